@@ -1,0 +1,7 @@
+package ru.seldavia.mismobile;
+
+/**
+ * Declares no members, so it carries no state and offers nothing to call.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,6 @@
+package ru.seldavia.mismobile.base
+
+import dagger.Module
+
+@Module
+open class MainModule

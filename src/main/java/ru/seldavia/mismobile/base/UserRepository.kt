@@ -1,0 +1,6 @@
+package ru.seldavia.mismobile.base
+
+/**
+ * Has no state or members, so any instance is interchangeable.
+ */
+class UserRepository

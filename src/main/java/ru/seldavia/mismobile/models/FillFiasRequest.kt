@@ -1,0 +1,6 @@
+package ru.seldavia.mismobile.models
+
+class FillFiasRequest {
+    fun createBodyRequest() {
+    }
+}

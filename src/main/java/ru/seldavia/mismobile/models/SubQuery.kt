@@ -1,0 +1,8 @@
+package ru.seldavia.mismobile.models
+
+/**
+ * Has no Parcelable or serializer annotations, and query may be null.
+ */
+data class SubQuery(
+    var query: String?
+)

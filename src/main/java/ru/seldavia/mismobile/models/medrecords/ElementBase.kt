@@ -1,0 +1,7 @@
+package ru.seldavia.mismobile.models.medrecords
+
+data class ElementBase(
+    val id: Int,
+    val guid: String,
+    val typeGuid: String
+)

@@ -1,0 +1,253 @@
+package ru.seldavia.mismobile.models.mkab.full
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import ru.seldavia.mismobile.models.IPerson
+import ru.seldavia.mismobile.models.PrivilegeCategory
+
+data class Person (
+    @SerializedName("name")
+    override val name : String,
+
+    @SerializedName("family")
+    override val family : String,
+
+    @SerializedName("patronymic")
+    override val patronymic : String,
+
+    @SerializedName("birthDate")
+    override val birthDate : String,
+
+    @SerializedName("deathDate")
+    val deathDate : String,
+
+    @SerializedName("email")
+    val email : String,
+
+    @SerializedName("phone")
+    val phone : String,
+
+    @SerializedName("gender")
+    override val gender : Gender,
+
+    @SerializedName("snils")
+    override val snils : String,
+
+    @SerializedName("code")
+    val code : String,
+
+    @SerializedName("policy")
+    val policy : Policy,
+
+    @SerializedName("policies")
+    val policies : List<Policy>,
+
+    @SerializedName("citizen")
+    val citizen : Citizen,
+
+    @SerializedName("inn")
+    val inn : String,
+
+    @SerializedName("socStatus")
+    val socStatus : SocStatus,
+
+    @SerializedName("privilegeCategory")
+    val privilegeCategory : PrivilegeCategory,
+
+    @SerializedName("privilegeCategories")
+    val privilegeCategories : List<PrivilegeCategory>,
+
+    @SerializedName("workPlace")
+    val workPlace : String,
+
+    @SerializedName("adressReg")
+    val adressReg : AdressReg,
+
+    @SerializedName("adressRegString")
+    val adressRegString : String,
+
+    @SerializedName("adressFactString")
+    val adressFactString : String,
+
+    @SerializedName("adressFact")
+    val adressFact : AdressFact,
+
+    @SerializedName("identityDoc")
+    val identityDoc : IdentityDoc,
+
+    @SerializedName("birthPlace")
+    val birthPlace : String,
+
+    @SerializedName("system")
+    val system : String,
+
+    @SerializedName("woPatronymic")
+    val woPatronymic : Boolean,
+
+    @SerializedName("okato")
+    val okato : Okato?,
+
+    @SerializedName("oksm")
+    val oksm : Oksm,
+
+    @SerializedName("communications")
+    val communications : String,
+
+    @SerializedName("education")
+    val education : Education,
+
+    @SerializedName("maritalStatus")
+    val maritalStatus : MaritalStatus,
+
+    @SerializedName("riskGroup")
+    val riskGroup : String,
+
+    @SerializedName("contingent")
+    val contingent : String,
+
+    @SerializedName("job")
+    val job : Job,
+
+    @SerializedName("guid")
+    val guid : String,
+
+    @SerializedName("id")
+    val id : Int,
+
+    @SerializedName("state")
+    val state : String
+) : IPerson, Parcelable {
+    // Reads fields in exactly the order writeToParcel writes them, with no tags between values, so
+    // adding, removing or reordering a field in one method without the other shifts every later
+    // read onto the wrong value.
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        Gender.CREATOR.createFromParcel(parcel),
+        parcel.readString()!!,
+        parcel.readString()!!,
+        Policy.CREATOR.createFromParcel(parcel),
+        mutableListOf<Policy>().apply {
+            // The count written just before the items says how many Policy entries follow; a count
+            // of zero yields an empty list, never null.
+            repeat(parcel.readInt()) {
+                this.add(Policy.CREATOR.createFromParcel(parcel))
+            }
+        },
+        Citizen.CREATOR.createFromParcel(parcel),
+        parcel.readString()!!,
+        SocStatus.CREATOR.createFromParcel(parcel),
+        PrivilegeCategory.CREATOR.createFromParcel(parcel),
+        mutableListOf<PrivilegeCategory>().apply {
+            // Same count-then-items layout as policies, read at the position writeToParcel wrote
+            // it, right after privilegeCategory.
+            repeat(parcel.readInt()) {
+                this.add(PrivilegeCategory.CREATOR.createFromParcel(parcel))
+            }
+        },
+        parcel.readString()!!,
+        AdressReg.CREATOR.createFromParcel(parcel),
+        parcel.readString()!!,
+        parcel.readString()!!,
+        AdressFact.CREATOR.createFromParcel(parcel),
+        IdentityDoc.CREATOR.createFromParcel(parcel),
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readInt() != 0,
+        if (parcel.readInt() == 0) null else Okato.CREATOR.createFromParcel(parcel),
+        Oksm.CREATOR.createFromParcel(parcel),
+        parcel.readString()!!,
+        Education.CREATOR.createFromParcel(parcel),
+        MaritalStatus.CREATOR.createFromParcel(parcel),
+        parcel.readString()!!,
+        parcel.readString()!!,
+        Job.CREATOR.createFromParcel(parcel),
+        parcel.readString()!!,
+        parcel.readInt(),
+        parcel.readString()!!
+    )
+
+    // Zero means no file descriptors are written into the parcel.
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    // Nested objects other than okato are written with no null marker, so they must be present
+    // when a Person is written.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
+        parcel.writeString(family)
+        parcel.writeString(patronymic)
+        parcel.writeString(birthDate)
+        parcel.writeString(deathDate)
+        parcel.writeString(email)
+        parcel.writeString(phone)
+        gender.writeToParcel(parcel, flags)
+        parcel.writeString(snils)
+        parcel.writeString(code)
+        policy.writeToParcel(parcel, flags)
+        // The size goes first so the reader knows how many entries to pull back; for example, two
+        // policies write 2 followed by both entries.
+        parcel.writeInt(policies.size)
+        policies.forEach {
+            it.writeToParcel(parcel, flags)
+        }
+        citizen.writeToParcel(parcel, flags)
+        parcel.writeString(inn)
+        socStatus.writeToParcel(parcel, flags)
+        privilegeCategory.writeToParcel(parcel, flags)
+        parcel.writeInt(privilegeCategories.size)
+        privilegeCategories.forEach {
+            it.writeToParcel(parcel, flags)
+        }
+        parcel.writeString(workPlace)
+        adressReg.writeToParcel(parcel, flags)
+        parcel.writeString(adressRegString)
+        parcel.writeString(adressFactString)
+        adressFact.writeToParcel(parcel, flags)
+        identityDoc.writeToParcel(parcel, flags)
+        parcel.writeString(birthPlace)
+        parcel.writeString(system)
+        // The Boolean travels as an int, 1 for true and 0 for false; the reader treats any
+        // non-zero value as true.
+        parcel.writeInt(if (woPatronymic) 1 else 0)
+        // okato is the only nullable field, so a 0/1 marker comes before it; 0 means nothing else
+        // was written for it, and the reader checks this marker before touching Okato.
+        if (okato == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            okato.writeToParcel(parcel, flags)
+        }
+        oksm.writeToParcel(parcel, flags)
+        parcel.writeString(communications)
+        education.writeToParcel(parcel, flags)
+        maritalStatus.writeToParcel(parcel, flags)
+        parcel.writeString(riskGroup)
+        parcel.writeString(contingent)
+        job.writeToParcel(parcel, flags)
+        parcel.writeString(guid)
+        parcel.writeInt(id)
+        parcel.writeString(state)
+    }
+
+    // Android finds this Creator through a static field named CREATOR, which naming the companion
+    // object CREATOR provides.
+    companion object CREATOR : Parcelable.Creator<Person> {
+        override fun createFromParcel(parcel: Parcel): Person {
+            return Person(parcel)
+        }
+
+        override fun newArray(size: Int): Array<Person?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

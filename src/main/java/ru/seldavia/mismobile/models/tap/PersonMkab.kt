@@ -1,0 +1,220 @@
+package ru.seldavia.mismobile.models.tap
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import ru.seldavia.mismobile.models.PrivilegeCategory
+import ru.seldavia.mismobile.models.mkab.full.AdressFact
+import ru.seldavia.mismobile.models.mkab.full.AdressReg
+import ru.seldavia.mismobile.models.mkab.full.Citizen
+import ru.seldavia.mismobile.models.mkab.full.Gender
+import ru.seldavia.mismobile.models.mkab.full.IdentityDoc
+import ru.seldavia.mismobile.models.mkab.full.Job
+import ru.seldavia.mismobile.models.mkab.full.MaritalStatus
+import ru.seldavia.mismobile.models.mkab.full.Oksm
+import ru.seldavia.mismobile.models.mkab.full.SocStatus
+import ru.seldavia.mismobile.models.mkab.full.Education
+
+/**
+ * Property order here is also the argument order in createFromParcel, and writeToParcel writes in
+ * that same order. Adding, removing or reordering a property means changing all three together.
+ */
+class PersonMkab(
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("family")
+    val family: String,
+    @SerializedName("patronymic")
+    val patronymic: String,
+    @SerializedName("birthDate")
+    val birthDate: String,
+    @SerializedName("deathDate")
+    val deathDate: String,
+    @SerializedName("email")
+    val email: String,
+    @SerializedName("phone")
+    val phone: String,
+    @SerializedName("gender")
+    val gender: Gender,
+    @SerializedName("snils")
+    val snils: String,
+    @SerializedName("code")
+    val code: String,
+    @SerializedName("policy")
+    val policy: ru.seldavia.mismobile.models.mkab.full.Policy,
+    @SerializedName("policies")
+    val policies: List<ru.seldavia.mismobile.models.mkab.full.Policy>,
+    @SerializedName("citizen")
+    val citizen: Citizen,
+    @SerializedName("inn")
+    val inn: String,
+    @SerializedName("socStatus")
+    val socStatus: SocStatus,
+    @SerializedName("privilegeCategory")
+    val privilegeCategory: PrivilegeCategory,
+    @SerializedName("privilegeCategories")
+    val privilegeCategories: List<PrivilegeCategory>,
+    @SerializedName("workPlace")
+    val workPlace: String,
+    @SerializedName("adressReg")
+    val adressReg: AdressReg,
+    @SerializedName("adressRegString")
+    val adressRegString: String,
+    @SerializedName("adressFactString")
+    val adressFactString: String,
+    @SerializedName("adressFact")
+    val adressFact: AdressFact,
+    @SerializedName("identityDoc")
+    val identityDoc: IdentityDoc,
+    @SerializedName("birthPlace")
+    val birthPlace: String,
+    @SerializedName("system")
+    val system: String,
+    @SerializedName("woPatronymic")
+    val woPatronymic: Boolean,
+    @SerializedName("okato")
+    val okato: String,
+    @SerializedName("oksm")
+    val oksm: Oksm,
+    @SerializedName("communications")
+    val communications: String,
+    @SerializedName("education")
+    val education: Education,
+    @SerializedName("maritalStatus")
+    val maritalStatus: MaritalStatus,
+    @SerializedName("riskGroup")
+    val riskGroup: String,
+    @SerializedName("contingent")
+    val contingent: String,
+    @SerializedName("job")
+    val job: Job,
+    @SerializedName("guid")
+    val guid: String,
+    @SerializedName("id")
+    val id: Int,
+    @SerializedName("state")
+    val state: String
+) : Parcelable {
+    // No file descriptors are written, so no content flags are set.
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    // Fields are written by position, with no keys and no null markers. Each nested object writes
+    // itself inline, so reading it back must consume exactly what it wrote.
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(name)
+        dest.writeString(family)
+        dest.writeString(patronymic)
+        dest.writeString(birthDate)
+        dest.writeString(deathDate)
+        dest.writeString(email)
+        dest.writeString(phone)
+        gender.writeToParcel(dest, flags)
+        dest.writeString(snils)
+        dest.writeString(code)
+        // This is the mkab.full Policy. The fully qualified name stops the same-package Policy
+        // from being picked.
+        policy.writeToParcel(dest, flags)
+        // A list is written as a count followed by that many elements, and the reader uses the
+        // count to know how many records to consume. An empty list writes only 0.
+        dest.writeInt(policies.size)
+        for (p in policies) {
+            p.writeToParcel(dest, flags)
+        }
+        citizen.writeToParcel(dest, flags)
+        dest.writeString(inn)
+        socStatus.writeToParcel(dest, flags)
+        privilegeCategory.writeToParcel(dest, flags)
+        dest.writeInt(privilegeCategories.size)
+        for (p in privilegeCategories) {
+            p.writeToParcel(dest, flags)
+        }
+        dest.writeString(workPlace)
+        adressReg.writeToParcel(dest, flags)
+        dest.writeString(adressRegString)
+        dest.writeString(adressFactString)
+        adressFact.writeToParcel(dest, flags)
+        identityDoc.writeToParcel(dest, flags)
+        dest.writeString(birthPlace)
+        dest.writeString(system)
+        // The Boolean is stored as an int, 1 for true and 0 for false. The reader treats any
+        // non-zero value as true.
+        dest.writeInt(if (woPatronymic) 1 else 0)
+        dest.writeString(okato)
+        oksm.writeToParcel(dest, flags)
+        dest.writeString(communications)
+        education.writeToParcel(dest, flags)
+        maritalStatus.writeToParcel(dest, flags)
+        dest.writeString(riskGroup)
+        dest.writeString(contingent)
+        job.writeToParcel(dest, flags)
+        dest.writeString(guid)
+        dest.writeInt(id)
+        dest.writeString(state)
+    }
+
+    companion object CREATOR : Parcelable.Creator<PersonMkab> {
+        override fun createFromParcel(parcel: Parcel): PersonMkab {
+            // Kotlin evaluates these arguments left to right, so each read consumes the parcel in
+            // the order writeToParcel wrote it. Every string is asserted non-null here, so a null
+            // string written above fails at this point rather than round-tripping.
+            return PersonMkab(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                Gender.createFromParcel(parcel),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                ru.seldavia.mismobile.models.mkab.full.Policy.createFromParcel(parcel),
+                (0 until parcel.readInt())
+                    .fold(mutableListOf()) { acc: MutableList<ru.seldavia.mismobile.models.mkab.full.Policy>, _: Int ->
+                        acc.add(ru.seldavia.mismobile.models.mkab.full.Policy.createFromParcel(parcel))
+                        // Returning the same list lets fold keep appending to it. A count of 0
+                        // makes the range empty and gives an empty list.
+                        acc
+                    },
+                Citizen.createFromParcel(parcel),
+                parcel.readString()!!,
+                SocStatus.createFromParcel(parcel),
+                PrivilegeCategory.createFromParcel(parcel),
+                (0 until parcel.readInt())
+                    .fold(mutableListOf()) { acc: MutableList<PrivilegeCategory>, _: Int ->
+                        acc.add(PrivilegeCategory.createFromParcel(parcel))
+                        acc
+                    },
+                parcel.readString()!!,
+                AdressReg.createFromParcel(parcel),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                AdressFact.createFromParcel(parcel),
+                IdentityDoc.createFromParcel(parcel),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt() != 0,
+                parcel.readString()!!,
+                Oksm.createFromParcel(parcel),
+                parcel.readString()!!,
+                Education.createFromParcel(parcel),
+                MaritalStatus.createFromParcel(parcel),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                Job.createFromParcel(parcel),
+                parcel.readString()!!,
+                parcel.readInt(),
+                parcel.readString()!!
+            )
+        }
+
+        override fun newArray(size: Int): Array<PersonMkab?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,1 @@
+package ru.seldavia.mismobile.ui.certificates

@@ -1,0 +1,10 @@
+package ru.seldavia.mismobile.ui.certificates
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+
+@FlowPreview
+@ExperimentalCoroutinesApi
+private suspend fun FragmentCertificate.onViewCreated11Ignore(text: CharSequence) {
+    // Text changes are only observed here; nothing to do.
+}

@@ -1,0 +1,11 @@
+package ru.seldavia.mismobile.ui.certificates
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+
+@FlowPreview
+@ExperimentalCoroutinesApi
+private suspend fun FragmentCertificate.onViewCreated11Search(text: CharSequence) {
+    // Passes the text unchanged, even when empty, to viewModel.detDoctorList.
+    viewModel.detDoctorList(text.toString())
+}

@@ -1,0 +1,12 @@
+package ru.seldavia.mismobile.ui.incapacity
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Always returns true, so no periods field check is made here.
+ */
+internal object IncapacityToWorkFullCommonViewModelIsFillFieldsFragPeriods1 : Lambda<Boolean>(0), () -> Boolean {
+    override operator fun invoke(): Boolean {
+        return true
+    }
+}

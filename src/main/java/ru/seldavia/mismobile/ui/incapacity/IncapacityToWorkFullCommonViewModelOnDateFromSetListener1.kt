@@ -1,0 +1,13 @@
+package ru.seldavia.mismobile.ui.incapacity
+
+import java.util.Calendar
+
+import ru.seldavia.mismobile.utils.OnDateSetListener
+
+/**
+ * Hands the callback o unchanged to OnDateSetListener.
+ */
+class IncapacityToWorkFullCommonViewModelOnDateFromSetListener1
+internal constructor(
+    o: Function1<Calendar, Unit>
+) : OnDateSetListener(o)

@@ -1,0 +1,15 @@
+package ru.seldavia.mismobile.ui.incapacity
+
+import java.util.Calendar
+
+import kotlin.jvm.internal.Lambda
+
+internal class IncapacityToWorkFullCommonViewModelOnDateOfEmploymentSetListener2(private val viewModel: IncapacityToWorkFullCommonViewModel) :
+    Lambda<Unit>(1), Function1<Calendar, Unit> {
+    /**
+     * Stores the picked Calendar as a Date in dateOfEmployment, time of day included.
+     */
+    override operator fun invoke(it: Calendar) {
+        viewModel.dateOfEmployment.value = it.getTime()
+    }
+}

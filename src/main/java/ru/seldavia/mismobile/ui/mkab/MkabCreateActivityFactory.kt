@@ -1,0 +1,13 @@
+package ru.seldavia.mismobile.ui.mkab
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class MkabCreateActivityFactory(
+    private val fragment: Fragment,
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Uses the activity's default factory; throws if the fragment is detached.
+     */
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}
