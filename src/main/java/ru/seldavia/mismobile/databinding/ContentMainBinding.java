@@ -1,0 +1,77 @@
+package ru.seldavia.mismobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import ru.seldavia.mismobile.R;
+import ru.seldavia.mismobile.ui.main.MainViewModel;
+
+/**
+ * Typed views of content_main: the navigation host and the progress bar.
+ */
+public abstract class ContentMainBinding extends ViewDataBinding {
+  @NonNull
+  public final FragmentContainerView navHostFragment;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @Bindable
+  protected MainViewModel mViewModel;
+
+  protected ContentMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView navHostFragment, ProgressBar progress) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.navHostFragment = navHostFragment;
+    this.progress = progress;
+  }
+
+  public abstract void setViewModel(@Nullable MainViewModel viewModel);
+
+  @Nullable
+  public MainViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ContentMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ContentMainBinding>inflateInternal(inflater, R.layout.content_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ContentMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ContentMainBinding>inflateInternal(inflater, R.layout.content_main, null, false, component);
+  }
+
+  public static ContentMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ContentMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ContentMainBinding)bind(component, view, R.layout.content_main);
+  }
+}
