@@ -413,4 +413,10 @@ public class BR {
    * after "wpTypesList" would get 191.
    */
   public static final int wpTypesList = 190;
+
+  /**
+   * Notified by RecipeInfo's duration setters. It comes after the sorted names so that no other id
+   * moves.
+   */
+  public static final int selectedDuration = 191;
 }

@@ -1632,6 +1632,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put(188, "visibilityProgressBar");
       sKeys.put(189, "visit");
       sKeys.put(190, "wpTypesList");
+      sKeys.put(191, "selectedDuration");
     }
   }
 }
