@@ -23,6 +23,7 @@ class SpinnerAdapter<T : SpinnerItem>(
     PowerSpinnerInterface<T> {
 
     override var onSpinnerItemSelectedListener: OnSpinnerItemSelectedListener<T>? = null
+    override var index: Int = -1
     private var itemsList: List<T> = listOf()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -46,7 +47,9 @@ class SpinnerAdapter<T : SpinnerItem>(
         // selection instead of throwing. The listener is not called then.
         if (index in 0 until itemCount) {
             spinnerView.notifyItemSelected(index, itemsList[index].text)
+            val oldIndex = this.index.also { this.index = index }
             onSpinnerItemSelectedListener?.onItemSelected(
+                oldIndex, itemsList.getOrNull(oldIndex),
                 index,
                 itemsList[index]
             )

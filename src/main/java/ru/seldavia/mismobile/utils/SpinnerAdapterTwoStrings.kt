@@ -22,6 +22,7 @@ class SpinnerAdapterTwoStrings(
 
     override var onSpinnerItemSelectedListener: OnSpinnerItemSelectedListener<SpinnerItemTwoStrings>? =
         null
+    override var index: Int = -1
     private var itemsList: List<SpinnerItemTwoStrings> = listOf()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -69,7 +70,9 @@ class SpinnerAdapterTwoStrings(
             // Only childName appears in the collapsed spinner; parentName shows in the dropdown
             // alone.
             spinnerView.notifyItemSelected(index, itemsList[index].childName)
+            val oldIndex = this.index.also { this.index = index }
             onSpinnerItemSelectedListener?.onItemSelected(
+                oldIndex, itemsList.getOrNull(oldIndex),
                 index,
                 itemsList[index]
             )

@@ -454,7 +454,7 @@ class FragmentAddAppointment : Fragment() {
 
         listOf(binding.formSpinner, binding.dozeSpinner, binding.methodSpinner, binding.waySpinner)
             .forEach { spinner ->
-                spinner.setLifecycleOwner(viewLifecycleOwner)
+                spinner.lifecycleOwner = viewLifecycleOwner
                 spinner.setOnSpinnerOutsideTouchListener { _, _ ->
                     spinner.dismiss()
                 }

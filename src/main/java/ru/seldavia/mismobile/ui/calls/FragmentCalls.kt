@@ -361,7 +361,7 @@ View.GONE
             binding.spinners.callTypeSpinner,
         )
             cancelIts.forEach {
-            it.setLifecycleOwner(viewLifecycleOwner)
+            it.lifecycleOwner = viewLifecycleOwner
             // A touch outside a spinner's popup dismisses it.
             it.setOnSpinnerOutsideTouchListener { view, motionEvent ->
                 it.dismiss()

@@ -21,6 +21,7 @@ import ru.seldavia.mismobile.databinding.SpinnerDropDownItemViewBinding
 class MySpinnerAdapter(powerSpinnerView: PowerSpinnerView) : RecyclerView.Adapter<MySpinnerAdapter.ViewHolder>(), PowerSpinnerInterface<Pair<Int,String>> {
 
     override var onSpinnerItemSelectedListener: OnSpinnerItemSelectedListener<Pair<Int,String>>? = null
+    override var index: Int = -1
     private var itemsList = listOf<Pair<Int,String>>()
     override val spinnerView: PowerSpinnerView = powerSpinnerView
 
@@ -32,7 +33,8 @@ class MySpinnerAdapter(powerSpinnerView: PowerSpinnerView) : RecyclerView.Adapte
         try {
             if (index >= 0 && index < itemCount) {
                 spinnerView.notifyItemSelected(index, itemsList[index].second)
-                onSpinnerItemSelectedListener?.onItemSelected(index, itemsList[index])
+                val oldIndex = this.index.also { this.index = index }
+                onSpinnerItemSelectedListener?.onItemSelected(oldIndex, itemsList.getOrNull(oldIndex), index, itemsList[index])
             } else {
                 spinnerView.clearSelectedItem()
             }

@@ -108,7 +108,7 @@ class VocationAdapterRedisigned(private val vocationPeriodListener: VocationPeri
                 adapter.notifyItemSelected(period.indexCertificateConclusion)
             }
 
-            adapter.setOnSpinnerItemSelectedListener<Pair<Int, String>> { position, item ->
+            setOnSpinnerItemSelectedListener<Pair<Int, String>> { _, _, position, item ->
                 onPositionSelected(position)
             }
         }

@@ -121,9 +121,9 @@ class FragmentCloseCase : Fragment() {
 
     fun initSpinners() {
         // Binds each spinner popup to the view lifecycle rather than the fragment's.
-        binding.visitResSpinner.setLifecycleOwner(viewLifecycleOwner)
-        binding.cureResSpinner.setLifecycleOwner(viewLifecycleOwner)
-        binding.dispSpinner.setLifecycleOwner(viewLifecycleOwner)
+        binding.visitResSpinner.lifecycleOwner = viewLifecycleOwner
+        binding.cureResSpinner.lifecycleOwner = viewLifecycleOwner
+        binding.dispSpinner.lifecycleOwner = viewLifecycleOwner
 
         // Tapping outside an open spinner closes its popup.
         binding.visitResSpinner.setOnSpinnerOutsideTouchListener { _, _ ->

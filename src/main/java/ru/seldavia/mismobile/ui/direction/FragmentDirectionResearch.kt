@@ -185,19 +185,19 @@ class FragmentDirectionResearch : Fragment() {
             )
         }
 
-        binding.type.setLifecycleOwner(viewLifecycleOwner)
+        binding.type.lifecycleOwner = viewLifecycleOwner
         binding.type.setOnSpinnerOutsideTouchListener { view, motionEvent ->
             binding.type.dismiss()
         }
-        binding.contingent.setLifecycleOwner(viewLifecycleOwner)
+        binding.contingent.lifecycleOwner = viewLifecycleOwner
         binding.contingent.setOnSpinnerOutsideTouchListener { view, motionEvent ->
             binding.contingent.dismiss()
         }
-        binding.target.setLifecycleOwner(viewLifecycleOwner)
+        binding.target.lifecycleOwner = viewLifecycleOwner
         binding.target.setOnSpinnerOutsideTouchListener { view, motionEvent ->
             binding.target.dismiss()
         }
-        binding.reason.setLifecycleOwner(viewLifecycleOwner)
+        binding.reason.lifecycleOwner = viewLifecycleOwner
         binding.reason.setOnSpinnerOutsideTouchListener { view, motionEvent ->
             binding.reason.dismiss()
         }

@@ -88,9 +88,9 @@ class FragmentRecipe : Fragment() {
 
         // Ties each spinner to the view's lifecycle rather than the fragment's, which outlives the
         // view.
-        binding.durationSpinnerMain.setLifecycleOwner(viewLifecycleOwner)
-        binding.durationSpinnerAdditional.setLifecycleOwner(viewLifecycleOwner)
-        binding.percentSpinner.setLifecycleOwner(viewLifecycleOwner)
+        binding.durationSpinnerMain.lifecycleOwner = viewLifecycleOwner
+        binding.durationSpinnerAdditional.lifecycleOwner = viewLifecycleOwner
+        binding.percentSpinner.lifecycleOwner = viewLifecycleOwner
         binding.privilegesSpinner.setLifecycleOwner(viewLifecycleOwner)
         binding.vacationPeriodicitySpinner.setLifecycleOwner(viewLifecycleOwner)
         binding.vacationUrgencySpinner.setLifecycleOwner(viewLifecycleOwner)

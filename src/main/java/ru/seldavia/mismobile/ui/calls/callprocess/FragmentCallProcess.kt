@@ -90,8 +90,8 @@ class FragmentCallProcess : Fragment(), ShowChoiceDialog {
             binding.typeSpinner.selectItemByIndex(viewModel.selectedProfitPosition)
         }
 
-        binding.purposeSpinner.setLifecycleOwner(viewLifecycleOwner)
-        binding.typeSpinner.setLifecycleOwner(viewLifecycleOwner)
+        binding.purposeSpinner.lifecycleOwner = viewLifecycleOwner
+        binding.typeSpinner.lifecycleOwner = viewLifecycleOwner
 
         binding.purposeSpinner.setOnSpinnerOutsideTouchListener { _, _ ->
             binding.purposeSpinner.dismiss()

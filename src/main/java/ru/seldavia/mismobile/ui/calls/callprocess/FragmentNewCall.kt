@@ -46,7 +46,7 @@ class FragmentNewCall : Fragment() {
       viewModel = this@FragmentNewCall.viewModel
 
       typeSpinner.apply {
-              setLifecycleOwner(viewLifecycleOwner)
+              lifecycleOwner = viewLifecycleOwner
               setOnSpinnerOutsideTouchListener { _, _ -> binding.typeSpinner.dismiss() }
       }
       progressBar.visibility = View.GONE

@@ -114,8 +114,8 @@ class FragmentNewCallComplaints : Fragment() {
 
 
 
-        binding.callTypeSpinner.setLifecycleOwner(viewLifecycleOwner)
-        binding.sourceSpinner.setLifecycleOwner(viewLifecycleOwner)
+        binding.callTypeSpinner.lifecycleOwner = viewLifecycleOwner
+        binding.sourceSpinner.lifecycleOwner = viewLifecycleOwner
 
         binding.callTypeSpinner.setOnSpinnerOutsideTouchListener { _, _ ->
             binding.callTypeSpinner.dismiss()
