@@ -129,7 +129,7 @@ object KeyStoreUtil {
         nfcData: Pair<List<X509Certificate>, List<PrivateKey>>,
         context: Context,
         isDsig: Boolean,
-    ): ByteArray {
+    ): ByteArray? {
         // Roots from assets are written to the trust store before every signing.
         installTrust(context)
 
