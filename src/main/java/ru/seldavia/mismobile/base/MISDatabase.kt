@@ -2,6 +2,7 @@ package ru.seldavia.mismobile.base
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import ru.seldavia.mismobile.base.dao.AppointmentsDao
 import ru.seldavia.mismobile.base.dao.CallDao
 import ru.seldavia.mismobile.base.dao.CallStatusDao
@@ -20,18 +21,28 @@ import ru.seldavia.mismobile.base.dao.ReasonTypeDao
 import ru.seldavia.mismobile.base.dao.SourceDao
 import ru.seldavia.mismobile.base.dao.VisitResultsDao
 import ru.seldavia.mismobile.models.*
+import ru.seldavia.mismobile.models.appointment.Appointment
+import ru.seldavia.mismobile.models.appointment.IntakeMethod
+import ru.seldavia.mismobile.models.appointment.IntakeWay
+import ru.seldavia.mismobile.models.appointment.PurposeLS
+import ru.seldavia.mismobile.models.doctor.DoctorInfo
+import ru.seldavia.mismobile.models.tap.CureResult
+import ru.seldavia.mismobile.models.tap.DispRegState
+import ru.seldavia.mismobile.models.tap.ReasonType
+import ru.seldavia.mismobile.models.tap.VisitResult
 
 @Database(entities = [ProfitType::class,
-    DoctorInfo::class, CureResults::class,
-    DispRegStates::class, Examination::class,
-    VisitResults::class, Source::class,
-    CallStatus::class, ReasonTypes::class,
-    CancelReasons::class, PurposeType::class,
-    CallType::class, Doctors::class, IncapacityToWork::class,
-    Call::class, Appointments::class, IntakeWayType::class, IntakeMethodType::class],
+    DoctorInfo::class, CureResult::class,
+    DispRegState::class, Examination::class,
+    VisitResult::class, Source::class,
+    Status::class, ReasonType::class,
+    CallCancelReason::class, PurposeLS::class,
+    TypeCallDoctor::class, DoctorCalled::class, IncapacityToWork::class,
+    CallDoctorView::class, Appointment::class, IntakeWay::class, IntakeMethod::class, User::class],
     version = MISDatabase.VERSION,
     exportSchema = false
 )
+@TypeConverters(Converters::class)
 /**
  * Room checks every DAO query against the entities listed above at compile time. A table queried
  * here must belong to one of them.
