@@ -43,7 +43,7 @@ class AnotherModule(private val urlNetwork: String) {
         val httpClient = OkHttpClient.Builder()
         // Sets BODY on the injected interceptor object itself, so any other client holding that
         // same instance logs bodies too.
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         // Interceptors run in the order added: Pluto, then logging, then the error handler.
         httpClient
                 .addInterceptor(PlutoInterceptor())

@@ -26,7 +26,7 @@ import timber.log.Timber
  */
 open class App : Application(), HasAuthComponent {
 
-    override fun getAuthComponent(): AuthComponent = appComponent
+    override val authComponent: AuthComponent get() = appComponent
 
     private var currentActivity: Activity? = null
 
@@ -67,9 +67,9 @@ open class App : Application(), HasAuthComponent {
 
         // Tables are cleared only when wasAuthorized is false, and on the computation thread, off
         // the main thread.
-        getAuthComponent().authService.beforeLogout {
+        authComponent.authService.beforeLogout {
             Completable.fromAction {
-                if (!getAuthComponent().authService.wasAuthorized) {
+                if (!authComponent.authService.wasAuthorized) {
                     Single.fromCallable {
                         appComponent.getDb().clearAllTables()
                     }.subscribeOn(Schedulers.computation()).subscribe()
@@ -158,15 +158,15 @@ open class App : Application(), HasAuthComponent {
         return myProcess?.processName
     }
 
-    private var mainComponent: MainComponent? = null
+    private var mainComponentInstance: MainComponent? = null
 
     /**
      * Created on first call and reused; jobs are injected from this component.
      */
-    fun getMainComponent(): MainComponent {
-        if (mainComponent == null)
-            mainComponent = appComponent.plus(MainModule())
-        return mainComponent!!
+    val mainComponent: MainComponent get() {
+        if (mainComponentInstance == null)
+            mainComponentInstance = appComponent.plus(MainModule())
+        return mainComponentInstance!!
     }
 
 
@@ -175,7 +175,7 @@ open class App : Application(), HasAuthComponent {
      */
     private lateinit var appComponent: AppComponent
 
-    fun getApplicationComponent(): AppComponent {
+    val applicationComponent: AppComponent get() {
         return appComponent
     }
 
@@ -185,13 +185,13 @@ open class App : Application(), HasAuthComponent {
      */
     protected open fun createGeonetModule(): GeonetModule {
             return GeonetModule(
-                    mipApiEndPoint = getString(R.string.main_server_url),
-                    geonetEndPoint = getString(R.string.mip_url),
+                    urlNetwork = getString(R.string.main_server_url),
+                    mipUrl = getString(R.string.mip_url),
                     kladrUrl = getString(R.string.kladr_url),
                     fiasUrl = getString(R.string.fias_url),
-                    appealUrl = getString(R.string.api_v2),
-                    iAPIUrl = getString(R.string.main_server_url),
-                    anotherApiEndPoint = getString(R.string.main_server_url)
+                    v2url = getString(R.string.api_v2),
+                    urlAppointment = getString(R.string.main_server_url),
+                    emdUrl = getString(R.string.main_server_url)
             )
     }
 

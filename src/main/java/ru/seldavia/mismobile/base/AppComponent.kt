@@ -16,7 +16,7 @@ import ru.seldavia.mismobile.utils.ConnecticityManagerMy
 @Singleton
 interface AppComponent: AuthComponent {
 
-    fun getJobManager(): JobManager
+    val jobManager: JobManager
 
     fun getContext(): Context
 

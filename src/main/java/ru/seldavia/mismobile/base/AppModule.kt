@@ -78,7 +78,7 @@ open class AppModule(private val application: Application) {
                 .maxConsumerCount(3)
                 .injector { job ->
                     if (job is BaseJob) {
-                        job.inject((application as App).getMainComponent())
+                        job.inject((application as App).mainComponent)
                     }
                 }
                 .loadFactor(3)

@@ -587,7 +587,7 @@ class AppointmentsService @Inject constructor(private val context: Context, priv
      * Cancels every queued and running call on the injected OkHttp dispatcher, not only those
      * started by this class.
      */
-    fun cancelAllRequests() {
+    override fun cancelAllRequests() {
         dispatcher.cancelAll()
     }
 }

@@ -17,7 +17,7 @@ class OAuthAuthenticator(private val service: IAuthService) : Authenticator {
         if (service.ticket == null && service.ticket == null) return null
         try {
             // the ticket is refreshed only for routes whose path contains "my_host"
-            when (route?.address()?.url()?.uri()?.path?.contains("my_host")) {
+            when (route?.address?.url?.toUri()?.path?.contains("my_host")) {
                 true -> {
                     // Blocks the OkHttp thread until the refresh completes. A failure propagates
                     // and no retry is made.
@@ -29,7 +29,7 @@ class OAuthAuthenticator(private val service: IAuthService) : Authenticator {
         }
         // Read after the refresh so the retried request carries the refreshed ticket.
         val key = service.ticket
-        return response.request().newBuilder()
+        return response.request.newBuilder()
                 .header("Authorization", "Bearer $key")
                 .build()
     }

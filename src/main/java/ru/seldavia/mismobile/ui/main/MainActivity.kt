@@ -109,7 +109,7 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
             }
         }
         // This cast requires the application class to be App.
-        connecticityManagerMy = (applicationContext as App).applicationComponent.connecticityManagerMy
+        connecticityManagerMy = (applicationContext as App).applicationComponent.getConnecticityManagerMy()
         toolbar.userLayout.setOnClickListener { showMenu() }
         viewModel.readFromDataStore.observe(this) {
             viewModel.setRead(it)

@@ -19,7 +19,7 @@ interface IAuthService {
     var docPRVDid: MutableLiveData<Int>?
     val ticket: String?
     val userInformation: UserInformation
-    val lpu: Lpu
+    val lpu: Lpu?
 
     fun auth(login: String, password: String, lpu: Lpu): Single<AuthResponse>
     /**

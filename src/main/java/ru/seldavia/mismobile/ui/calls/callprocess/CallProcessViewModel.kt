@@ -95,7 +95,7 @@ class CallProcessViewModel(val app: Application) : DatabindingObservable(app) {
         }
 
     init {
-        (app as App).getMainComponent().inject(this)
+        (app as App).mainComponent.inject(this)
         loadReasonTypes()
         loadServiceProfitTypes()
         // Statuses arrive asynchronously. updateCall looks up PROCESSED here, so before they load
