@@ -1678,7 +1678,7 @@ class NetworkService @Inject constructor(private val context: Context,
     }
 
     // The search code is escaped so that it stays a single JSON string value
-    override fun getLpuSender(code: String): Single<List<Lpu>> = api.getLpu("{\n" +
+    fun getLpuSender(code: String): Single<List<Lpu>> = api.getLpu("{\n" +
         "    \"where\": {\n" +
         "        \"field\": null,\n" +
         "        \"filterType\": 0,\n" +
@@ -1728,7 +1728,7 @@ class NetworkService @Inject constructor(private val context: Context,
      * doOnError sits after retry, so only the failure that remains once retries are used up is
      * logged.
      */
-    override fun getLpuToDoctor(lpuId: String, flag: Boolean): Single<List<Lpu>> = api.getLpuToDoctor(lpuId, flag)
+    fun getLpuToDoctor(lpuId: String, flag: Boolean): Single<List<Lpu>> = api.getLpuToDoctor(lpuId, flag)
             .map { it.data }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1736,7 +1736,7 @@ class NetworkService @Inject constructor(private val context: Context,
             .doOnError { Timber.e("get statuses error $it") }
 
     // The search text is escaped so that it stays a single JSON string value
-    override fun getLabResearchTarget(findString: String): Single<List<ResearchTarget>> = api.getLabResearchTarget("{\n" +
+    fun getLabResearchTarget(findString: String): Single<List<ResearchTarget>> = api.getLabResearchTarget("{\n" +
         "    \"where\": {\n" +
         "        \"field\": null,\n" +
         "        \"filterType\": 0,\n" +
@@ -1773,7 +1773,7 @@ class NetworkService @Inject constructor(private val context: Context,
      * Reads from the local database rather than the network. There is no retry, so an error ends
      * the stream for the subscriber.
      */
-    override fun getCallStatuses(): Observable<List<Status>> = db.callStatusDao().getAll()
+    fun getCallStatuses(): Observable<List<Status>> = db.callStatusDao().getAll()
             .map { it }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1783,13 +1783,13 @@ class NetworkService @Inject constructor(private val context: Context,
      * Unlike the lookup calls, this has no retry: a single failed request reaches the subscriber
      * at once.
      */
-    override fun getTap(id: Int): Single<TapFull> = api.getTapById(id)
+    fun getTap(id: Int): Single<TapFull> = api.getTapById(id)
         .map { it.data }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { Timber.e("get tap error ${it.localizedMessage}") }
 
-    override fun getShortTap(id: Int): Single<List<TapFull>> {
+    fun getShortTap(id: Int): Single<List<TapFull>> {
 
         // The id is an Int, so it goes into the JSON as a bare number with no quoting or escaping.
         // Unlike the string search values elsewhere, it needs no escaping.
@@ -1817,7 +1817,7 @@ class NetworkService @Inject constructor(private val context: Context,
     /**
      * There is no retry, and the result is passed through unchanged without unwrapping data.
      */
-    override fun getMedRecordListForEvent(tapID: Int, tapGUID: String, docPrvdId: Int) =
+    fun getMedRecordListForEvent(tapID: Int, tapGUID: String, docPrvdId: Int) =
         api.getMedRecordListForEvent(tapID, tapGUID, docPrvdId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1827,10 +1827,10 @@ class NetworkService @Inject constructor(private val context: Context,
      * Only FAVOURITES queries the doctor's own templates; every other type falls through to the
      * full template list.
      */
-    override fun getTemplates(type: FindTemplateViewModel.TemplateType, doctor_info_id: Int, string: String): Single<List<Template>> =
+    fun getTemplates(type: FindTemplateViewModel.TemplateType, doctor_info_id: Int, string: String): Single<List<Template>> =
             when (type) {
-                FindTemplateViewModel.TemplateType.FAVOURITES -> api.getMyTemplates(doctor_info_id = doctor_info_id, templatesName = string)
-                else -> api.getAllTemplates(doctor_info_id = doctor_info_id, templatesName = string)
+                FindTemplateViewModel.TemplateType.FAVOURITES -> api.getMyTemplates(doctorId = doctor_info_id, searchInput = string)
+                else -> api.getAllTemplates(doctorId = doctor_info_id, searchInput = string)
             }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -1839,8 +1839,8 @@ class NetworkService @Inject constructor(private val context: Context,
     /**
      * The doctor id and search text are passed on unchanged.
      */
-    override fun getMyTemplatesAll(doctor_info_id: Int, string: String): Single<List<Template>> =
-            api.getMyTemplatesAll(doctor_info_id = doctor_info_id, templatesName = string)
+    fun getMyTemplatesAll(doctor_info_id: Int, string: String): Single<List<Template>> =
+            api.getMyTemplatesAll(doctorId = doctor_info_id, searchInput = string)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnError { Timber.e("get templates error $it") }
@@ -1848,7 +1848,7 @@ class NetworkService @Inject constructor(private val context: Context,
     /**
      * There is no doOnError, so failures reach the subscriber without being logged here.
      */
-    override fun getSeanceIdForCreate(eventId: Int, eventTypeGuid: String, patientId: Int, patientTypeGuid: String, prvdId: Int, templateId: Int): Single<String> =
+    fun getSeanceIdForCreate(eventId: Int, eventTypeGuid: String, patientId: Int, patientTypeGuid: String, prvdId: Int, templateId: Int): Single<String> =
         api.getSeanceIdForCreate(eventId, eventTypeGuid, patientId,
                 patientTypeGuid, prvdId, templateId)
             .subscribeOn(Schedulers.io())
@@ -1858,7 +1858,7 @@ class NetworkService @Inject constructor(private val context: Context,
      * The body is read as raw text and every double quote is removed, so a JSON string body such
      * as "abc" in quotes becomes abc. Quotes inside the value are removed as well.
      */
-    override fun getSeanceIdForEdit(medRecordId: Int, scope: String) = api.getSeanceIdForEdit(medRecordId, scope)
+    fun getSeanceIdForEdit(medRecordId: Int, scope: String) = api.getSeanceIdForEdit(medRecordId, scope)
         .map { it.string().replace("\"", "") }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -1867,12 +1867,12 @@ class NetworkService @Inject constructor(private val context: Context,
      * The whole list is sent in one request; if that request fails, none of the records in it are
      * reported as saved.
      */
-    override fun saveMedRecordWithoutData(medRecords: List<MedRecordSave>) = api.saveMedRecordsWithoutData(medRecords)
+    fun saveMedRecordWithoutData(medRecords: List<MedRecordSave>) = api.saveMedRecordsWithoutData(medRecords)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { Timber.e("save medRecord error $it") }
 
-    override fun saveMedRecord(medRecords: MedRecordSave) = api.saveMedRecord(medRecords)
+    fun saveMedRecord(medRecords: MedRecordSave) = api.saveMedRecord(medRecords)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { Timber.e("save medRecord error $it") }
@@ -1880,7 +1880,7 @@ class NetworkService @Inject constructor(private val context: Context,
     /**
      * There is no retry, so a failed sign request reaches the subscriber at once.
      */
-    override fun signMedRecord(medRecords: MedRecord) = api.signMedRecord(medRecords)
+    fun signMedRecord(medRecords: MedRecord) = api.signMedRecord(medRecords)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { Timber.e("save medRecord error ${it.localizedMessage}") }
@@ -1889,7 +1889,7 @@ class NetworkService @Inject constructor(private val context: Context,
      * Because the result is wrapped in Response, Retrofit delivers HTTP error statuses as a
      * Response rather than through onError. Callers must check the status themselves.
      */
-    override fun removeSignature(medRecordId: Int): Single<Response<Unit>> = api.removeSignature(medRecordId)
+    fun removeSignature(medRecordId: Int): Single<Response<Unit>> = api.removeSignature(medRecordId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Timber.e("remove signature error ${it.localizedMessage}") }
@@ -1898,14 +1898,14 @@ class NetworkService @Inject constructor(private val context: Context,
      * string() reads the whole body into memory and consumes it, so the body cannot be read a
      * second time.
      */
-    override fun getSignedMedRecordHtml(medRecordId: Int): Single<String> = api.getSignedHtml(medRecordId)
+    fun getSignedMedRecordHtml(medRecordId: Int): Single<String> = api.getSignedHtml(medRecordId)
             .map { it.string() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Timber.e("get signed error ${it.localizedMessage}") }
 
 
-    override fun sendToRemd(documentSignInfo: DocumentSignInfo): Single<OperationResult<Boolean>> {
+    fun sendToRemd(documentSignInfo: DocumentSignInfo): Single<OperationResult<Boolean>> {
         // Only a failure while encoding the body or building the Single reaches the catch. Network
         // errors travel down the Single instead.
         return try {
@@ -1920,7 +1920,7 @@ class NetworkService @Inject constructor(private val context: Context,
         }
     }
 
-    override fun getSettings(userId: Int, name: String): Single<OperationResult<List<Settings>>> {
+    fun getSettings(userId: Int, name: String): Single<OperationResult<List<Settings>>> {
         // The name is JSON-encoded so that quotes in it cannot alter the filter
         val filter = """{
     "where": {
@@ -1978,7 +1978,7 @@ class NetworkService @Inject constructor(private val context: Context,
      * The html is sent as a JSON string literal with its quotes escaped. it.string() reads the
      * body before observeOn, so it runs on the io thread.
      */
-    override fun getPdf(html: String): Single<String> =
+    fun getPdf(html: String): Single<String> =
             api.getPdf(Json.encodeToString(html).toRequestBody("application/json".toMediaType())).map { it.string() }
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError {
                         Timber.e("get pdf ${it.localizedMessage}")
@@ -1988,7 +1988,7 @@ class NetworkService @Inject constructor(private val context: Context,
      * The pdf text goes out unchanged as the body, unlike getPdf, which JSON-encodes its input.
      * url must not end with a slash, or the path gets a double slash.
      */
-    override fun signLpu(url: String, pdf: String, numCert: String): Single<SignLpu> =
+    fun signLpu(url: String, pdf: String, numCert: String): Single<SignLpu> =
             api.signLpu("$url/DetachedSign", numCert, pdf.toRequestBody("application/json".toMediaType()))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError {
                         Timber.e("sign lpu ${it.localizedMessage}")
@@ -2008,7 +2008,7 @@ class NetworkService @Inject constructor(private val context: Context,
      * retry(10) resubscribes the API call up to 10 more times, 11 attempts in all. The result is
      * cached through insertProfitTypes on success.
      */
-    override fun getServiceProfitTypesServer(): Single<List<ProfitType>> {
+    fun getServiceProfitTypesServer(): Single<List<ProfitType>> {
         return api.getProfitTypes().map {
                     it.data
                 }
@@ -2022,7 +2022,7 @@ class NetworkService @Inject constructor(private val context: Context,
     }
 
 
-    override fun getServiceProfitType(): Single<List<ru.seldavia.mismobile.models.medServices.ProfitType>> {
+    fun getServiceProfitType(): Single<List<ru.seldavia.mismobile.models.medServices.ProfitType>> {
         return api.getProfitTypesServices().map {
                     it.data
                 }
@@ -2035,7 +2035,7 @@ class NetworkService @Inject constructor(private val context: Context,
     /**
      * Fire-and-forget: the delete runs on io and its outcome is only logged.
      */
-    override fun deleteOldCalls() {
+    fun deleteOldCalls() {
         db.callDao().deleteOldCalls()
                 .subscribeOn(Schedulers.io())
                 .doOnComplete { Timber.e("delete old calls calls deleted") }
@@ -2055,7 +2055,7 @@ class NetworkService @Inject constructor(private val context: Context,
         }
     }
 
-    override fun getProfitTypes(): Single<List<ProfitType>> {
+    fun getProfitTypes(): Single<List<ProfitType>> {
         return db.profitDao().all
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnError {
@@ -2067,14 +2067,14 @@ class NetworkService @Inject constructor(private val context: Context,
      * subscribeOn sets where the call is subscribed and observeOn moves map and everything after
      * it to the io thread. Results therefore reach the caller off the main thread.
      */
-    override fun getListServise(filter: String): Single<List<ServiceMedical>> {
+    fun getListServise(filter: String): Single<List<ServiceMedical>> {
         return api.listenForServiceText(filter)
                 .observeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .map { it.data }
     }
 
-    override fun getTariffStoredProcedure(filter: String, serviceMedicalId: Int): Single<List<TariffModel>> {
+    fun getTariffStoredProcedure(filter: String, serviceMedicalId: Int): Single<List<TariffModel>> {
         return api.getTariffStoredProcedure(filter, serviceMedicalId)
                 .observeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -2092,7 +2092,7 @@ class NetworkService @Inject constructor(private val context: Context,
      * throws on a null or malformed begin/end, which fails the whole Single, and retry(10) then
      * repeats the same failing request.
      */
-    override fun getReasonTypesServer(): Single<List<ReasonType>> {
+    fun getReasonTypesServer(): Single<List<ReasonType>> {
         return api.getReasonTypes().map { result ->
             val date = LocalDateTime.now()
             result.data?.filter {
@@ -2119,7 +2119,7 @@ class NetworkService @Inject constructor(private val context: Context,
     }
 
 
-    override fun getVisitResultsServer(departmentTypeId: Int): Single<List<VisitResult>> {
+    fun getVisitResultsServer(departmentTypeId: Int): Single<List<VisitResult>> {
         // take 50 caps the result, and rows beyond the first 50 by Code are never fetched.
         val filter = """{"where": {
         "field": null,
@@ -2173,7 +2173,7 @@ class NetworkService @Inject constructor(private val context: Context,
     }
 
 
-    override fun getCureResultsServer(departmentTypeId:Int): Single<List<CureResult>?> {
+    fun getCureResultsServer(departmentTypeId:Int): Single<List<CureResult>?> {
             // The filter is built by string interpolation. LocalDateTime.now() is evaluated twice,
             // so End and Begin may differ by a few microseconds. It is written without a zone, in
             // device-local time. Only the first 100 rows ordered by Code are requested; anything
@@ -2233,7 +2233,7 @@ class NetworkService @Inject constructor(private val context: Context,
 
     }
 
-    override fun getDispRegStates(departmentTypeId: Int): Single<List<DispRegState>?> {
+    fun getDispRegStates(departmentTypeId: Int): Single<List<DispRegState>?> {
         // Same filter shape as getCureResultsServer but without a department condition, and
         // limited to the first 50 rows by Code.
         return  api.getDispRegStates("""{"where": {
@@ -2286,20 +2286,20 @@ class NetworkService @Inject constructor(private val context: Context,
      * Fire-and-forget: the write runs on io and the caller is not told when it finishes. Errors
      * are only logged.
      */
-    override fun insertVisitResults(list: List<VisitResult>){
+    fun insertVisitResults(list: List<VisitResult>){
         db.visitResultsDao().insertAll(list)
                 .subscribeOn(Schedulers.io())
                 .doOnError { e->Timber.e("insert visit result$e") }
                 .subscribe()
     }
-    override fun insertCureResults(list: List<CureResult>) {
+    fun insertCureResults(list: List<CureResult>) {
         db.cureResultsDao().insertAll(list)
                 .subscribeOn(Schedulers.io())
                 .doOnError { e-> Timber.e("insert cure result$e") }
                 .subscribe()
     }
 
-    override fun insertDispRegStates(list: List<DispRegState>) {
+    fun insertDispRegStates(list: List<DispRegState>) {
         db.dispRegStatesDao().insertAll(list)
                 .subscribeOn(Schedulers.io())
                 .doOnError { e->Timber.e("insert dispregstates$e") }
@@ -2309,32 +2309,32 @@ class NetworkService @Inject constructor(private val context: Context,
     /**
      * Reads the locally cached rows on io; errors are logged and still passed to the subscriber.
      */
-    override fun getVisitResults(): Observable<List<VisitResult>> {
+    fun getVisitResults(): Observable<List<VisitResult>> {
        return db.visitResultsDao().getAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { e -> Timber.e("getVisitResults$e") }
     }
 
-    override fun getCureResults(): Observable<List<CureResult>> {
+    fun getCureResults(): Observable<List<CureResult>> {
           return db.cureResultsDao().getAll()
                   .subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .doOnError { e->Timber.e("getCureResults$e") }
     }
 
-    override fun getDispRegState(): Observable<List<DispRegState>> {
+    fun getDispRegState(): Observable<List<DispRegState>> {
           return db.dispRegStatesDao().getAll()
                   .subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .doOnError { e->Timber.e("getDispRegStateDao$e") }
     }
 
-    override fun getDiagnosisList(tapID: Int): Single<List<Diagnosis>> = api.getDiagnosisList(tapID)
+    fun getDiagnosisList(tapID: Int): Single<List<Diagnosis>> = api.getDiagnosisList(tapID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-    override fun createServise(service: MedicalServiceCreate): Completable = api
+    fun createServise(service: MedicalServiceCreate): Completable = api
             .saveService(listOf(service))
             .subscribeOn(Schedulers.io())
             .retry(5)
@@ -2344,7 +2344,7 @@ class NetworkService @Inject constructor(private val context: Context,
 
             }
 
-    override fun getServicesForGreed(tapID: Int): Single<List<ServiseModelGreed>> = api
+    fun getServicesForGreed(tapID: Int): Single<List<ServiseModelGreed>> = api
             .getServicesForGreed(tapID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -2353,16 +2353,16 @@ class NetworkService @Inject constructor(private val context: Context,
      * No schedulers are applied here or in the next three methods, so the caller chooses the
      * threads.
      */
-    override fun getExamination(patientGuid: String, code: String): Single<ExaminationCalled> = api
+    fun getExamination(patientGuid: String, code: String): Single<ExaminationCalled> = api
             .getExamination(patientGuid, code)
 
-    override fun getListExamination(patientGuid: String, codes:List<String>):Single<List<ExaminationCalled>> = api
+    fun getListExamination(patientGuid: String, codes:List<String>):Single<List<ExaminationCalled>> = api
             .getListExamination(patientGuid, codes)
 
-    override fun saveExamination(content: ExaminationField): Single<ExaminationCalled> = api
+    fun saveExamination(content: ExaminationField): Single<ExaminationCalled> = api
             .saveExamination(content)
 
-    override fun putExamination(content: ExaminationField): Single<ExaminationCalled> = api
+    fun putExamination(content: ExaminationField): Single<ExaminationCalled> = api
             .putExamination(content)
 
 
@@ -2370,7 +2370,7 @@ class NetworkService @Inject constructor(private val context: Context,
      * trimIndent only strips the layout whitespace. mkabId is sent as a quoted string, and at most
      * 5 records are requested.
      */
-    override fun getMkab(mkabId: Int): Single<OperationResult<List<Mkab>>> = api
+    fun getMkab(mkabId: Int): Single<OperationResult<List<Mkab>>> = api
             .getMkab("""
         {
             "where": {
@@ -2396,7 +2396,7 @@ class NetworkService @Inject constructor(private val context: Context,
      * guid is pasted into the JSON between quotes without escaping, so it must not contain quote
      * or backslash characters.
      */
-    override fun getMkabId(guid:String): Single<List<Person>> = api
+    fun getMkabId(guid:String): Single<List<Person>> = api
             .getMkabId("""{
     "where": {
         "field": null,
@@ -2428,26 +2428,26 @@ class NetworkService @Inject constructor(private val context: Context,
      * These three return the raw API Single with no thread switching and no unwrapping of
      * OperationResult.
      */
-    override fun getDiagnosisType(): Single<OperationResult<List<OmsDiagnosType>>> = api.getDiagnosisType()
-    override fun getNsiDiseaseType(): Single<OperationResult<List<NsiDiseaseType>>> = api.getNsiDiseaseType()
-    override fun getMkbFilter(filter: String): Single<OperationResult<List<Mkb>>> = api.getMkbFilter(filter)
+    fun getDiagnosisType(): Single<OperationResult<List<OmsDiagnosType>>> = api.getDiagnosisType()
+    fun getNsiDiseaseType(): Single<OperationResult<List<NsiDiseaseType>>> = api.getNsiDiseaseType()
+    fun getMkbFilter(filter: String): Single<OperationResult<List<Mkb>>> = api.getMkbFilter(filter)
     /**
      * Like the other diagnosis calls below, this runs on io and delivers the response on the main
      * thread.
      */
-    override fun deleteDiagnosis(diagnos: Diagnosis, id: String): Single<Diagnosis> = api
+    fun deleteDiagnosis(diagnos: Diagnosis, id: String): Single<Diagnosis> = api
             .deleteDiagnosis(diagnos, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-    override fun deleteDiagnosisRelateds(diagnos: Diagnosis, id: String): Single<Diagnosis> = api
+    fun deleteDiagnosisRelateds(diagnos: Diagnosis, id: String): Single<Diagnosis> = api
             .deleteDiagnosisRelateds(diagnos, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-    override fun addDiagnosisRelateds(diagnos: Diagnosis, id: String): Single<Diagnosis> = api
+    fun addDiagnosisRelateds(diagnos: Diagnosis, id: String): Single<Diagnosis> = api
             .addDiagnosisRelateds(diagnos, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-    override fun addDiagnosisMain(diagnos: Diagnosis, id: String): Single<Diagnosis> = api
+    fun addDiagnosisMain(diagnos: Diagnosis, id: String): Single<Diagnosis> = api
             .addDiagnosisMain(diagnos, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -2729,7 +2729,7 @@ class NetworkService @Inject constructor(private val context: Context,
             ),
             operation = 1
         )
-        val orderBy = listOf(OrderBy(fieldName = "Code", direction = 0))
+        val orderBy = listOf(OrderBy(field = "Code", order = 0))
         // An empty search returns at most 10 rows, and any non-empty search returns up to 50.
         val limit = if (search.isEmpty()) 10 else 50
         val model = FilterModel(orderBy =  orderBy, skip = 0, take = limit, where = searchCriteria)
