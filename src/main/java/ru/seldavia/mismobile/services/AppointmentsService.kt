@@ -308,7 +308,7 @@ class AppointmentsService @Inject constructor(private val context: Context, priv
         // rejects null from map, and the error is logged below. The same applies to getMkbList,
         // getPurpose, getFullCallCard and getFormData.
         val single = api.searchESCLP(filter)
-            .map { it.data }
+            .map { it.data!! }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { Timber.e("search esclp " + it.localizedMessage) }
@@ -318,7 +318,7 @@ class AppointmentsService @Inject constructor(private val context: Context, priv
 
     fun getMkbList(filter: String): Single<List<Mkb>> {
         val single = api.getMkbList(filter).map {
-            it.data
+            it.data!!
         }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -471,7 +471,7 @@ class AppointmentsService @Inject constructor(private val context: Context, priv
 
     fun getFormData(body: Body): Single<RecipeFormData> {
         val single = api.getFormData(body)
-                .map { it.data }
+                .map { it.data!! }
                 .doOnSuccess { }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1717,7 +1717,7 @@ class NetworkService @Inject constructor(private val context: Context,
         "    \"take\": 50,\n" +
         "    \"skip\": 0\n" +
         "}")
-        .map { it.data }
+        .map { it.data!! }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .retry(10)
@@ -1729,7 +1729,7 @@ class NetworkService @Inject constructor(private val context: Context,
      * logged.
      */
     fun getLpuToDoctor(lpuId: String, flag: Boolean): Single<List<Lpu>> = api.getLpuToDoctor(lpuId, flag)
-            .map { it.data }
+            .map { it.data!! }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .retry(10)
@@ -1763,7 +1763,7 @@ class NetworkService @Inject constructor(private val context: Context,
         "    \"take\": 50,\n" +
         "    \"skip\": 0\n" +
         "}")
-            .map { it.data }
+            .map { it.data!! }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .retry(10)
@@ -2010,7 +2010,7 @@ class NetworkService @Inject constructor(private val context: Context,
      */
     fun getServiceProfitTypesServer(): Single<List<ProfitType>> {
         return api.getProfitTypes().map {
-                    it.data
+                    it.data!!
                 }
                 .subscribeOn(Schedulers.io()).retry(10)
                 .observeOn(AndroidSchedulers.mainThread()).doOnError {
@@ -2024,7 +2024,7 @@ class NetworkService @Inject constructor(private val context: Context,
 
     fun getServiceProfitType(): Single<List<ru.seldavia.mismobile.models.medServices.ProfitType>> {
         return api.getProfitTypesServices().map {
-                    it.data
+                    it.data!!
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnError {

@@ -138,7 +138,7 @@ interface ICertificateApi {
      * */
     @PUT("polyclinic-api/api/MedicalCertificate/{guid}")
     fun updateMedicalCertificate(
-        @Path("guid") lpuId: String,
+        @Path("guid") lpuId: String?,
         @Query("isFinal") isFinal: Boolean,
         @Body medicalSertificate: MedicalSertificate
     ): Deferred<MedicalSertificate>
@@ -186,9 +186,9 @@ interface ICertificateApi {
      * */
     @GET("emd-api/api/emd/currentStatus")
     fun getCurrentStatus(
-        @Query("docTypeDefGuid") docTypeDefGuid: String,
+        @Query("docTypeDefGuid") docTypeDefGuid: String?,
         @Query("docId") docId: Int,
-        @Query("emdTypeGuid") emdTypeGuid: String
+        @Query("emdTypeGuid") emdTypeGuid: String?
     ): Call<Void>
 
     /**

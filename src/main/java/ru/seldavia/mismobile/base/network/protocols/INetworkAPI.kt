@@ -492,7 +492,7 @@ interface INetworkAPI {
     fun getPdf(@Body html: RequestBody): Single<ResponseBody>
 
     @GET("xml-api/document/xml/{documenttype}/{id}")
-    fun generateStructuredEmd(@Path(value = "documenttype") documentType: String, @Path(value = "id") documentId: Int, @Query("federalSystem")federalSystem: String): Single<ResponseBody>
+    fun generateStructuredEmd(@Path(value = "documenttype") documentType: String, @Path(value = "id") documentId: Int, @Query("federalSystem")federalSystem: String?): Single<ResponseBody>
 
     /**
      * The search key here is lowercase "searchinput" with take=50. getAllTemplates and
