@@ -1,9 +1,9 @@
 package ru.seldavia.mismobile.utils
 
 /**
- * A field name paired with an Int order.
+ * A property name paired with an Int sort direction.
  */
 data class OrderFilter(
-    val field: String,
-    val order: Int
+    val propertyName: String,
+    val direction: Int
 )

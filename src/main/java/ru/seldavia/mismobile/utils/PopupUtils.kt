@@ -3,6 +3,9 @@ package ru.seldavia.mismobile.utils
 import android.os.Build
 import android.widget.PopupMenu
 
+@JvmName("forceShowIcon")
+fun PopupMenu.setForceShowIcon() = setForceShowIcon(this)
+
 fun setForceShowIcon(popup: PopupMenu) {
     // PopupMenu.setForceShowIcon exists from API 29. Older releases reach the private mPopup
     // helper through reflection.

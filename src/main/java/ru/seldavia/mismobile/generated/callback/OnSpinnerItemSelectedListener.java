@@ -15,7 +15,7 @@ public final class OnSpinnerItemSelectedListener implements com.skydoves.powersp
     }
 
     @Override
-    public void onItemSelected(int callbackArg_0, Object callbackArg_1) { 
+    public void onItemSelected(int oldIndex, Object oldItem, int callbackArg_0, Object callbackArg_1) {
         mListener._internalCallbackOnItemSelected(mSourceId, callbackArg_0, callbackArg_1);
     }
 

@@ -16,7 +16,7 @@ import ru.seldavia.mismobile.utils.getDate
 class DisabilityAdapter(
     private val viewModel: CallsViewModel,
     val mainViewModel: MainViewModel
-) : ListAdapter<InfoDisability, DisabilityAdapter.ViewHolder>(DiffCalback()) {
+) : ListAdapter<InfoDisability, DisabilityAdapter.ViewHolder>(DiffCallback()) {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -17,7 +17,7 @@ import ru.seldavia.mismobile.utils.getDate
 class DisabilityInfoAdapter(
     private val viewModel: CallsViewModel,
     val mainViewModel: MainViewModel
-) : ListAdapter<InfoDisability, DisabilityInfoAdapter.ViewHolder>(DifCallback()) {
+) : ListAdapter<InfoDisability, DisabilityInfoAdapter.ViewHolder>(DiffCallback()) {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -36,10 +36,10 @@ import ru.seldavia.mismobile.databinding.FragmentCertificateBinding
 import ru.seldavia.mismobile.models.certificates.CertificateConclusion
 import ru.seldavia.mismobile.ui.main.MainViewModel
 import ru.seldavia.mismobile.utils.CustomArrayAdapter
-import ru.seldavia.mismobile.utils.focusChanges
+import com.jakewharton.rxbinding3.view.focusChanges
 import ru.seldavia.mismobile.utils.showMessageEventDialogTopMessage
 import ru.seldavia.mismobile.utils.signRecipe
-import ru.seldavia.mismobile.utils.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import timber.log.Timber
 
 class FragmentCertificate : Fragment() {

@@ -35,7 +35,7 @@ import ru.seldavia.mismobile.models.NavigationClass
 import ru.seldavia.mismobile.models.mis.KeyValue
 import ru.seldavia.mismobile.models.mis.PatientSearchResult
 import ru.seldavia.mismobile.ui.main.MainViewModel
-import ru.seldavia.mismobile.utils.getDateFormatter
+import ru.seldavia.mismobile.utils.dateFormatter
 import timber.log.Timber
 
 class FragmentPatientSearch : Fragment() {
@@ -77,7 +77,7 @@ class FragmentPatientSearch : Fragment() {
             Timber.v(data.toString())
             binding.buttons.root.visibility = View.VISIBLE
             // Prefills the search from the call, including the policy series and number.
-            viewModel.birthDateText.value = getDateFormatter().format(data.ageParams?.birthDate)
+            viewModel.birthDateText.value = dateFormatter.format(data.ageParams?.birthDate)
             viewModel.surname.value = data.family
             viewModel.name.value = data.name
             viewModel.patronymic.value = data.patronymic

@@ -25,7 +25,7 @@ import ru.seldavia.mismobile.services.NetworkService
 import ru.seldavia.mismobile.ui.main.MainViewModel
 import ru.seldavia.mismobile.utils.DatabindingObservable
 import ru.seldavia.mismobile.utils.OnDateSetListener
-import ru.seldavia.mismobile.utils.getDateFormat
+import ru.seldavia.mismobile.utils.dateFormat
 import timber.log.Timber
 
 class IncapacityToWorkViewModelOld(val app: Application) : DatabindingObservable(app), Observable {
@@ -36,7 +36,7 @@ class IncapacityToWorkViewModelOld(val app: Application) : DatabindingObservable
     lateinit var call: CallDoctorView
     lateinit var mainViewModel: MainViewModel
 
-    val datePattern = getDateFormat()
+    val datePattern = dateFormat
     val sendingInProgress = MutableLiveData<Boolean>(false)
     val diagnosis = MutableLiveData<Diagnosis>()
     val isSoftCopy = MutableLiveData<Boolean>(false)
