@@ -23,6 +23,7 @@ class SpinnerAdapter<T : SpinnerItem>(
     PowerSpinnerInterface<T> {
 
     override var onSpinnerItemSelectedListener: OnSpinnerItemSelectedListener<T>? = null
+    override var index: Int = -1
     private var itemsList: List<T> = listOf()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -45,11 +46,13 @@ class SpinnerAdapter<T : SpinnerItem>(
         // An index outside the list, such as -1 or any index on an empty list, clears the
         // selection instead of throwing. The listener is not called then.
         if (index in 0 until itemCount) {
-            spinnerView.notifyItemSelected(index, itemsList[index].text)
+            spinnerView.notifyItemSelected(index, itemsList[index].text ?: "")
             onSpinnerItemSelectedListener?.onItemSelected(
+                this.index, itemsList.getOrNull(this.index),
                 index,
                 itemsList[index]
             )
+            this.index = index
         } else {
             spinnerView.clearSelectedItem()
         }

@@ -22,6 +22,7 @@ class SpinnerAdapterTwoStrings(
 
     override var onSpinnerItemSelectedListener: OnSpinnerItemSelectedListener<SpinnerItemTwoStrings>? =
         null
+    override var index: Int = -1
     private var itemsList: List<SpinnerItemTwoStrings> = listOf()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -70,9 +71,11 @@ class SpinnerAdapterTwoStrings(
             // alone.
             spinnerView.notifyItemSelected(index, itemsList[index].childName)
             onSpinnerItemSelectedListener?.onItemSelected(
+                this.index, itemsList.getOrNull(this.index),
                 index,
                 itemsList[index]
             )
+            this.index = index
         } else {
             spinnerView.clearSelectedItem()
         }
