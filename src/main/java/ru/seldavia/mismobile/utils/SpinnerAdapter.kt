@@ -46,7 +46,7 @@ class SpinnerAdapter<T : SpinnerItem>(
         // An index outside the list, such as -1 or any index on an empty list, clears the
         // selection instead of throwing. The listener is not called then.
         if (index in 0 until itemCount) {
-            spinnerView.notifyItemSelected(index, itemsList[index].text)
+            spinnerView.notifyItemSelected(index, itemsList[index].text ?: "")
             val oldIndex = this.index.also { this.index = index }
             onSpinnerItemSelectedListener?.onItemSelected(
                 oldIndex, itemsList.getOrNull(oldIndex),
