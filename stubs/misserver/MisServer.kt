@@ -1,0 +1,474 @@
+// Stand-in for the outside servers that the app talks to and that can't be had here: the MIS REST server
+// (main_server_url, under /mis/), the auth server (auth_url, /auth/), the LPU list and the "v2" patient-portal
+// API (api_v2, /api/ and /api/v2/), the regional patient index (mip_url, /mip/), address hints (fias_url,
+// kladr_url), IEMK (iemk_url) and GPS metrics (gps). One JDK HttpServer on 127.0.0.1 keeps its data in memory,
+// seeded from server-data.json beside this file: each collection is a JSON array, and the route table below maps
+// (method, path) to a list, get, add, put or delete on one collection, plus login and token issue.
+package misserver
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.util.UUID
+
+class MisServer(dataFile: File = File(DATA_FILE)) {
+
+    private class Route(val method: String, val regex: Regex, val vars: List<String>, val coll: String,
+                        val op: String, val reply: String)
+
+    // "@d-3" in the data file is the date three days before today, so seeded calls stay in the journal's window
+    private val db: JsonObject = JsonParser.parseString(dataFile.readText().replace(Regex("@d([+-]\\d+)")) {
+        LocalDate.now().plusDays(it.groupValues[1].toLong()).toString()
+    }).asJsonObject
+    private val tickets = HashMap<String, JsonObject>()
+    private val tokens = HashSet<String>()
+    private var server: HttpServer? = null
+
+    private val routes = ROUTES.lines().map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }.map { line ->
+        val (method, path, coll, op, reply) = line.split(Regex("\\s+"))
+        val vars = Regex("\\{(\\w+)}").findAll(path).map { it.groupValues[1] }.toList()
+        Route(method, Regex(path.replace(Regex("\\{\\w+}"), "([^/]+)"), RegexOption.IGNORE_CASE), vars, coll, op, reply)
+    }.sortedBy { it.vars.size }
+
+    fun start(port: Int = PORT): MisServer {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+            createContext("/") { ex -> ex.use { handle(it) } }
+            start()
+        }
+        return this
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    private fun handle(ex: HttpExchange) {
+        val path = ex.requestURI.rawPath.replace(Regex("/+"), "/").trim('/')
+        val params = parse(ex.requestURI.rawQuery)
+        val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        val form = ex.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("application/x-www-form-urlencoded")
+        val body: JsonElement? = if (form) null else if (text.isBlank()) null else JsonParser.parseString(text)
+        if (form) params.putAll(parse(text))
+        val route = routes.firstOrNull { it.method == ex.requestMethod && it.regex.matches(path) }
+            ?: return send(ex, 404, error("Не найден ресурс $path"))
+        val vars = route.vars.zip(route.regex.matchEntire(path)!!.groupValues.drop(1)) { k, v -> k to URLDecoder.decode(v, "UTF-8") }.toMap()
+        if (route.op == "login") return login(ex, params)
+        synchronized(this) {
+            val user = tickets[ex.requestHeaders.getFirst("Ticket") ?: ""]
+            if (path.startsWith("mis/") && user == null) return send(ex, 401, error("Требуется авторизация"))
+            if (route.reply.endsWith("!") && ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ") !in tokens)
+                return send(ex, 401, error("Неверный токен"))
+            val all = db.getAsJsonArray(route.coll) ?: JsonArray().also { db.add(route.coll, it) }
+            // a posted search (FIAS, MIP) filters like query parameters: its plain fields and its {Key, Value} pairs
+            val posted = if (route.op != "list" || body !is JsonObject) emptyMap() else body.entrySet().flatMap { (k, v) ->
+                if (v is JsonPrimitive) listOf(k to v.asString) else (v as? JsonArray)?.mapNotNull { kv ->
+                    (kv as? JsonObject)?.let { o -> o["Key"]?.asString?.let { it to (o["Value"]?.takeIf { v -> !v.isJsonNull }?.asString ?: "") } }
+                }.orEmpty()
+            }.filter { it.second.isNotEmpty() }.toMap()
+            val keys = vars + params.filterKeys { it != "filter" } + posted
+            val obj = body as? JsonObject ?: JsonObject().apply { body?.let { add("value", it) } }
+            val result: JsonElement = when (route.op) {
+                // lists are the signed-in user's: items that name a login must name theirs
+                "list" -> find(all, keys + listOfNotNull(user?.let { "login" to value(it, "login")!!.asString }), params["filter"])
+                    .let { return reply(ex, route, page(it, params), it.size) }
+                "get" -> find(all, keys, null).firstOrNull() ?: if (vars.isEmpty()) JsonObject() else return send(ex, 404, error("Не найдено"))
+                "add" -> if (body is JsonArray) JsonArray().apply { body.forEach { add(save(all, it.asJsonObject, keys, false)) } }
+                         else save(all, obj, keys, false)
+                "put" -> save(all, obj, keys, true)
+                "del" -> JsonPrimitive(find(all, keys, null).onEach { all.remove(it) }.isNotEmpty())
+                "uuid" -> JsonPrimitive(UUID.randomUUID().toString())
+                "pop" -> all.firstOrNull()?.also { all.remove(it) } ?: return send(ex, 404, error("Нет свободных номеров"))
+                "token" -> JsonObject().apply {
+                    addProperty("token", UUID.randomUUID().toString().also { tokens += it })
+                    addProperty("tokenBeginLifeTime", LocalDateTime.now().toString())
+                    addProperty("tokenEndLifeTime", LocalDateTime.now().plusDays(1).toString())
+                }
+                // books the free slot named by "timetable" (or a time out of schedule): the visit keeps the slot's fields
+                "book" -> {
+                    val slot = db.getAsJsonArray("slots")?.map { it.asJsonObject }?.firstOrNull { value(it, "guid")?.asString == params["timetable"] }
+                    slot?.addProperty("canWrite", false)
+                    slot?.addProperty("status", "Busy")
+                    save(all, (slot?.deepCopy() ?: JsonObject()).apply { remove("id"); remove("guid"); addProperty("ticketGuid", UUID.randomUUID().toString()) }, keys, false)
+                }
+                else -> error("route op ${route.op}")
+            }
+            reply(ex, route, result, 1)
+        }
+    }
+
+    private fun login(ex: HttpExchange, form: Map<String, String>) {
+        val user = db.getAsJsonArray("users").map { it.asJsonObject }.firstOrNull { u ->
+            listOf("login", "password", "mcod").all { k -> value(u, k)?.asString.equals(form[k], ignoreCase = k != "password") }
+        } ?: return send(ex, 400, error("Неверный логин или пароль"))
+        val ticket = UUID.randomUUID().toString()
+        synchronized(this) { tickets[ticket] = user }
+        send(ex, 200, JsonObject().apply {
+            add("UserInformation", user.deepCopy().apply { remove("password") })
+            addProperty("Ticket", ticket)
+        })
+    }
+
+    // items whose fields equal the given keys (a key that an item lacks does not count) and that pass the filter
+    private fun find(all: JsonArray, keys: Map<String, String>, filter: String?): List<JsonObject> {
+        val f = filter?.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it) as? JsonObject }
+        var list = all.map { it.asJsonObject }.filter { item ->
+            keys.all { (k, v) -> matches(item, k, v) } &&
+                    (f?.get("where") as? JsonObject)?.let { matches(item, it) } != false
+        }
+        (f?.get("orderBy") as? JsonArray)?.reversed()?.forEach { o ->
+            val by = o.asJsonObject
+            val field = by["field"].asString
+            val desc = by["order"]?.asString.let { it == "1" || it.equals("desc", true) }
+            list = list.sortedWith { a, b -> compare(value(a, field), value(b, field)?.asString).let { if (desc) -it else it } }
+        }
+        return list
+    }
+
+    // a "search" or "query" key looks into every plain field, "start…"/"begin…" and "end…" keys bound dates, the others must be equal
+    private fun matches(item: JsonObject, k: String, v: String): Boolean {
+        if (k.contains("search", true) || k == "query")
+            return item.entrySet().any { (_, e) -> e is JsonPrimitive && e.asString.contains(v, true) }
+        val have = value(item, k)?.takeIf { !it.isJsonNull } ?: return true
+        val c = compare(have, v)
+        return if (k.startsWith("start", true) || k.startsWith("begin", true)) c >= 0 else if (k.startsWith("end", true)) c <= 0 else c == 0
+    }
+
+    // paging by the filter's or the query's take and skip
+    private fun page(list: List<JsonObject>, params: Map<String, String>): JsonArray {
+        val f = params["filter"]?.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it) as? JsonObject }
+        val skip = f?.get("skip")?.asInt ?: (params["skip"] ?: params["scip"])?.toIntOrNull() ?: 0
+        val take = f?.get("take")?.asInt ?: params["take"]?.toIntOrNull() ?: Int.MAX_VALUE
+        return JsonArray().apply { list.drop(skip).take(take).forEach { add(it) } }
+    }
+
+    // filterType: 0 group (operatorType 1 and, 2 or), 1 equal, 2 not equal, 3 less, 4 greater, 5 less or equal,
+    // 6 greater or equal, 7 contains, 9 starts with; a value of "null" or an unknown field does not narrow
+    private fun matches(item: JsonObject, w: JsonObject): Boolean {
+        val type = (w["filterType"] ?: w["propType"])?.takeIf { !it.isJsonNull }?.asInt ?: 0
+        if (type == 0) {
+            val ops = (w["operands"] ?: w["filters"]) as? JsonArray ?: return true
+            val or = (w["operatorType"] ?: w["operation"])?.takeIf { !it.isJsonNull }?.asInt == 2
+            return if (or) ops.isEmpty || ops.any { matches(item, it.asJsonObject) } else ops.all { matches(item, it.asJsonObject) }
+        }
+        val want = w["value"]?.takeIf { !it.isJsonNull }?.asString ?: return true
+        val field = (w["field"] ?: w["fieldName"])?.asString ?: return true
+        val have = value(item, field)
+        if (want == "null" || have == null) return true
+        val s = if (have.isJsonNull) "" else have.asString
+        val c = compare(have, want)
+        return when (type) {
+            1 -> c == 0; 2 -> c != 0; 3 -> c < 0; 4 -> c > 0; 5 -> c <= 0; 6 -> c >= 0
+            7 -> s.contains(want, true); 9 -> s.startsWith(want, true); else -> true
+        }
+    }
+
+    // stores an item posted or put: it replaces the one with the same id or guid (put also by the path's keys),
+    // or is added with new ids; an item in the "deleted" state (3) is removed instead
+    private fun save(all: JsonArray, item: JsonObject, keys: Map<String, String>, put: Boolean): JsonObject {
+        prune(item)
+        val id = listOf("id", "guid").map { value(item, it) }.firstOrNull { it != null && !it.isJsonNull && it.asString.trim('0', '-').isNotEmpty() }
+        val old = all.map { it.asJsonObject }.firstOrNull { o ->
+            id != null && listOf("id", "guid").any { value(o, it)?.let { v -> !v.isJsonNull && v.asString == id.asString } == true }
+        } ?: if (put) find(all, keys.filterKeys { value(item, it) == null }, null).firstOrNull() else null
+        if (old != null) all.remove(old)
+        if (isDeleted(item)) return item
+        val saved = (old ?: JsonObject()).apply { item.entrySet().forEach { (k, v) -> add(k, v) } }
+        keys.forEach { (k, v) -> if (value(saved, k) == null) v.toLongOrNull()?.let { saved.addProperty(k, it) } ?: saved.addProperty(k, v) }
+        if (old == null) {
+            if (value(saved, "id").let { it == null || it.isJsonNull || it.asString == "0" })
+                saved.addProperty(key(saved, "id"), all.maxOfOrNull { value(it.asJsonObject, "id")?.takeIf { v -> !v.isJsonNull }?.asInt ?: 0 }?.plus(1) ?: 1)
+            if (value(saved, "guid").let { it == null || it.isJsonNull || it.asString.trim('0', '-').isEmpty() })
+                saved.addProperty(key(saved, "guid"), UUID.randomUUID().toString())
+        }
+        all.add(saved)
+        return saved
+    }
+
+    private fun isDeleted(o: JsonObject) = value(o, "state")?.takeIf { !it.isJsonNull }?.asString in setOf("3", "Delete", "Deleted")
+
+    private fun prune(e: JsonElement) {
+        if (e is JsonObject) e.entrySet().forEach { prune(it.value) }
+        if (e is JsonArray) e.filter { it is JsonObject && isDeleted(it) }.forEach { e.remove(it) }.also { e.forEach { prune(it) } }
+    }
+
+    private fun reply(ex: HttpExchange, route: Route, result: JsonElement, count: Int) = when (route.reply.removeSuffix("!")) {
+        "op" -> send(ex, 200, JsonObject().apply {
+            add("data", if (route.op == "get" && result is JsonArray) result.firstOrNull() ?: JsonNull.INSTANCE else result)
+            add("errors", JsonNull.INSTANCE)
+            addProperty("result", 0)
+            addProperty("count", if (result is JsonArray) count else 1)
+        })
+        "text" -> send(ex, 200, (if (result is JsonArray) result.firstOrNull() else result)
+            ?.let { if (it is JsonObject) value(it, "text")?.asString else it.asString }.orEmpty(), "text/html")
+        // the regional index answers each person as a list of {Key, Value}
+        "mip" -> send(ex, 200, JsonArray().apply {
+            add(JsonObject().apply {
+                add("PersonsList", JsonArray().apply {
+                    (result as JsonArray).forEach { p ->
+                        add(JsonArray().apply {
+                            p.asJsonObject.entrySet().forEach { (k, v) -> add(JsonObject().apply { addProperty("Key", k); add("Value", v) }) }
+                        })
+                    }
+                })
+                add("errors", JsonArray())
+            })
+        })
+        else -> if (route.reply.startsWith("{")) send(ex, 200, JsonObject().apply { add(route.reply.trim('{', '}', '!'), result) })
+                else send(ex, 200, result)
+    }
+
+    private fun send(ex: HttpExchange, code: Int, body: Any, type: String = "application/json") {
+        val bytes = (if (body is JsonElement) body.toString() else body.toString()).toByteArray()
+        ex.responseHeaders.add("Content-Type", "$type; charset=utf-8")
+        ex.sendResponseHeaders(code, bytes.size.toLong().takeIf { it > 0 } ?: -1)
+        if (bytes.isNotEmpty()) ex.responseBody.write(bytes)
+    }
+
+    private fun error(message: String) = JsonObject().apply {
+        add("data", JsonNull.INSTANCE)
+        add("errors", JsonArray().apply { add(JsonObject().apply { addProperty("message", message) }) })
+        addProperty("result", 1)
+        addProperty("message", message)
+    }
+
+    private fun parse(query: String?) = (query ?: "").split('&').filter { it.contains('=') }
+        .associateTo(LinkedHashMap()) { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+
+    companion object {
+        const val PORT = 8765
+        const val DATA_FILE = "stubs/misserver/server-data.json"
+
+        // a field by a dotted path, the name matched without case, "active" also as "isActive"
+        // ("tapId" also as "tap.id")
+        fun value(o: JsonObject, path: String): JsonElement? = path.split('.').fold(o as JsonElement?) { e, name ->
+            (e as? JsonObject)?.let { obj -> obj[key(obj, name)] ?: obj[key(obj, "is$name")] }
+        } ?: if (path.endsWith("Id") && '.' !in path && path.length > 2) value(o, path.dropLast(2) + ".id") else null
+
+        private fun key(o: JsonObject, name: String) = o.keySet().firstOrNull { it.equals(name, true) } ?: name
+
+        // numbers as numbers, the rest as text (ISO dates order as text)
+        private fun compare(a: JsonElement?, b: String?): Int {
+            if (a == null || a.isJsonNull || b == null) return if (a == null || a.isJsonNull) (if (b == null) 0 else -1) else 1
+            if (!a.isJsonPrimitive) return -1
+            val x = a.asString
+            val n = x.toDoubleOrNull()
+            val m = b.toDoubleOrNull()
+            return if (n != null && m != null) n.compareTo(m) else x.compareTo(b, ignoreCase = true)
+        }
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            MisServer().start(args.firstOrNull()?.toInt() ?: PORT)
+            println("MIS stand-in server on http://127.0.0.1:${args.firstOrNull() ?: PORT}/")
+        }
+    }
+}
+
+// method, path (after the host; {name} matches one segment and selects items whose field "name" equals it),
+// collection, operation (list, get, add, put, del, token, uuid, book, pop), reply (op: the OperationResult envelope,
+// raw: the bare JSON, text: an item's "text" as HTML, {name}: {"name": list}, mip: persons as key-value lists;
+// a trailing ! wants a bearer token)
+private const val ROUTES = """
+POST auth/auth.ashx                                               users         login  raw
+GET  api/lpu                                                      lpus          list   raw
+# MIS: session, doctor, dictionaries
+GET  mis/api/mis/user/posts                                       doctorInfo    list   op
+GET  mis/mis/mis/user/posts                                       doctorInfo    list   op
+GET  mis/prescription-api/api/mis/user/posts                      doctorInfo    list   op
+GET  mis/api/mis/user/GetSettings                                 settings      list   op
+GET  mis/callhome/api/TypeCallDoctor                              callTypes     list   op
+GET  mis/callhome/api/source                                      callSources   list   op
+GET  mis/callhome/api/CallCancelReason                            cancelReasons list   op
+GET  mis/callhome/api/CallPersonType                              callPersonTypes list op
+GET  mis/callhome/api/AgeGroup                                    ageGroups     list   op
+GET  mis/callhome/api/CallDoctorStatus                            callStatuses  list   op
+GET  mis/api/nsi/person/ProfitType                                profitTypes   list   op
+GET  mis/api/nsi/tap/ReasonType                                   reasonTypes   list   op
+GET  mis/api/nsi/MedicalResource                                  doctors       list   op
+GET  mis/polyclinic-api/api/doctor/shortDoctorResource            doctors       list   raw
+GET  mis/polyclinic-api/api/nsi/doctor                            doctors       list   op
+GET  mis/api/nsi/general/mkb                                      mkb           list   op
+GET  mis/prescription-api/api/si/general/mkb                      mkb           list   op
+GET  mis/api/nsi/person/citizen                                   citizens      list   op
+GET  mis/api/nsi/person/SocStatus                                 socStatuses   list   op
+GET  mis/api/nsi/person/sex                                       sexes         list   op
+GET  mis/api/nsi/person/PolicyType                                policyTypes   list   op
+GET  mis/api/nsi/general/smo                                      smo           list   op
+GET  mis/api/nsi/tap/DiseaseType                                  diseaseTypes  list   op
+GET  mis/api/nsi/tap/DispRegState                                 dispRegStates list   op
+GET  mis/api/nsi/stt/CureResult                                   cureResults   list   op
+GET  mis/api/nsi/stt/VisitResult                                  visitResults  list   op
+GET  mis/api/oms/OmsDiagnosType                                   diagnosTypes  list   op
+GET  mis/api/nsi/SickListReason                                   sickReasons   list   op
+GET  mis/api/nsi/lpu/PaidServiceMedical/GetByStoredProcedure      serviceMedicals list op
+GET  mis/api/nsi/lpu/Tariff/GetByStoredProcedure                  tariffs       list   op
+# calls
+GET  mis/callhome/api/calldoctor/getAll                           calls         list   op
+GET  mis/callhome/api/calldoctor/{id}                             calls         get    op
+GET  mis/prescription-api/api/calldoctor/{id}                     calls         get    op
+POST mis/callhome/api/calldoctor                                  calls         add    op
+PUT  mis/callhome/api/calldoctor                                  calls         put    op
+POST mis/callhome/api/calldoctor/call-cancel                      calls         put    op
+# patient cards (MKAB), cases (TAP), diagnoses, examination marks
+GET  mis/api/mkab/extended/{id}                                   mkabs         get    op
+GET  mis/api/Mkab/mkabCompact                                     mkabs         list   op
+GET  mis/api/mkab/{id}                                            mkabs         get    op
+GET  mis/polyclinic-api/api/Disability/{mkabId}                   disabilities  list   raw
+GET  mis/polyclinic-api/api/Representative/list/{mkabId}          representatives list raw
+GET  mis/polyclinic-api/api/Representative/{id}                   representatives get  raw
+GET  mis/polyclinic-api/api/Nsi/certificate/relationshipType      relationships list   op
+GET  mis/api/Tap/{id}                                             taps          get    op
+GET  mis/paraclinic-api/api/direction/tap/{id}                    taps          get    op
+GET  mis/polyclinic-api/api/tap/vk                                taps          list   raw
+GET  mis/api/tap/shortTap                                         taps          list   op
+POST mis/api/tap                                                  taps          add    op
+PUT  mis/api/Tap                                                  taps          put    op
+GET  mis/polyclinic-api/api/Diagnosis                             diagnoses     list   raw
+POST mis/polyclinic-api/api/Diagnosis                             diagnoses     add    raw
+GET  mis/api/mis/EventDiagnos                                     diagnoses     list   op
+GET  mis/prescription-api/api/mis/EventDiagnos                    diagnoses     list   op
+GET  mis/api/mark/api/label/valueinfo/patient                     marks         get    raw
+GET  mis/api/mark/api/label/valueinfo/patient/range/bycodes       marks         list   raw
+POST mis/api/mark/api/label/valueinfo                             marks         add    raw
+PUT  mis/api/mark/api/label/valueinfo                             marks         put    raw
+# medical records and templates
+GET  mis/webmis/api/templates                                     templates     list   raw
+GET  mis/api/mrstarter/api/ehr/medicalrecords/create              -             uuid   raw
+GET  mis/api/mrstarter/api/ehr/medicalrecords/event/{tapId}/{tapGuid}/{docPrvdId} medRecords list raw
+GET  mis/api/mrstarter/api/ehr/medicalrecords/infobyguid/{guid}   medRecords    get    raw
+GET  mis/api/mrstarter/api/ehr/medicalrecords/{id}/signedrecordhtml medRecords  get    text
+GET  mis/api/mrstarter/api/ehr/medicalrecords/{seanceId}/{medicalRecordId}/{eventId}/{scope}/edithtml editors get text
+GET  mis/api/mrstarter/api/ehr/medicalrecords/{medicalRecordId}/{scope} -      uuid   text
+POST mis/api/mrstarter/api/ehr/medicalrecords/save                medRecords    add    raw
+POST mis/api/mrstarter/api/ehr/medicalrecords/savewithoutdata     medRecords    add    raw
+POST mis/api/mrstarter/api/ehr/medicalrecords/sign                medRecords    put    raw
+POST mis/api/mrstarter/api/ehr/medicalrecords/saveSignedEmd       emds          add    raw
+DELETE mis/webmis/api/ehr/medicalrecords/sign/delete/{documentId} emds          del    raw
+POST mis/webmis/api/ehr/medicalrecords/sendtoremd                 remd          add    op
+GET  mis/xml-api/document/xml/{documentType}/{documentId}         documents     get    text
+POST mis/pdf-api/api/htmltopdf/easyconvert                        pdfs          add    raw
+GET  mis/emd-api/api/emd/content                                  emds          get    op
+POST mis/emd-api/api/emd/saveSignedEmd                            emds          add    op
+GET  mis/emd-api/api/emd/currentStatus                            emds          list   op
+POST mis/emd-api/api/emd/reset                                    emds          put    op
+# directions (research, consultation, hospitalization) and their dictionaries
+GET  mis/paraclinic-api/api/journal/v2                            directions    list   raw
+POST mis/paraclinic-api/api/v3/direction                          directions    add    op
+POST mis/paraclinic-api/api/v3/direction/Sign                     directions    put    op
+GET  mis/paraclinic-api/api/v3/direction/{id}                     directions    get    op
+PUT  mis/paraclinic-api/api/v3/direction/{guid}                   directions    put    op
+DELETE mis/paraclinic-api/api/v3/direction/{id}                   directions    del    op
+POST mis/paraclinic-api/api/Consultation                          directions    add    op
+POST mis/paraclinic-api/api/v2/consultation/Sign                  directions    put    op
+GET  mis/paraclinic-api/api/Consultation/{id}                     directions    get    op
+PUT  mis/paraclinic-api/api/Consultation/{guid}                   directions    put    op
+DELETE mis/paraclinic-api/api/v2/Consultation/{id}                directions    del    op
+GET  mis/paraclinic-api/api/Direction/Lpu                         directionLpus list   op
+GET  mis/paraclinic-api/api/Direction/LpuToDoctor                 directionLpus list   op
+GET  mis/paraclinic-api/api/nsi/Laboratory                        laboratories  list   op
+GET  mis/paraclinic-api/api/nsi/LaboratoryContingent              contingents   list   op
+GET  mis/paraclinic-api/api/nsi/ResearchTypes                     researchTypes list   op
+GET  mis/paraclinic-api/api/nsi/BedProfile                        bedProfiles   list   op
+GET  mis/paraclinic-api/api/nsi/DepartmentProfile                 departmentProfiles list op
+GET  mis/paraclinic-api/api/nsi/DoctorSpeciality                  specialities  list   op
+GET  mis/api/lbr/researchTypeKind                                 researchKinds list   op
+GET  mis/api/lbr/LabResearchTarget                                researchTargets list op
+GET  mis/api/lbr/LabResearchCause                                 researchCauses list  op
+# drug appointments (purposes) and recipes
+GET  mis/api/prp/Purpose/GetByMkab                                purposes      list   op
+GET  mis/api/prp/Purpose                                          purposes      list   op
+GET  mis/prescription-api/api/prp/Purpose/JournalEntry            purposes      list   raw
+GET  mis/prescription-api/api/prp/Purpose                         purposes      list   op
+PUT  mis/prescription-api/api/prp/Purpose/CancelPurpose           purposes      put    op
+GET  mis/prescription-api/api/prp/Purpose/{id}                    purposes      get    op
+DELETE mis/prescription-api/api/prp/Purpose/{id}                  purposes      del    op
+POST mis/prescription-api/api/prp/Purpose                         purposes      add    op
+PUT  mis/prescription-api/api/prp/Purpose                         purposes      put    op
+GET  mis/prescription-api/api/nsi/prp/ESCLP                       esclp         list   op
+GET  mis/prescription-api/api/nsi/prp/ESCLP/Mnn                   mnn           list   op
+GET  mis/prescription-api/api/nsi/prp/ESCLP/Trn                   trn           list   op
+GET  mis/prescription-api/api/nsi/prp/ESCLP/Compact               esclp         list   op
+GET  mis/prescription-api/api/nsi/prp/IntakeMethod                intakeMethods list   op
+GET  mis/prescription-api/api/nsi/prp/IntakeWay                   intakeWays    list   op
+GET  mis/prescription-api/api/nsi/prp/RecipeType                  recipeTypes   list   op
+GET  mis/prescription-api/api/nsi/prp/MedRecipeUrgency            urgencies     list   op
+GET  mis/prescription-api/api/nsi/prp/LsPeriod                    lsPeriods     list   op
+GET  mis/prescription-api/api/nsi/prp/PRLR                        percentPays   list   op
+GET  mis/prescription-api/api/nsi/prp/MedRecipeStatus             recipeStatuses list  op
+GET  mis/prescription-api/api/recipe/Recipe/FromPurpose           recipes       list   op
+POST mis/prescription-api/api/recipe/Recipe/Privelege             recipeForms   get    op
+POST mis/prescription-api/api/recipe/Recipe                       recipes       add    op
+PUT  mis/prescription-api/api/recipe/Recipe                       recipes       put    op
+PUT  mis/prescription-api/api/recipe/Recipe/Sign                  recipes       put    op
+GET  mis/prescription-api/api/recipe/Recipe/{id}                  recipes       get    op
+# services, incapacity sheets, certificates
+GET  mis/polyclinic-api/api/executedService                       services      list   raw
+POST mis/polyclinic-api/api/executedService                       services      add    raw
+GET  mis/api/Notworkdoc/short                                     lns           list   op
+POST mis/api/Notworkdoc                                           lns           add    raw
+GET  mis/polyclinic-api/api/CertificateJournal                    certificates  list   raw
+GET  mis/polyclinic-api/api/CertificateJournal/Type               certificateTypes list raw
+DELETE mis/polyclinic-api/api/CertificateJournal/{id}             certificates  del    raw
+GET  mis/polyclinic-api/api/MedicalCertificate/InstitutionType    institutionTypes list raw
+GET  mis/polyclinic-api/api/MedicalCertificate/ReasonAbsence      absenceReasons list  raw
+GET  mis/polyclinic-api/api/Nsi/SocStatus                         studentSocStatuses list raw
+GET  mis/polyclinic-api/api/nsi/CertificateConclusion             conclusions   list   raw
+GET  mis/polyclinic-api/api/Nsi/dmg/physcultGroup                 physcultGroups list  op
+GET  mis/polyclinic-api/api/Nsi/dmg/healthGroup                   healthGroups  list   op
+GET  mis/polyclinic-api/api/Nsi/dmg/vacationType                  vacationTypes list   op
+PUT  mis/polyclinic-api/api/MedicalCertificate/sign               certificates  put    raw
+PUT  mis/polyclinic-api/api/MedicalCertificate/unsign/{id}        certificates  put    raw
+GET  mis/polyclinic-api/api/MedicalCertificate/{id}               certificates  get    raw
+POST mis/polyclinic-api/api/MedicalCertificate/{lpuId}            certificates  add    raw
+PUT  mis/polyclinic-api/api/MedicalCertificate/{guid}             certificates  put    raw
+# v2 patient portal: tokens, LPUs, schedules, visits, dispensary screening
+GET  api/v2/auth/cod/token                                        -             token  raw
+GET  api/v2/auth/rpgu/token                                       -             token  raw
+GET  api/v2/auth/{lpu}/token                                      -             token  raw
+GET  api/v2/lpu/person                                            lpuPersons    get    raw!
+GET  api/v2/lpu/{lpuGuid}/speciality                              lpuSpecialities list raw!
+GET  api/v2/lpu/{lpuGuid}/speciality/{specialityCode}/schedule/week/{week} schedules list raw!
+GET  api/v2/lpu/{lpuGuid}/speciality/{specialityCode}/doctor/{docGuid}/schedule/week/{week} schedules list raw!
+GET  api/v2/lpu/{lpuGuid}/speciality/{specialityCode}/doctor/{docGuid}/schedule/{date} slots list raw!
+GET  api/v2/lpu/{guid}                                            lpuDoctors    list   op
+POST api/v2/visit/{lpuGuid}                                       visits        book   raw!
+POST api/v2/visit/{lpuGuid}/outSchedule/{docGuid}/{date}          visits        book   raw!
+DELETE api/v2/visit/{lpuGuid}                                     visits        del    raw!
+POST api/v2/appointments                                          appointments  add    raw!
+GET  api/v2/iemk/examination                                      examinations  list   {Items}!
+POST api/v2/iemk/examination/entry                                examEntries   add    raw!
+GET  api/v2/disp/{lpuGuid}/{dispGuid}/print                       printForms    get    text
+GET  api/v2/auth/epgu/token                                       -             token  raw
+GET  api/v2/visit/{lpuGuid}                                       visits        list   {visits}!
+GET  api/v2/mkab/lpu                                              lpuMkabs      list   raw!
+POST api/v2/mkab/{lpu}                                            mkabs         add    raw
+GET  api/v2/attach                                                attachments   list   raw!
+# incapacity sheets in full, their periods' XML and their numbers
+POST mis/api/Notworkdoc/full                                      lns           add    op
+PUT  mis/api/Notworkdoc/full                                      lns           put    op
+GET  mis/api/Notworkdoc/full/{id}                                 lns           get    op
+GET  mis/api/Notworkdoc/period/{guid}/xml                         documents     get    text
+PUT  mis/api/Notworkdoc/period/{guid}/xml                         lnSignatures  put    raw
+GET  mis/api/Notworkdoc/number                                    lnNumbers     pop    text
+POST mis/api/Notworkdoc/number/{text}/retrieve                    lnNumbers     add    raw
+# regional patient index and address hints
+POST mip/person/search                                            mipPersons    list   mip
+GET  kladr/address                                                addresses     list   raw
+GET  kladr/address/bgd                                            addresses     list   raw
+POST fias/findById/address                                        fiasAddresses list   {suggestions}
+POST fias/suggest/address                                         fiasAddresses list   {suggestions}
+# IEMK statement and GPS metrics
+GET  iemk/medstatement/EventStatement                             iemk          list   text
+POST gps/gpsmetrics/api/MobDoctorCoordinates                      gps           add    raw
+"""
