@@ -88,6 +88,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 "put" -> save(all, obj, keys, true)
                 "del" -> JsonPrimitive(find(all, keys, null).onEach { all.remove(it) }.isNotEmpty())
                 "uuid" -> JsonPrimitive(UUID.randomUUID().toString())
+                "mkab" -> createMkab(obj)
                 "pop" -> all.firstOrNull()?.also { all.remove(it) } ?: return send(ex, 404, error("Нет свободных номеров"))
                 "token" -> JsonObject().apply {
                     addProperty("token", UUID.randomUUID().toString().also { tokens += it })
@@ -174,7 +175,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     }
 
     // stores an item posted or put: it replaces the one with the same id or guid (put also by the path's keys),
-    // or is added with new ids; an item in the "deleted" state (3) is removed instead
+    // or is added with a new id, guid and (if empty) number; an item in the "deleted" state (3) is removed instead
     private fun save(all: JsonArray, item: JsonObject, keys: Map<String, String>, put: Boolean): JsonObject {
         prune(item)
         val id = listOf("id", "guid").map { value(item, it) }.firstOrNull { it != null && !it.isJsonNull && it.asString.trim('0', '-').isNotEmpty() }
@@ -190,9 +191,37 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 saved.addProperty(key(saved, "id"), all.maxOfOrNull { value(it.asJsonObject, "id")?.takeIf { v -> !v.isJsonNull }?.asInt ?: 0 }?.plus(1) ?: 1)
             if (value(saved, "guid").let { it == null || it.isJsonNull || it.asString.trim('0', '-').isEmpty() })
                 saved.addProperty(key(saved, "guid"), UUID.randomUUID().toString())
+            if (value(saved, "number")?.let { it.isJsonPrimitive && it.asString.isEmpty() } == true) saved.addProperty(key(saved, "number"), value(saved, "id")!!.asString)
         }
         all.add(saved)
         return saved
+    }
+
+    // a card made through the portal from its form: kept as a full and a compact card, answered in the portal's form
+    private fun createMkab(form: JsonObject): JsonObject {
+        fun s(k: String) = value(form, k)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        val person = JsonObject().apply {
+            mapOf("family" to "Surname", "name" to "Name", "patronymic" to "Patronymic", "phone" to "Phone", "snils" to "Snils",
+                "adressRegString" to "AddressRegString", "adressFactString" to "AddressFactString").forEach { (k, f) -> addProperty(k, s(f)) }
+            addProperty("birthDate", s("Birthday").take(10) + "T00:00:00")
+            add("gender", JsonObject().apply { addProperty("code", s("Gender")) })
+        }
+        val policy = JsonObject().apply { addProperty("series", s("SPol")); addProperty("number", s("NPol")); addProperty("isActive", true) }
+        val full = save(db.getAsJsonArray("mkabs"), JsonObject().apply { add("person", person); add("policy", JsonArray().apply { add(policy) }) }, emptyMap(), false)
+        val id = full["id"].asInt
+        person.addProperty("guid", full["guid"].asString)
+        db.getAsJsonArray("mkabCompact").add(JsonObject().apply {
+            addProperty("id", id); addProperty("guid", full["guid"].asString); add("policy", policy); addProperty("number", id.toString())
+            add("person", person.deepCopy().apply { add("policy", policy) })
+            listOf("family", "name", "patronymic").forEach { add(it, person[it]) }
+        })
+        return JsonObject().apply {
+            addProperty("mkabId", id.toString()); addProperty("uguid", full["guid"].asString); addProperty("blackLabel", false)
+            addProperty("surname", s("Surname")); addProperty("name", s("Name")); addProperty("patronymic", s("Patronymic"))
+            addProperty("sex", s("Gender")); addProperty("sPol", s("SPol")); addProperty("nPol", s("NPol")); addProperty("phone", s("Phone"))
+            addProperty("birthdate", s("Birthday").take(10) + "T00:00:00+08:00")
+            addProperty("addressReg", s("AddressRegString")); addProperty("addressFact", s("AddressFactString"))
+        }
     }
 
     private fun isDeleted(o: JsonObject) = value(o, "state")?.takeIf { !it.isJsonNull }?.asString in setOf("3", "Delete", "Deleted")
@@ -211,6 +240,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         })
         "text" -> send(ex, 200, (if (result is JsonArray) result.firstOrNull() else result)
             ?.let { if (it is JsonObject) value(it, "text")?.asString else it.asString }.orEmpty(), "text/html")
+        "flat" -> send(ex, 200, JsonArray().apply { (result as JsonArray).forEach { add(flat(it.asJsonObject)) } })
         // the regional index answers each person as a list of {Key, Value}
         "mip" -> send(ex, 200, JsonArray().apply {
             add(JsonObject().apply {
@@ -226,6 +256,17 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         })
         else -> if (route.reply.startsWith("{")) send(ex, 200, JsonObject().apply { add(route.reply.trim('{', '}', '!'), result) })
                 else send(ex, 200, result)
+    }
+
+    // a journal's short form of an item: each nested object gives its fields as "objectField" and its name as itself
+    private fun flat(o: JsonObject) = JsonObject().apply {
+        o.entrySet().forEach { (k, v) -> if (v !is JsonObject) add(k, v) }
+        o.entrySet().forEach { (k, v) ->
+            if (v is JsonObject) {
+                add(k, v["name"] ?: JsonNull.INSTANCE)
+                v.entrySet().forEach { (f, w) -> (k + f.replaceFirstChar { it.uppercase() }).let { if (w.isJsonPrimitive && !has(it)) add(it, w) } }
+            }
+        }
     }
 
     private fun send(ex: HttpExchange, code: Int, body: Any, type: String = "application/json") {
@@ -250,10 +291,10 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         const val DATA_FILE = "stubs/misserver/server-data.json"
 
         // a field by a dotted path, the name matched without case, "active" also as "isActive"
-        // ("tapId" also as "tap.id")
+        // ("tapId" also as "tap.id", "typeCode" as "type.code")
         fun value(o: JsonObject, path: String): JsonElement? = path.split('.').fold(o as JsonElement?) { e, name ->
             (e as? JsonObject)?.let { obj -> obj[key(obj, name)] ?: obj[key(obj, "is$name")] }
-        } ?: if (path.endsWith("Id") && '.' !in path && path.length > 2) value(o, path.dropLast(2) + ".id") else null
+        } ?: Regex("(\\w*[a-z0-9])([A-Z][a-z0-9]*|ID)").matchEntire(path)?.let { value(o, it.groupValues[1] + "." + it.groupValues[2].lowercase()) }
 
         private fun key(o: JsonObject, name: String) = o.keySet().firstOrNull { it.equals(name, true) } ?: name
 
@@ -276,8 +317,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 }
 
 // method, path (after the host; {name} matches one segment and selects items whose field "name" equals it),
-// collection, operation (list, get, add, put, del, token, uuid, book, pop), reply (op: the OperationResult envelope,
-// raw: the bare JSON, text: an item's "text" as HTML, {name}: {"name": list}, mip: persons as key-value lists;
+// collection, operation (list, get, add, put, del, token, uuid, book, pop, mkab), reply (op: the OperationResult envelope,
+// raw: the bare JSON, flat: the short form of each item, text: an item's "text" as HTML, {name}: {"name": list}, mip: persons as key-value lists;
 // a trailing ! wants a bearer token)
 private const val ROUTES = """
 POST auth/auth.ashx                                               users         login  raw
@@ -345,7 +386,7 @@ PUT  mis/api/mark/api/label/valueinfo                             marks         
 # medical records and templates
 GET  mis/webmis/api/templates                                     templates     list   raw
 GET  mis/api/mrstarter/api/ehr/medicalrecords/create              -             uuid   raw
-GET  mis/api/mrstarter/api/ehr/medicalrecords/event/{tapId}/{tapGuid}/{docPrvdId} medRecords list raw
+GET  mis/api/mrstarter/api/ehr/medicalrecords/event/{eventId}/{tapGuid}/{docPrvdId} medRecords list raw
 GET  mis/api/mrstarter/api/ehr/medicalrecords/infobyguid/{guid}   medRecords    get    raw
 GET  mis/api/mrstarter/api/ehr/medicalrecords/{id}/signedrecordhtml medRecords  get    text
 GET  mis/api/mrstarter/api/ehr/medicalrecords/{seanceId}/{medicalRecordId}/{eventId}/{scope}/edithtml editors get text
@@ -363,7 +404,7 @@ POST mis/emd-api/api/emd/saveSignedEmd                            emds          
 GET  mis/emd-api/api/emd/currentStatus                            emds          list   op
 POST mis/emd-api/api/emd/reset                                    emds          put    op
 # directions (research, consultation, hospitalization) and their dictionaries
-GET  mis/paraclinic-api/api/journal/v2                            directions    list   raw
+GET  mis/paraclinic-api/api/journal/v2                            directions    list   flat
 POST mis/paraclinic-api/api/v3/direction                          directions    add    op
 POST mis/paraclinic-api/api/v3/direction/Sign                     directions    put    op
 GET  mis/paraclinic-api/api/v3/direction/{id}                     directions    get    op
@@ -388,7 +429,7 @@ GET  mis/api/lbr/LabResearchCause                                 researchCauses
 # drug appointments (purposes) and recipes
 GET  mis/api/prp/Purpose/GetByMkab                                purposes      list   op
 GET  mis/api/prp/Purpose                                          purposes      list   op
-GET  mis/prescription-api/api/prp/Purpose/JournalEntry            purposes      list   raw
+GET  mis/prescription-api/api/prp/Purpose/JournalEntry            purposes      list   flat
 GET  mis/prescription-api/api/prp/Purpose                         purposes      list   op
 PUT  mis/prescription-api/api/prp/Purpose/CancelPurpose           purposes      put    op
 GET  mis/prescription-api/api/prp/Purpose/{id}                    purposes      get    op
@@ -452,7 +493,7 @@ GET  api/v2/disp/{lpuGuid}/{dispGuid}/print                       printForms    
 GET  api/v2/auth/epgu/token                                       -             token  raw
 GET  api/v2/visit/{lpuGuid}                                       visits        list   {visits}!
 GET  api/v2/mkab/lpu                                              lpuMkabs      list   raw!
-POST api/v2/mkab/{lpu}                                            mkabs         add    raw
+POST api/v2/mkab/{lpu}                                            mkabs         mkab   raw
 GET  api/v2/attach                                                attachments   list   raw!
 # incapacity sheets in full, their periods' XML and their numbers
 POST mis/api/Notworkdoc/full                                      lns           add    op
