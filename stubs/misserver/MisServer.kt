@@ -82,7 +82,9 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 // lists are the signed-in user's: items that name a login must name theirs
                 "list" -> find(all, keys + listOfNotNull(user?.let { "login" to value(it, "login")!!.asString }), params["filter"])
                     .let { return reply(ex, route, page(it, params), it.size) }
-                "get" -> find(all, keys, null).firstOrNull() ?: if (vars.isEmpty()) JsonObject() else return send(ex, 404, error("Не найдено"))
+                // by path: 404 when missing; by query: null data (or an empty object) when missing
+                "get" -> find(all, keys, null).firstOrNull() ?: if (vars.isNotEmpty()) return send(ex, 404, error("Не найдено"))
+                    else if (route.reply == "op") JsonNull.INSTANCE else JsonObject()
                 "add" -> if (body is JsonArray) JsonArray().apply { body.forEach { add(save(all, it.asJsonObject, keys, false)) } }
                          else save(all, obj, keys, false)
                 "put" -> save(all, obj, keys, true)
@@ -233,7 +235,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 
     private fun reply(ex: HttpExchange, route: Route, result: JsonElement, count: Int) = when (route.reply.removeSuffix("!")) {
         "op" -> send(ex, 200, JsonObject().apply {
-            add("data", if (route.op == "get" && result is JsonArray) result.firstOrNull() ?: JsonNull.INSTANCE else result)
+            add("data", result)
             add("errors", JsonNull.INSTANCE)
             addProperty("result", 0)
             addProperty("count", if (result is JsonArray) count else 1)
