@@ -25,6 +25,8 @@ for aar in "$T"/aars/*.aar; do
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
       [ ! -f "$jar" ] || unzip -qo "$jar" -d "$T/classes"
     done
+    # the old support library's res clashes with androidx core's: only its classes are used
+    case $d in */com.android.support.*) rm -rf "$d/res" ;; esac
     if [ -d "$d/res" ]; then
       # aapt2-only syntax -> aapt v1: <id name=.../>; a format on android: attrs in a styleable;
       # forward references to ids (@id/x before @+id/x).
