@@ -11,12 +11,19 @@ import android.app.Application;
 import android.os.Looper;
 import android.util.Base64;
 import androidx.documentfile.provider.DocumentFile;
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.math.BigInteger;
 import java.nio.file.Files;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
 import java.security.spec.ECGenParameterSpec;
+import java.util.Collections;
 import java.util.Date;
 import kotlin.Pair;
 import org.bouncycastle.asn1.x500.X500Name;
@@ -28,11 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import ru.CryptoPro.CAdES.CAdESType;
+import ru.CryptoPro.JCSP.CSPConfig;
 import ru.cprocsp.ACSP.tools.common.CSPTool;
 import ru.seldavia.mismobile.custom_view.DialogTopMessage;
 import ru.seldavia.mismobile.utils.LiveDataExtenshionsKt;
 
-/** The CSP set up at start (its licence refused), a key container copied in, documents signed with it. */
+/** The CSP set up at start (its licence refused); key containers and trusted certificates installed; documents signed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CryptoProTest {
@@ -48,16 +56,29 @@ public class CryptoProTest {
     }
 
     @Test
-    public void signsWithAContainerCopiedInAndVerifiesTheSignature() throws Exception {
+    public void containerCopiedInIsListedAndACertificateIsInstalledAsTrusted() throws Exception {
         CryptoProUtils cryptoProUtils = new CryptoProUtils(context);
         cryptoProUtils.initCSP();
-        // As ContainersFragment does with the folder that the user picked
-        StringBuilder message = new StringBuilder();
-        assertTrue(message.toString(), new CSPTool(context).getAppInfrastructure().copyContainerFromDirectory(
-                DocumentFile.fromFile(container("doctor")), context.getContentResolver(), message));
-        assertTrue(KeyStoreUtil.INSTANCE.aliasesAll("HDIMAGE").contains("doctor"));
+        X509Certificate certificate = copyContainer("doctor");
+        assertEquals(Collections.singletonList("doctor"), KeyStoreUtil.INSTANCE.aliasesAll("HDIMAGE"));
+        assertEquals("Ivan Petrov", KeyStoreUtil.INSTANCE.getCertsWithInfo("HDIMAGE").get(0).getFirst());
         assertNull(cryptoProUtils.getContainerAdapter("nobody"));
 
+        // As CertsInstallFragment does with the file that the user picked
+        assertTrue(new InstallCAdESTestTrustCert(cryptoProUtils.getContainerAdapter("doctor"),
+                new ByteArrayInputStream(certificate.getEncoded())).getResult());
+        KeyStore trusted = KeyStore.getInstance("BKS");
+        try (InputStream in = new FileInputStream(CSPConfig.getBksTrustStore() + "/cacerts")) {
+            trusted.load(in, InstallCAdESTestTrustCert.Companion.getDEFAULT_TRUST_STORE_PASSWORD());
+        }
+        assertEquals(certificate, trusted.getCertificate(trusted.getCertificateAlias(certificate)));
+    }
+
+    @Test
+    public void signsWithAContainerAndVerifiesTheSignature() throws Exception {
+        CryptoProUtils cryptoProUtils = new CryptoProUtils(context);
+        cryptoProUtils.initCSP();
+        copyContainer("doctor");
         CAdESSignVerifyOrXMLDSig signer = new CAdESSignVerifyOrXMLDSig(cryptoProUtils.getContainerAdapter("doctor"), CAdESType.CAdES_BES);
         // sign() returns only a signature that it has verified with the container's certificate
         assertNotNull(signer.sign("Рецепт 1", true));
@@ -65,8 +86,11 @@ public class CryptoProTest {
         assertTrue(new String(signedXml, UTF_8).contains("gostr34102012-gostr34112012-256"));
     }
 
-    /** A key container folder: a GOST R 34.10-2012 key and its self-signed certificate. */
-    private File container(String alias) throws Exception {
+    /**
+     * Makes a key container folder (a GOST R 34.10-2012 key and its self-signed certificate) and
+     * copies it in as ContainersFragment does with the folder that the user picked.
+     */
+    private X509Certificate copyContainer(String alias) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("ECGOST3410-2012", "BC");
         generator.initialize(new ECGenParameterSpec("Tc26-Gost-3410-12-256-paramSetA"));
         KeyPair pair = generator.generateKeyPair();
@@ -78,6 +102,9 @@ public class CryptoProTest {
         folder.mkdirs();
         Files.write(new File(folder, "certificate.cer").toPath(), certificate);
         Files.write(new File(folder, "private.key").toPath(), pair.getPrivate().getEncoded());
-        return folder;
+        StringBuilder message = new StringBuilder();
+        assertTrue(message.toString(), new CSPTool(context).getAppInfrastructure().copyContainerFromDirectory(
+                DocumentFile.fromFile(folder), context.getContentResolver(), message));
+        return (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(certificate));
     }
 }
