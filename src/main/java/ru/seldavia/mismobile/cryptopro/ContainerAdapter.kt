@@ -5,14 +5,15 @@ import java.io.InputStream
 
 /**
  * What signing needs to know about a key container: its alias and password, the key kind, and the
- * trust store that holds the roots.
+ * trust store that holds the roots. The context and the server's alias and password (for TLS
+ * with a client key) are taken as the callers pass them; signing needs none of them.
  */
 class ContainerAdapter(
-    val context: Context,
+    context: Context,
     val clientAlias: String,
     val clientPassword: CharArray?,
-    val serverAlias: String?,
-    val serverPassword: CharArray?
+    serverAlias: String?,
+    serverPassword: CharArray?
 ) {
     var providerType: AlgorithmSelector.DefaultProviderType? = null
     var trustStoreProvider: String? = null
