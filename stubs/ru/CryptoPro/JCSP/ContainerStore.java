@@ -82,24 +82,13 @@ public class ContainerStore extends KeyStoreSpi {
     }
 
     @Override
-    public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
-        throw new UnsupportedOperationException("Containers are copied in with CSPTool");
-    }
-
+    public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { throw new UnsupportedOperationException("Containers are copied in with CSPTool"); }
     @Override
-    public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) {
-        throw new UnsupportedOperationException("Containers are copied in with CSPTool");
-    }
-
+    public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { throw new UnsupportedOperationException("Containers are copied in with CSPTool"); }
     @Override
-    public void engineSetCertificateEntry(String alias, Certificate cert) {
-        throw new UnsupportedOperationException("Containers are copied in with CSPTool");
-    }
-
+    public void engineSetCertificateEntry(String alias, Certificate cert) { throw new UnsupportedOperationException("Containers are copied in with CSPTool"); }
     @Override
-    public void engineDeleteEntry(String alias) {
-        throw new UnsupportedOperationException();
-    }
+    public void engineDeleteEntry(String alias) { throw new UnsupportedOperationException(); }
 
     @Override
     public Enumeration<String> engineAliases() {
@@ -126,19 +115,11 @@ public class ContainerStore extends KeyStoreSpi {
     }
 
     @Override
-    public boolean engineIsCertificateEntry(String alias) {
-        return false;
-    }
-
+    public boolean engineIsCertificateEntry(String alias) { return false; }
     @Override
-    public String engineGetCertificateAlias(Certificate cert) {
-        throw new UnsupportedOperationException();
-    }
-
+    public String engineGetCertificateAlias(Certificate cert) { throw new UnsupportedOperationException(); }
     @Override
-    public void engineStore(OutputStream stream, char[] password) {
-        throw new UnsupportedOperationException();
-    }
+    public void engineStore(OutputStream stream, char[] password) { throw new UnsupportedOperationException(); }
 
     @Override
     public void engineLoad(InputStream stream, char[] password) {

@@ -137,14 +137,9 @@ public final class DOMXMLSignatureFactory extends XMLSignatureFactory {
     }
 
     @Override
-    public Reference newReference(String uri, DigestMethod dm, List appliedTransforms, Data result, List transforms, String type, String id) {
-        throw new UnsupportedOperationException();
-    }
-
+    public Reference newReference(String uri, DigestMethod dm, List appliedTransforms, Data result, List transforms, String type, String id) { throw new UnsupportedOperationException(); }
     @Override
-    public Reference newReference(String uri, DigestMethod dm, List transforms, String type, String id, byte[] digestValue) {
-        throw new UnsupportedOperationException();
-    }
+    public Reference newReference(String uri, DigestMethod dm, List transforms, String type, String id, byte[] digestValue) { throw new UnsupportedOperationException(); }
 
     @Override
     public SignedInfo newSignedInfo(CanonicalizationMethod cm, SignatureMethod sm, List references) {
@@ -152,9 +147,7 @@ public final class DOMXMLSignatureFactory extends XMLSignatureFactory {
     }
 
     @Override
-    public SignedInfo newSignedInfo(CanonicalizationMethod cm, SignatureMethod sm, List references, String id) {
-        throw new UnsupportedOperationException();
-    }
+    public SignedInfo newSignedInfo(CanonicalizationMethod cm, SignatureMethod sm, List references, String id) { throw new UnsupportedOperationException(); }
 
     @Override
     public XMLSignature newXMLSignature(SignedInfo si, KeyInfo ki) {
@@ -162,34 +155,17 @@ public final class DOMXMLSignatureFactory extends XMLSignatureFactory {
     }
 
     @Override
-    public XMLSignature newXMLSignature(SignedInfo si, KeyInfo ki, List objects, String id, String signatureValueId) {
-        throw new UnsupportedOperationException();
-    }
-
+    public XMLSignature newXMLSignature(SignedInfo si, KeyInfo ki, List objects, String id, String signatureValueId) { throw new UnsupportedOperationException(); }
     @Override
-    public XMLObject newXMLObject(List content, String id, String mimeType, String encoding) {
-        throw new UnsupportedOperationException();
-    }
-
+    public XMLObject newXMLObject(List content, String id, String mimeType, String encoding) { throw new UnsupportedOperationException(); }
     @Override
-    public Manifest newManifest(List references) {
-        throw new UnsupportedOperationException();
-    }
-
+    public Manifest newManifest(List references) { throw new UnsupportedOperationException(); }
     @Override
-    public Manifest newManifest(List references, String id) {
-        throw new UnsupportedOperationException();
-    }
-
+    public Manifest newManifest(List references, String id) { throw new UnsupportedOperationException(); }
     @Override
-    public SignatureProperty newSignatureProperty(List content, String target, String id) {
-        throw new UnsupportedOperationException();
-    }
-
+    public SignatureProperty newSignatureProperty(List content, String target, String id) { throw new UnsupportedOperationException(); }
     @Override
-    public SignatureProperties newSignatureProperties(List properties, String id) {
-        throw new UnsupportedOperationException();
-    }
+    public SignatureProperties newSignatureProperties(List properties, String id) { throw new UnsupportedOperationException(); }
 
     /** Reads the Signature element of a DOMValidateContext. */
     @Override
@@ -212,14 +188,9 @@ public final class DOMXMLSignatureFactory extends XMLSignatureFactory {
     }
 
     @Override
-    public XMLSignature unmarshalXMLSignature(XMLStructure xmlStructure) {
-        throw new UnsupportedOperationException();
-    }
-
+    public XMLSignature unmarshalXMLSignature(XMLStructure xmlStructure) { throw new UnsupportedOperationException(); }
     @Override
-    public boolean isFeatureSupported(String feature) {
-        return false;
-    }
+    public boolean isFeatureSupported(String feature) { return false; }
 
     @Override
     public URIDereferencer getURIDereferencer() {
@@ -240,14 +211,9 @@ public final class DOMXMLSignatureFactory extends XMLSignatureFactory {
         }
 
         @Override
-        public AlgorithmParameterSpec getParameterSpec() {
-            return null;
-        }
-
+        public AlgorithmParameterSpec getParameterSpec() { return null; }
         @Override
-        public boolean isFeatureSupported(String feature) {
-            return false;
-        }
+        public boolean isFeatureSupported(String feature) { return false; }
     }
 
     /** A reference to sign, or one read from a signature ([read]), which can then be validated. */
@@ -289,39 +255,19 @@ public final class DOMXMLSignatureFactory extends XMLSignatureFactory {
         }
 
         @Override
-        public String getType() {
-            return null;
-        }
-
+        public String getType() { return null; }
         @Override
-        public String getId() {
-            return null;
-        }
-
+        public String getId() { return null; }
         @Override
-        public byte[] getDigestValue() {
-            return null;
-        }
-
+        public byte[] getDigestValue() { return null; }
         @Override
-        public byte[] getCalculatedDigestValue() {
-            return null;
-        }
-
+        public byte[] getCalculatedDigestValue() { return null; }
         @Override
-        public Data getDereferencedData() {
-            return null;
-        }
-
+        public Data getDereferencedData() { return null; }
         @Override
-        public InputStream getDigestInputStream() {
-            return null;
-        }
-
+        public InputStream getDigestInputStream() { return null; }
         @Override
-        public boolean isFeatureSupported(String feature) {
-            return false;
-        }
+        public boolean isFeatureSupported(String feature) { return false; }
     }
 
     private static final class Info implements SignedInfo {
@@ -351,19 +297,11 @@ public final class DOMXMLSignatureFactory extends XMLSignatureFactory {
         }
 
         @Override
-        public String getId() {
-            return null;
-        }
-
+        public String getId() { return null; }
         @Override
-        public InputStream getCanonicalizedData() {
-            return null;
-        }
-
+        public InputStream getCanonicalizedData() { return null; }
         @Override
-        public boolean isFeatureSupported(String feature) {
-            return false;
-        }
+        public boolean isFeatureSupported(String feature) { return false; }
     }
 
     /** A signature to make ([read] null), or one read from a document, to validate. */
@@ -445,14 +383,9 @@ public final class DOMXMLSignatureFactory extends XMLSignatureFactory {
                 }
 
                 @Override
-                public String getId() {
-                    return null;
-                }
-
+                public String getId() { return null; }
                 @Override
-                public boolean isFeatureSupported(String feature) {
-                    return false;
-                }
+                public boolean isFeatureSupported(String feature) { return false; }
             };
         }
 
@@ -467,23 +400,12 @@ public final class DOMXMLSignatureFactory extends XMLSignatureFactory {
         }
 
         @Override
-        public List getObjects() {
-            return Collections.emptyList();
-        }
-
+        public List getObjects() { return Collections.emptyList(); }
         @Override
-        public String getId() {
-            return null;
-        }
-
+        public String getId() { return null; }
         @Override
-        public javax.xml.crypto.KeySelectorResult getKeySelectorResult() {
-            return null;
-        }
-
+        public javax.xml.crypto.KeySelectorResult getKeySelectorResult() { return null; }
         @Override
-        public boolean isFeatureSupported(String feature) {
-            return false;
-        }
+        public boolean isFeatureSupported(String feature) { return false; }
     }
 }
