@@ -17,10 +17,6 @@ public class Selection<K> implements Iterable<K> {
         return mKeys.contains(key);
     }
 
-    public int size() {
-        return mKeys.size();
-    }
-
     public boolean isEmpty() {
         return mKeys.isEmpty();
     }
