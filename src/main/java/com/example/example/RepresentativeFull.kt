@@ -1,7 +1,7 @@
 package com.example.example
 
 import com.google.gson.annotations.SerializedName
-import ru.seldavia.mismobile.models.mkab.full.Gender
+import ru.seldavia.mismobile.models.direction.patient.Gender
 
 data class RepresentativeFull(
 
@@ -125,3 +125,16 @@ data class RepresentativeFull(
 	@field:SerializedName("representativeDocument")
 	var representativeDocument: RepresentativeDocument? = RepresentativeDocument()
 )
+
+/** The FIAS registration address has the same form as the FIAS living address. */
+typealias AddressRegFias = AddressLiveFias
+
+// Parts of the representative's card that the app receives but does not read.
+class Citizenship
+class PolisType
+class PolisSMO
+class FamilyConnection
+class Document
+class Vedom
+class SpecialEvent
+class RepresentativeDocument

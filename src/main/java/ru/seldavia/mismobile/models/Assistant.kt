@@ -1,6 +1,7 @@
 package ru.seldavia.mismobile.models
 
 import com.google.gson.annotations.SerializedName
+import ru.seldavia.mismobile.models.doctor.Person
 
 /**
  * Gson fills these fields reflectively without calling this constructor, so a key missing from the

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import org.threeten.bp.LocalDateTime
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel fields are read back by position, so the constructor's read order must match
@@ -165,14 +166,14 @@ data class CallDoctorMkb(
             DoctorCalled.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else DoctorPerform.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Status.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Status>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else Source.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else CallPersonType.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<CallPersonType>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else Uchastok.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else TypeCallDoctor.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else AgeParams.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else Lpu.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Sex.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Sex>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readSerializable() as LocalDateTime?,
             parcel.readSerializable() as LocalDateTime?,

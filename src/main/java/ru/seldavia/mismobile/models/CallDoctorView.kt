@@ -8,6 +8,7 @@ import org.threeten.bp.ZoneOffset
 import org.threeten.bp.temporal.ChronoUnit
 import ru.seldavia.mismobile.utils.getFormattedDate
 import ru.seldavia.mismobile.utils.getFormattedTime
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills these fields by the SerializedName keys. createFromParcel passes the values by
@@ -582,14 +583,14 @@ data class CallDoctorView(
                                 DoctorCalled.CREATOR.createFromParcel(parcel),
                                 if (parcel.readInt() == 0) null else AddressFiasCallDoctorView.CREATOR.createFromParcel(parcel),
                                 if (parcel.readInt() == 0) null else DoctorPerform.CREATOR.createFromParcel(parcel),
-                                if (parcel.readInt() == 0) null else Status.CREATOR.createFromParcel(parcel),
+                                if (parcel.readInt() == 0) null else parcelableCreator<Status>().createFromParcel(parcel),
                                 if (parcel.readInt() == 0) null else Source.CREATOR.createFromParcel(parcel),
-                                if (parcel.readInt() == 0) null else CallPersonType.CREATOR.createFromParcel(parcel),
+                                if (parcel.readInt() == 0) null else parcelableCreator<CallPersonType>().createFromParcel(parcel),
                                 if (parcel.readInt() == 0) null else Uchastok.CREATOR.createFromParcel(parcel),
                                 if (parcel.readInt() == 0) null else TypeCallDoctor.CREATOR.createFromParcel(parcel),
                                 if (parcel.readInt() == 0) null else AgeParams.CREATOR.createFromParcel(parcel),
                                 if (parcel.readInt() == 0) null else Lpu.CREATOR.createFromParcel(parcel),
-                                if (parcel.readInt() == 0) null else Sex.CREATOR.createFromParcel(parcel),
+                                if (parcel.readInt() == 0) null else parcelableCreator<Sex>().createFromParcel(parcel),
                                 if (parcel.readInt() == 0) null else parcel.readInt(),
                                 parcel.readSerializable() as LocalDateTime?,
                                 parcel.readInt() != 0,

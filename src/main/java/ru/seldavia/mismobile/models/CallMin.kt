@@ -2,6 +2,7 @@ package ru.seldavia.mismobile.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CallMin(
         var complaint: String?,
@@ -56,7 +57,7 @@ data class CallMin(
                     if (parcel.readInt() == 0)
                         null
                     else
-                        Status.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<Status>().createFromParcel(parcel)
             )
         }
 

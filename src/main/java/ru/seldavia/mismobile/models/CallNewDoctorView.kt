@@ -11,6 +11,7 @@ import ru.seldavia.mismobile.utils.getFormattedTime
 import ru.tinkoff.decoro.Mask
 import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.slots.PredefinedSlots
+import kotlinx.parcelize.parcelableCreator
 
 data class CallNewDoctorView(
 
@@ -347,14 +348,14 @@ data class CallNewDoctorView(
                     DoctorCalled.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() != 0) Address.CREATOR.createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) DoctorPerform.CREATOR.createFromParcel(parcel) else null,
-                    if (parcel.readInt() != 0) Status.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) parcelableCreator<Status>().createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) Source.CREATOR.createFromParcel(parcel) else null,
-                    if (parcel.readInt() != 0) CallPersonType.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) parcelableCreator<CallPersonType>().createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) Uchastok.CREATOR.createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) TypeCallDoctor.CREATOR.createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) AgeParams.CREATOR.createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) Lpu.CREATOR.createFromParcel(parcel) else null,
-                    if (parcel.readInt() != 0) Sex.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) parcelableCreator<Sex>().createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) parcel.readInt() else null,
                     parcel.readSerializable() as LocalDateTime?,
                     parcel.readSerializable() as LocalDateTime?,

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import ru.seldavia.mismobile.models.tap.Mkab
+import kotlinx.parcelize.parcelableCreator
 
 data class Communications(
     @SerializedName("communicationType") private val communicationType: CommunicationType,
@@ -93,7 +94,7 @@ data class Communications(
                 parcel.readString()!!,
                 MedicalHistory.CREATOR.createFromParcel(parcel),
                 PatientAgent.CREATOR.createFromParcel(parcel),
-                Mkab.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Mkab>().createFromParcel(parcel),
                 Address.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,

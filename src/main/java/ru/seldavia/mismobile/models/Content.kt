@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Unlike the other models, the fields are mutable, and unrestricted_value and data may be null.
@@ -42,7 +43,7 @@ data class Content(
             return Content(
                 parcel.readString()!!,
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Data.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Data>().createFromParcel(parcel)
             )
         }
 

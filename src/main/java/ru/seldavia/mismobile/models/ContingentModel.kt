@@ -17,7 +17,7 @@ data class ContingentModel (
     /**
      * A null name shows as "error" in the spinner.
      */
-    override fun getText() = name ?: "error"
+    override val text get() = name ?: "error"
 
     /**
      * Write order must match the constructor argument order in createFromParcel, because Parcel

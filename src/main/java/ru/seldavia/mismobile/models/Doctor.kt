@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import ru.seldavia.mismobile.models.doctor.Person
 import ru.seldavia.mismobile.models.doctor.Position
 import ru.seldavia.mismobile.models.user_info.Department
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills this model from JSON by the serialized names. It is also Parcelable. writeToParcel
@@ -171,12 +172,12 @@ data class Doctor(
         override fun createFromParcel(parcel: Parcel): Doctor {
             return Doctor(
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Person.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Department.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Person>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Department>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Mo.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Post.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Speciality.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Room.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Speciality>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Room>().createFromParcel(parcel),
                 // size followed by the elements, without per-element markers
                 if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { Uchastok.CREATOR.createFromParcel(parcel) },
                 parcel.readString(),
@@ -192,7 +193,7 @@ data class Doctor(
                 parcel.readString(),
                 parcel.readInt(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Position.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Position>().createFromParcel(parcel)
             )
         }
 

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import ru.seldavia.mismobile.models.doctor.Mo
 import ru.seldavia.mismobile.models.doctor.Person
 import ru.seldavia.mismobile.models.user_info.Department
+import kotlinx.parcelize.parcelableCreator
 
 data class DoctorCalled(
     @SerializedName("guidTypeMetaData")
@@ -48,12 +49,12 @@ data class DoctorCalled(
      */
     private constructor(parcel: Parcel) : this(
         parcel.readString(),
-        parcel.readInt().let { if (it == 0) null else Person.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else Department.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Person>().createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Department>().createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else Mo.CREATOR.createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else Post.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else Speciality.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else Room.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Speciality>().createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Room>().createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else List(parcel.readInt()) { Uchastok.CREATOR.createFromParcel(parcel) } },
         parcel.readString(),
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import org.threeten.bp.LocalDateTime
 import ru.seldavia.mismobile.models.doctor.Person
 import ru.seldavia.mismobile.models.user_info.Department
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable model whose parcel layout is positional. Every field is written in declaration order,
@@ -45,12 +46,12 @@ data class DoctorPerform(
     // Nullable non-string values are preceded by a presence flag (0 = null, 1 = value follows)
     private constructor(parcel: Parcel) : this(
         parcel.readString(),
-        parcel.readInt().let{ if(it==0) null else Person.CREATOR.createFromParcel(parcel)},
-        parcel.readInt().let{ if(it==0) null else Department.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let{ if(it==0) null else parcelableCreator<Person>().createFromParcel(parcel)},
+        parcel.readInt().let{ if(it==0) null else parcelableCreator<Department>().createFromParcel(parcel) },
         parcel.readInt().let{ if(it==0) null else Mo.CREATOR.createFromParcel(parcel) },
         parcel.readInt().let{ if(it==0) null else Post.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let{ if(it==0) null else Speciality.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let{ if(it==0) null else Room.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let{ if(it==0) null else parcelableCreator<Speciality>().createFromParcel(parcel) },
+        parcel.readInt().let{ if(it==0) null else parcelableCreator<Room>().createFromParcel(parcel) },
         parcel.readInt().let{ if(it==0) null else parcel.readInt().let { size -> ArrayList<Uchastok>(size).apply { for(i in 0 until size) add(Uchastok.CREATOR.createFromParcel(parcel))} } },
         parcel.readString(),
         parcel.readInt().let{ if(it==0) null else parcel.readInt() },

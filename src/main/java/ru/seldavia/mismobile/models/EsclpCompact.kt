@@ -6,6 +6,7 @@ import kotlinx.serialization.Serializable
 import ru.seldavia.mismobile.models.appointment.Lf
 import ru.seldavia.mismobile.models.appointment.Mnn
 import ru.seldavia.mismobile.models.appointment.Trn
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class EsclpCompact(
@@ -76,9 +77,9 @@ data class EsclpCompact(
                 dosage = parcel.readString()!!,
                 isZnvlp = parcel.readInt() != 0,
                 nameLS = parcel.readString()!!,
-                if (parcel.readInt() == 0) null else Lf.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Lf>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Mnn.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Trn.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Trn>().createFromParcel(parcel),
                 )
         }
 

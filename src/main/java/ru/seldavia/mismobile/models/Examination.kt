@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import org.threeten.bp.LocalDateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class Examination(
     @SerializedName("id")
@@ -42,7 +43,7 @@ data class Examination(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readSerializable() as LocalDateTime,
                 parcel.readString()!!,
-                DoctorCalled.createFromParcel(parcel),
+                parcelableCreator<DoctorCalled>().createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
             )

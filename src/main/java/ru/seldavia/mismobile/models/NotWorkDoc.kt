@@ -7,6 +7,7 @@ import org.threeten.bp.LocalDateTime
 import ru.seldavia.mismobile.models.doctor.DoctorInfo
 import ru.seldavia.mismobile.models.tap.Mkab
 import ru.seldavia.mismobile.utils.getFormattedDate
+import kotlinx.parcelize.parcelableCreator
 
 data class NotWorkDoc
     (
@@ -52,7 +53,7 @@ data class NotWorkDoc
     // a 1 means the nested object or Int comes next.
     private constructor(parcel: Parcel) : this(
         parcel.readString(),
-        if (parcel.readInt() == 0) null else Mkab.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Mkab>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Tap.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else DoctorInfo.CREATOR.createFromParcel(parcel),
         parcel.readString(),

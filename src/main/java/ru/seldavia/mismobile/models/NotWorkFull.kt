@@ -7,8 +7,9 @@ import com.google.gson.annotations.SerializedName
 
 import ru.seldavia.mismobile.models.doctor.DoctorInfo
 import ru.seldavia.mismobile.models.incapacity.LnPeriods
-import ru.seldavia.mismobile.models.mkab.full.Gender
+import ru.seldavia.mismobile.models.direction.patient.Gender
 import ru.seldavia.mismobile.models.tap.Mkab
+import kotlinx.parcelize.parcelableCreator
 
 data class NotWorkFull(
     @SerializedName("isSoftCopy")
@@ -100,13 +101,13 @@ data class NotWorkFull(
             if (it.readInt() == 0) null else {
                 mutableListOf<CareFamilys>().apply {
                     repeat(it.readInt()) {
-                        add(CareFamilys.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<CareFamilys>().createFromParcel(parcel))
                     }
                 }
             }
         },
         parcel.readString(),
-        parcel.readInt().let { if (it == 0) null else Mkab.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Mkab>().createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else Tap.CREATOR.createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else DoctorInfo.CREATOR.createFromParcel(parcel) },
         parcel.readString(),

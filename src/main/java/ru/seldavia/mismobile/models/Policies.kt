@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import ru.seldavia.mismobile.models.mkab.full.PolicyType
+import kotlinx.parcelize.parcelableCreator
 
 data class Policies(
     @SerializedName("number") val number: String,
@@ -55,7 +56,7 @@ data class Policies(
                 PolicyType.CREATOR.createFromParcel(parcel),
                 ProfitType.CREATOR.createFromParcel(parcel),
                 Smo.CREATOR.createFromParcel(parcel),
-                Covenant.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Covenant>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readString()!!
             )

@@ -3,13 +3,18 @@ package ru.seldavia.mismobile.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import ru.seldavia.mismobile.models.mkab.full.Gender
-import ru.seldavia.mismobile.models.mkab.full.Job
+import ru.seldavia.mismobile.models.direction.patient.Gender
+import ru.seldavia.mismobile.models.direction.patient.IdentityDoc
+import ru.seldavia.mismobile.models.direction.patient.Job
+import ru.seldavia.mismobile.models.direction.patient.PrivilegeCategory
+import ru.seldavia.mismobile.models.mkab.full.AdressFact
+import ru.seldavia.mismobile.models.mkab.full.Education
 import ru.seldavia.mismobile.models.mkab.full.MaritalStatus
 import ru.seldavia.mismobile.models.mkab.full.Okato
 import ru.seldavia.mismobile.models.mkab.full.Oksm
-import ru.seldavia.mismobile.models.mkab.full.Policy
+import ru.seldavia.mismobile.models.direction.patient.Policy
 import ru.seldavia.mismobile.models.tap.Mkab
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Person record that Gson fills from JSON by the serialized names and that is passed between
@@ -218,12 +223,12 @@ data class Representative(
             // size first and then call the item CREATOR n times.
             override fun createFromParcel(`in`: Parcel): Representative {
                 return Representative(
-                    patientMkab = Mkab.CREATOR.createFromParcel(`in`),
-                    document = Document.CREATOR.createFromParcel(`in`),
+                    patientMkab = parcelableCreator<Mkab>().createFromParcel(`in`),
+                    document = parcelableCreator<Document>().createFromParcel(`in`),
                     isLegalOrganization = `in`.readInt() != 0,
                     ogrn = `in`.readString()!!,
                     isBasic = `in`.readInt() != 0,
-                    familyTies = FamilyTies.CREATOR.createFromParcel(`in`),
+                    familyTies = parcelableCreator<FamilyTies>().createFromParcel(`in`),
                     name = `in`.readString()!!,
                     family = `in`.readString()!!,
                     patronymic = `in`.readString()!!,
@@ -234,16 +239,16 @@ data class Representative(
                     gender = Gender.CREATOR.createFromParcel(`in`),
                     snils = `in`.readString()!!,
                     code = `in`.readString()!!,
-                    policy = Policy.CREATOR.createFromParcel(`in`),
+                    policy = parcelableCreator<Policy>().createFromParcel(`in`),
                     policies = List(`in`.readInt()) {
-                        Policy.CREATOR.createFromParcel(`in`)
+                        parcelableCreator<Policy>().createFromParcel(`in`)
                     },
                     citizen = Citizen.CREATOR.createFromParcel(`in`),
                     inn = `in`.readString()!!,
                     socStatus = SocStatus.CREATOR.createFromParcel(`in`),
-                    privilegeCategory = PrivilegeCategory.CREATOR.createFromParcel(`in`),
+                    privilegeCategory = parcelableCreator<PrivilegeCategory>().createFromParcel(`in`),
                     privilegeCategories = List(`in`.readInt()) {
-                        PrivilegeCategory.CREATOR.createFromParcel(`in`)
+                        parcelableCreator<PrivilegeCategory>().createFromParcel(`in`)
                     },
                     workPlace = `in`.readString()!!,
                     adressReg = AdressReg.CREATOR.createFromParcel(`in`),
@@ -252,7 +257,7 @@ data class Representative(
                     adressFact = AdressFact.CREATOR.createFromParcel(`in`),
                     identityDoc = IdentityDoc.CREATOR.createFromParcel(`in`),
                     birthPlace = `in`.readString()!!,
-                    system = System.CREATOR.createFromParcel(`in`),
+                    system = parcelableCreator<System>().createFromParcel(`in`),
                     woPatronymic = `in`.readInt() != 0,
                     okato = Okato.CREATOR.createFromParcel(`in`),
                     oksm = Oksm.CREATOR.createFromParcel(`in`),
@@ -261,7 +266,7 @@ data class Representative(
                     },
                     education = Education.CREATOR.createFromParcel(`in`),
                     maritalStatus = MaritalStatus.CREATOR.createFromParcel(`in`),
-                    riskGroup = RiskGroup.CREATOR.createFromParcel(`in`),
+                    riskGroup = parcelableCreator<RiskGroup>().createFromParcel(`in`),
                     contingent = Contingent.CREATOR.createFromParcel(`in`),
                     job = Job.CREATOR.createFromParcel(`in`),
                     guid = `in`.readString()!!,

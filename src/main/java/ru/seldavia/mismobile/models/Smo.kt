@@ -3,6 +3,7 @@ package ru.seldavia.mismobile.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Smo(
     @SerializedName("begin")
@@ -67,7 +68,7 @@ data class Smo(
                 parcel.readString()!!,
                 // presence flag, then the value itself
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                if (parcel.readInt() != 0) Okato.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcelableCreator<Okato>().createFromParcel(parcel) else null
             )
         }
 

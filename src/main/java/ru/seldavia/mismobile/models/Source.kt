@@ -22,7 +22,7 @@ data class Source(
     /**
      * A null name shows as empty text.
      */
-    override fun getText(): String = name ?: ""
+    override val text: String get() = name ?: ""
 
     // Nullable values are written as a presence flag followed by the value
     override fun writeToParcel(parcel: Parcel, flags: Int) {

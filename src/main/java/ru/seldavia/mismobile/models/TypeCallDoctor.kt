@@ -26,7 +26,7 @@ data class TypeCallDoctor(
     /**
      * A null name is shown as empty text rather than "null".
      */
-    override fun getText(): String = name ?: ""
+    override val text: String get() = name ?: ""
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)

@@ -2,6 +2,7 @@ package ru.seldavia.mismobile.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Where(
     val field: String? = null,
@@ -58,7 +59,7 @@ data class Where(
                     repeat(size) {
                         // Each operand is read in place, consuming exactly what its writeToParcel
                         // wrote.
-                        list.add(Operand.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<Operand>().createFromParcel(parcel))
                     }
                     list
                 },

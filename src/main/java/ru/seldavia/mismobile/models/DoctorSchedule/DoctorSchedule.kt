@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Data class representing the schedule of a doctor.
@@ -66,7 +67,7 @@ data class DoctorSchedule(
 		parcel.readInt(),
 		ClosestEntry.CREATOR.createFromParcel(parcel),
 		// Element count followed by each element written in place
-		List(parcel.readInt()) { Schedule.CREATOR.createFromParcel(parcel) }
+		List(parcel.readInt()) { parcelableCreator<Schedule>().createFromParcel(parcel) }
 	)
 
 	/**

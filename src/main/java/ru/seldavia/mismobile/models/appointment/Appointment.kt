@@ -9,6 +9,7 @@ import ru.seldavia.mismobile.models.Status
 import ru.seldavia.mismobile.models.doctor.DoctorInfo
 import ru.seldavia.mismobile.models.tap.Mkab
 import ru.seldavia.mismobile.models.user_info.Department
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each constructor default is evaluated per instance. createDate captures LocalDateTime.now() when
@@ -228,13 +229,13 @@ data class Appointment(
                 if (parcel.readInt() == 0) null else RecipeType.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else PurposeLS.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PurposeLS>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
                 if (parcel.readInt() == 0) null else IntakeMethod.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else IntakeWay.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<IntakeWay>().createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
@@ -245,7 +246,7 @@ data class Appointment(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                if (parcel.readInt() == 0) null else Status.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Status>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
@@ -253,20 +254,20 @@ data class Appointment(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else DoctorInfo.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Mkab.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Department.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Mkab>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Department>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else DoctorInfo.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else DoctorInfo.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ExcPurpose.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else CreatedUser.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<CreatedUser>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Mkb.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else PurposeType.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PurposeType>().createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Status.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Status>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readInt(),
                 parcel.readString()

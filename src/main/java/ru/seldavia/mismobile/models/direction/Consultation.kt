@@ -7,6 +7,7 @@ import ru.seldavia.mismobile.models.ProfitType
 import ru.seldavia.mismobile.models.direction.patient.PrivilegeCategory
 import ru.seldavia.mismobile.models.direction.tap.PatientTap
 import ru.seldavia.mismobile.models.direction.tap.ResTap
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * profitType has no default value, so every caller must pass it, even if only as null.
@@ -50,13 +51,13 @@ data class Consultation(
         if (parcel.readInt() == 0) null else PatientTap.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else DoctorPostDto.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Diagnosis.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else ResTap.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ResTap>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else TypeConsultation.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else DepartmentProfile.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else BedProfile.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Speciality.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else PrivilegeCategory.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else VisitOut.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<PrivilegeCategory>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<VisitOut>().createFromParcel(parcel),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() != 0) ProfitType.CREATOR.createFromParcel(parcel) else null,

@@ -2,6 +2,7 @@ package ru.seldavia.mismobile.models.direction
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DoctorPostDto(val id: Int? = 0 ,
                          val state: Int? = 1,
@@ -81,7 +82,7 @@ data class DoctorPostDto(val id: Int? = 0 ,
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Person.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Person>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()

@@ -2,6 +2,10 @@ package ru.seldavia.mismobile.models.direction
 
 import android.os.Parcel
 import android.os.Parcelable
+import ru.seldavia.mismobile.models.direction.patient.Gender
+import ru.seldavia.mismobile.models.direction.patient.IdentityDoc
+import ru.seldavia.mismobile.models.direction.patient.Policy
+import kotlinx.parcelize.parcelableCreator
 
 data class Patient(
     val id: Int?,
@@ -58,7 +62,7 @@ data class Patient(
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else Policy.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Policy>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else IdentityDoc.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else SocStatus.CREATOR.createFromParcel(parcel),
         parcel.readString(),

@@ -6,6 +6,7 @@ import org.threeten.bp.OffsetDateTime
 import ru.seldavia.mismobile.models.direction.tap.DiagnosisTap
 import ru.seldavia.mismobile.models.direction.tap.DoctorPostTap
 import ru.seldavia.mismobile.models.direction.tap.ResTap
+import kotlinx.parcelize.parcelableCreator
 
 data class Research(
   val id: Int?,
@@ -61,9 +62,9 @@ data class Research(
     if (parcel.readInt() == 0) null else DoctorPostTap.CREATOR.createFromParcel(parcel),
     if (parcel.readInt() == 0) null else Lpu.CREATOR.createFromParcel(parcel),
     if (parcel.readInt() == 0) null else Lpu.CREATOR.createFromParcel(parcel),
-    if (parcel.readInt() == 0) null else ResearchCause.CREATOR.createFromParcel(parcel),
+    if (parcel.readInt() == 0) null else parcelableCreator<ResearchCause>().createFromParcel(parcel),
     if (parcel.readInt() == 0) null else ResearchTarget.CREATOR.createFromParcel(parcel),
-    if (parcel.readInt() == 0) null else ResTap.CREATOR.createFromParcel(parcel),
+    if (parcel.readInt() == 0) null else parcelableCreator<ResTap>().createFromParcel(parcel),
     if (parcel.readInt() == 0) null else ArrayList<ResearchType>(List(parcel.readInt()) { ResearchType.CREATOR.createFromParcel(parcel) }),
     if (parcel.readInt() == 0) null else Visit.CREATOR.createFromParcel(parcel),
     parcel.readString(),

@@ -12,12 +12,8 @@ import ru.seldavia.mismobile.models.LaboratoryFlatDto
 import ru.seldavia.mismobile.models.ProfitType
 import ru.seldavia.mismobile.models.direction.tap.PatientTap
 import ru.seldavia.mismobile.models.direction.tap.ResTap
+import kotlinx.parcelize.parcelableCreator
 
-/**
- * The capitalised property name Laboratory would trigger the private-property naming check;
- * SerializedName keeps its JSON key as "laboratory".
- */
-@Suppress("PrivatePropertyName")
 data class ResearchOut(
         val id: Int? = 0,
         val guid: String? = "00000000-0000-0000-0000-000000000000",
@@ -48,7 +44,7 @@ data class ResearchOut(
         val medHistoryHospital: MedicalHistoryDto? = null,
         val profitType: ProfitType?,
         @SerializedName("laboratory")
-        val Laboratory: LaboratoryFlatDto? = null,
+        val laboratory: LaboratoryFlatDto? = null,
         var version: Int? = null,
         val directionStatus: String? = null
 ): Parcelable {
@@ -195,11 +191,11 @@ data class ResearchOut(
                         parcel.writeInt(1)
                         profitType.writeToParcel(parcel, flags)
                 }
-                if (Laboratory == null) {
+                if (laboratory == null) {
                         parcel.writeInt(0)
                 } else {
                         parcel.writeInt(1)
-                        Laboratory.writeToParcel(parcel, flags)
+                        laboratory.writeToParcel(parcel, flags)
                 }
                 // version is a var as well, so !! is used after the null check.
                 if (version == null) {
@@ -223,7 +219,7 @@ data class ResearchOut(
                 /**
                  * Kotlin evaluates arguments left to right, so the reads below happen in this
                  * order. The positional arguments follow the constructor's declaration order up to
-                 * Laboratory; version and directionStatus are passed by name.
+                 * laboratory; version and directionStatus are passed by name.
                  */
                 override fun createFromParcel(parcel: Parcel): ResearchOut {
                         return ResearchOut(
@@ -245,12 +241,12 @@ data class ResearchOut(
                                 if (parcel.readInt() == 0) null else Diagnosis.CREATOR.createFromParcel(parcel),
                                 if (parcel.readInt() == 0) null else DoctorPostDto.CREATOR.createFromParcel(parcel),
                                 if (parcel.readInt() == 0) null else Lpu.CREATOR.createFromParcel(parcel),
-                                if (parcel.readInt() == 0) null else VisitOut.CREATOR.createFromParcel(parcel),
+                                if (parcel.readInt() == 0) null else parcelableCreator<VisitOut>().createFromParcel(parcel),
                                 if (parcel.readInt() == 0) null else Lpu.CREATOR.createFromParcel(parcel),
-                                if (parcel.readInt() == 0) null else ResearchCause.CREATOR.createFromParcel(parcel),
+                                if (parcel.readInt() == 0) null else parcelableCreator<ResearchCause>().createFromParcel(parcel),
                                 if (parcel.readInt() == 0) null else ContingentModel.CREATOR.createFromParcel(parcel),
                                 if (parcel.readInt() == 0) null else ResearchTarget.CREATOR.createFromParcel(parcel),
-                                if (parcel.readInt() == 0) null else ResTap.CREATOR.createFromParcel(parcel),
+                                if (parcel.readInt() == 0) null else parcelableCreator<ResTap>().createFromParcel(parcel),
                                 if (parcel.readInt() == 0) null else ArrayList<ResearchOutItem?>().apply { List(parcel.readInt()) {
                                         // List(n) only drives n iterations; its list of add
                                         // results is dropped. Each element reads its own presence
@@ -261,7 +257,7 @@ data class ResearchOut(
                                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                                 if (parcel.readInt() == 0) null else MedicalHistoryDto.CREATOR.createFromParcel(parcel),
                                 if (parcel.readInt() == 0) null else ProfitType.CREATOR.createFromParcel(parcel),
-                                if (parcel.readInt() == 0) null else LaboratoryFlatDto.CREATOR.createFromParcel(parcel),
+                                if (parcel.readInt() == 0) null else parcelableCreator<LaboratoryFlatDto>().createFromParcel(parcel),
                                 version = if (parcel.readInt() == 0) null else parcel.readInt(),
                                 directionStatus = parcel.readString()
                         )

@@ -11,7 +11,7 @@ data class ResearchTarget(val begin: String?,
                           val code: String?,
                           val id: Int?,
                           val state: String?):SpinnerItem, Parcelable {
-    override fun getText(): String {
+    override val text: String get() {
         return name ?: "error"
 
     }

@@ -10,7 +10,7 @@ data class ResearchTypeKind(val name: String?,
                             val id: Int?,
                             val state: String?) : SpinnerItem, Parcelable {
 
-    override fun getText(): String {
+    override val text: String get() {
         return name ?: "error"
     }
 

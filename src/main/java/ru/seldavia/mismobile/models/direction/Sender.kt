@@ -2,6 +2,7 @@ package ru.seldavia.mismobile.models.direction
 
 import android.os.Parcel
 import android.os.Parcelable
+import ru.seldavia.mismobile.models.Post
 
 data class Sender(
             val doctorSpecialty: Speciality?,

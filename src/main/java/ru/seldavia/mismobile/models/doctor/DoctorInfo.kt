@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 import ru.seldavia.mismobile.models.Doctor
 import ru.seldavia.mismobile.models.Speciality
 import ru.seldavia.mismobile.models.user_info.Department
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class DoctorInfo(
@@ -115,10 +116,10 @@ data class DoctorInfo(
             override fun createFromParcel(parcel: Parcel): DoctorInfo {
                 // Each nested object is preceded by a 0/1 presence flag
                 return DoctorInfo(
-                        parcel.readInt().let { if (it == 0) null else Person.CREATOR.createFromParcel(parcel) },
-                        parcel.readInt().let { if (it == 0) null else Department.CREATOR.createFromParcel(parcel) },
-                        parcel.readInt().let { if (it == 0) null else Speciality.CREATOR.createFromParcel(parcel) },
-                        parcel.readInt().let { if (it == 0) null else Position.CREATOR.createFromParcel(parcel) },
+                        parcel.readInt().let { if (it == 0) null else parcelableCreator<Person>().createFromParcel(parcel) },
+                        parcel.readInt().let { if (it == 0) null else parcelableCreator<Department>().createFromParcel(parcel) },
+                        parcel.readInt().let { if (it == 0) null else parcelableCreator<Speciality>().createFromParcel(parcel) },
+                        parcel.readInt().let { if (it == 0) null else parcelableCreator<Position>().createFromParcel(parcel) },
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import ru.seldavia.mismobile.models.Okato
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class Mo(
@@ -88,7 +89,7 @@ data class Mo(
                     parcel.readString(),
                     parcel.readString(),
                     if(parcel.readInt() != 0) MainMo.CREATOR.createFromParcel(parcel) else null,
-                    if(parcel.readInt() != 0) Okato.CREATOR.createFromParcel(parcel) else null,
+                    if(parcel.readInt() != 0) parcelableCreator<Okato>().createFromParcel(parcel) else null,
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import ru.seldavia.mismobile.models.Ln
 import ru.seldavia.mismobile.models.doctor.DoctorInfo
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional: writeToParcel and createFromParcel must list fields in the same
@@ -87,9 +88,9 @@ data class LnPeriods (
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else DoctorInfo.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<DoctorInfo>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                if (parcel.readInt() != 0) Ln.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcelableCreator<Ln>().createFromParcel(parcel) else null
             )
         }
 

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import ru.seldavia.mismobile.models.SearchSystemInfo
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Without arguments, countResult is -1 and info holds a single default SearchSystemInfo; person
@@ -51,7 +52,7 @@ data class PatientSearchBody(
                 val infoSize = parcel.readInt()
                 val info = ArrayList<SearchSystemInfo>(infoSize)
                 repeat(infoSize) {
-                    info.add(SearchSystemInfo.CREATOR.createFromParcel(parcel))
+                    info.add(parcelableCreator<SearchSystemInfo>().createFromParcel(parcel))
                 }
                 return PatientSearchBody(countResult, person, info)
             }

@@ -2,7 +2,7 @@ package ru.seldavia.mismobile.models.mkab
 
 import com.google.gson.annotations.SerializedName
 import ru.seldavia.mismobile.models.IPerson
-import ru.seldavia.mismobile.models.mkab.full.Gender
+import ru.seldavia.mismobile.models.direction.patient.Gender
 
 data class Person(
     @SerializedName("name")

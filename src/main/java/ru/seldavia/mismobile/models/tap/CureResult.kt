@@ -17,7 +17,7 @@ data class CureResult (
     val id: Int?,
     val state: String?
 ) : Parcelable, SpinnerItem {
-    override fun getText(): String {
+    override val text: String get() {
         return name ?: ""
     }
 

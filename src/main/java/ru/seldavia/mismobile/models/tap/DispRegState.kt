@@ -30,7 +30,7 @@ data class DispRegState (
         parcel.readString()
     )
 
-    override fun getText(): String {
+    override val text: String get() {
         return name ?: ""
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import ru.seldavia.mismobile.models.Address
 import ru.seldavia.mismobile.models.Okato
+import kotlinx.parcelize.parcelableCreator
 
 data class Person(
         val name: String?,
@@ -238,7 +239,7 @@ data class Person(
 
                 var okato: Okato? = null
                 if (parcel.readInt() != 0) {
-                    okato = Okato.CREATOR.createFromParcel(parcel)
+                    okato = parcelableCreator<Okato>().createFromParcel(parcel)
                 }
                 val oksm = parcel.readString()
                 val communications = parcel.readString()

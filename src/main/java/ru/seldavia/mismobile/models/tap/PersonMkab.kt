@@ -5,17 +5,18 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import ru.seldavia.mismobile.models.PrivilegeCategory
+import ru.seldavia.mismobile.models.direction.patient.PrivilegeCategory
 import ru.seldavia.mismobile.models.mkab.full.AdressFact
 import ru.seldavia.mismobile.models.mkab.full.AdressReg
-import ru.seldavia.mismobile.models.mkab.full.Citizen
-import ru.seldavia.mismobile.models.mkab.full.Gender
-import ru.seldavia.mismobile.models.mkab.full.IdentityDoc
-import ru.seldavia.mismobile.models.mkab.full.Job
+import ru.seldavia.mismobile.models.direction.patient.Citizen
+import ru.seldavia.mismobile.models.direction.patient.Gender
+import ru.seldavia.mismobile.models.direction.patient.IdentityDoc
+import ru.seldavia.mismobile.models.direction.patient.Job
 import ru.seldavia.mismobile.models.mkab.full.MaritalStatus
 import ru.seldavia.mismobile.models.mkab.full.Oksm
-import ru.seldavia.mismobile.models.mkab.full.SocStatus
+import ru.seldavia.mismobile.models.direction.patient.SocStatus
 import ru.seldavia.mismobile.models.mkab.full.Education
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Property order here is also the argument order in createFromParcel, and writeToParcel writes in
@@ -180,20 +181,20 @@ class PersonMkab(
                         // makes the range empty and gives an empty list.
                         acc
                     },
-                Citizen.createFromParcel(parcel),
+                parcelableCreator<Citizen>().createFromParcel(parcel),
                 parcel.readString()!!,
                 SocStatus.createFromParcel(parcel),
-                PrivilegeCategory.createFromParcel(parcel),
+                parcelableCreator<PrivilegeCategory>().createFromParcel(parcel),
                 (0 until parcel.readInt())
                     .fold(mutableListOf()) { acc: MutableList<PrivilegeCategory>, _: Int ->
-                        acc.add(PrivilegeCategory.createFromParcel(parcel))
+                        acc.add(parcelableCreator<PrivilegeCategory>().createFromParcel(parcel))
                         acc
                     },
                 parcel.readString()!!,
                 AdressReg.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
-                AdressFact.createFromParcel(parcel),
+                parcelableCreator<AdressFact>().createFromParcel(parcel),
                 IdentityDoc.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
@@ -201,7 +202,7 @@ class PersonMkab(
                 parcel.readString()!!,
                 Oksm.createFromParcel(parcel),
                 parcel.readString()!!,
-                Education.createFromParcel(parcel),
+                parcelableCreator<Education>().createFromParcel(parcel),
                 MaritalStatus.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import ru.seldavia.mismobile.models.ProfitType
 import ru.seldavia.mismobile.models.Smo
+import kotlinx.parcelize.parcelableCreator
 
 data class Policy(
     val number: String?,
@@ -35,7 +36,7 @@ data class Policy(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else PolicyType.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<PolicyType>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else ProfitType.createFromParcel(parcel)
     ) {
     }

@@ -11,6 +11,7 @@ import ru.seldavia.mismobile.models.Doctor
 import ru.seldavia.mismobile.models.DoctorPerform
 import ru.seldavia.mismobile.models.ProfitType
 import ru.seldavia.mismobile.models.mkab.full.Person
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson maps this class using the annotated names, and Android components pass it around as a
@@ -49,7 +50,7 @@ data class Tap(
          * bytes.
          */
         override fun createFromParcel(parcel: Parcel): Tap = Tap(
-                Mkab.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Mkab>().createFromParcel(parcel),
                 parcel.readSerializable() as LocalDateTime,
                 parcel.readSerializable() as LocalDateTime,
                 parcel.readSerializable() as LocalDateTime,

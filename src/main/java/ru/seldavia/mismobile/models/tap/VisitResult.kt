@@ -20,5 +20,5 @@ data class VisitResult(
     /**
      * A null name yields an empty spinner label instead of the text "null".
      */
-    override fun getText() = name.orEmpty()
+    override val text get() = name.orEmpty()
 }

@@ -9,6 +9,7 @@ import ru.seldavia.mismobile.models.certificates.Mkab
 import ru.seldavia.mismobile.models.certificates.ReasonIncapacity
 import ru.seldavia.mismobile.models.certificates.SocStatusStudents
 import ru.seldavia.mismobile.models.certificates.tap.Tap
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel layout is positional. The secondary constructor must read fields in exactly the order
@@ -59,13 +60,13 @@ data class MedicalSertificate(
         if (parcel.readInt() == 0) null else Mkab.Person.Job.AddressWorkFias.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString(),
-        if (parcel.readInt() == 0) null else DoctorCertificate.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<DoctorCertificate>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else CertificateConclusion.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else EmdDocument.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<EmdDocument>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else DoctorCertificate.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<DoctorCertificate>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString()!!,
         if (parcel.readInt() == 0) null else CertificateConclusion.CREATOR.createFromParcel(parcel),

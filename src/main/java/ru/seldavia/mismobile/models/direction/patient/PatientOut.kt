@@ -2,6 +2,7 @@ package ru.seldavia.mismobile.models.direction.patient
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PatientOut(
     val id: Int? = 0,
@@ -71,15 +72,15 @@ data class PatientOut(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        Policy.createFromParcel(parcel),
+        parcelableCreator<Policy>().createFromParcel(parcel),
         parcel.createStringArrayList(),
-        Citizen.createFromParcel(parcel),
+        parcelableCreator<Citizen>().createFromParcel(parcel),
         parcel.readString(),
         SocStatus.createFromParcel(parcel),
-        PrivilegeCategory.createFromParcel(parcel),
+        parcelableCreator<PrivilegeCategory>().createFromParcel(parcel),
         parcel.createStringArrayList(),
         parcel.readString(),
-        AdressReg.createFromParcel(parcel),
+        parcelableCreator<AdressReg>().createFromParcel(parcel),
         AdressFact.createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),

@@ -3,6 +3,7 @@ package ru.seldavia.mismobile.models.direction.tap
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Constructor parameter order matters beyond JSON: createFromParcel passes values positionally, so
@@ -163,7 +164,7 @@ data class PatientTap(
                 if (parcel.readInt() == 0) null else IdentityDocTap.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else SocStatusTap.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ContingentTap.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else RiskGroupTap.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<RiskGroupTap>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0
             )
         }

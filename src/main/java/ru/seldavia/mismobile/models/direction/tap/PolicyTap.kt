@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class PolicyTap(
     @SerializedName("number") val number: String?,
@@ -58,7 +59,7 @@ data class PolicyTap(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt()==0) null else PolicyTypeTap.createFromParcel(parcel),
-                if (parcel.readInt()==0) null else  SmoTap.createFromParcel(parcel)
+                if (parcel.readInt()==0) null else  parcelableCreator<SmoTap>().createFromParcel(parcel)
             )
         }
 

@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName
 import ru.seldavia.mismobile.models.Post
 import ru.seldavia.mismobile.models.Speciality
 import ru.seldavia.mismobile.models.doctor.Person
+import kotlinx.parcelize.parcelableCreator
 
 data class MedicalResource(
     @SerializedName("doctor")
@@ -38,8 +39,8 @@ data class MedicalResource(
      * state. Any change must be made on both sides, and a null string read back fails at !!.
      */
     constructor(parcel: Parcel) : this(
-        Person.CREATOR.createFromParcel(parcel),
-        Speciality.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Person>().createFromParcel(parcel),
+        parcelableCreator<Speciality>().createFromParcel(parcel),
         Post.CREATOR.createFromParcel(parcel),
         Department.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,

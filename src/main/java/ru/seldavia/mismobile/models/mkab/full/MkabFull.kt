@@ -1,7 +1,10 @@
 package ru.seldavia.mismobile.models.mkab.full
 
 import com.google.gson.annotations.SerializedName
+import ru.seldavia.mismobile.models.Lpu
 import ru.seldavia.mismobile.models.Representative
+import ru.seldavia.mismobile.models.callProcess.Inv
+import ru.seldavia.mismobile.models.direction.patient.Policy
 
 data class MkabFull(
     @SerializedName("number") val number: String,

@@ -6,7 +6,14 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import ru.seldavia.mismobile.models.IPerson
-import ru.seldavia.mismobile.models.PrivilegeCategory
+import ru.seldavia.mismobile.models.direction.patient.Citizen
+import ru.seldavia.mismobile.models.direction.patient.Gender
+import ru.seldavia.mismobile.models.direction.patient.IdentityDoc
+import ru.seldavia.mismobile.models.direction.patient.Job
+import ru.seldavia.mismobile.models.direction.patient.Policy
+import ru.seldavia.mismobile.models.direction.patient.PrivilegeCategory
+import ru.seldavia.mismobile.models.direction.patient.SocStatus
+import kotlinx.parcelize.parcelableCreator
 
 data class Person (
     @SerializedName("name")
@@ -134,23 +141,23 @@ data class Person (
         Gender.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
-        Policy.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Policy>().createFromParcel(parcel),
         mutableListOf<Policy>().apply {
             // The count written just before the items says how many Policy entries follow; a count
             // of zero yields an empty list, never null.
             repeat(parcel.readInt()) {
-                this.add(Policy.CREATOR.createFromParcel(parcel))
+                this.add(parcelableCreator<Policy>().createFromParcel(parcel))
             }
         },
         Citizen.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         SocStatus.CREATOR.createFromParcel(parcel),
-        PrivilegeCategory.CREATOR.createFromParcel(parcel),
+        parcelableCreator<PrivilegeCategory>().createFromParcel(parcel),
         mutableListOf<PrivilegeCategory>().apply {
             // Same count-then-items layout as policies, read at the position writeToParcel wrote
             // it, right after privilegeCategory.
             repeat(parcel.readInt()) {
-                this.add(PrivilegeCategory.CREATOR.createFromParcel(parcel))
+                this.add(parcelableCreator<PrivilegeCategory>().createFromParcel(parcel))
             }
         },
         parcel.readString()!!,
