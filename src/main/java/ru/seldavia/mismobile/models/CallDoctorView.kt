@@ -179,15 +179,15 @@ data class CallDoctorView(
         }
 
         fun getFormattedDate(): String {
-                return createDate.getFormattedDate()
+                return getFormattedDate(createDate)
         }
 
         fun getFormattedVisitDate(): String{
-                return visitDate.getFormattedDate()
+                return getFormattedDate(visitDate)
         }
 
         fun getFormattedTime(): String {
-                return createDate.getFormattedTime()
+                return getFormattedTime(createDate)
         }
 
         // The age line uses the same unit and plural rules as ageDescription.

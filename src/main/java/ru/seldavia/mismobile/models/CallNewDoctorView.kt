@@ -79,11 +79,11 @@ data class CallNewDoctorView(
         }
     }
 
-    fun getFormattedDate(): String = getFormattedDate(created = createDate)
+    fun getFormattedDate(): String = getFormattedDate(createDate)
 
-    fun getFormattedVisitDate(): String = getFormattedDate(created = visitDate)
+    fun getFormattedVisitDate(): String = getFormattedDate(visitDate)
 
-    fun getFormattedTime(): String = getFormattedTime(created = createDate)
+    fun getFormattedTime(): String = getFormattedTime(createDate)
 
     // String templates render a missing name part or age as the text "null".
     fun getFioAndAge(): String =

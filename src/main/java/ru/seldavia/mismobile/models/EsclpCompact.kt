@@ -78,7 +78,7 @@ data class EsclpCompact(
                 isZnvlp = parcel.readInt() != 0,
                 nameLS = parcel.readString()!!,
                 if (parcel.readInt() == 0) null else parcelableCreator<Lf>().createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Mnn.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Mnn>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcelableCreator<Trn>().createFromParcel(parcel),
                 )
         }

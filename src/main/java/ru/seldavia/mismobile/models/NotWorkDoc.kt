@@ -36,7 +36,7 @@ data class NotWorkDoc
 ): Parcelable {
     // Parsed on every access, not cached; throws if dateLn is null or not an ISO local date-time
     // like yyyy-MM-ddTHH:mm:ss.
-    val formattedDate get() = LocalDateTime.parse(dateLn).getFormattedDate()
+    val formattedDate get() = getFormattedDate(LocalDateTime.parse(dateLn))
 
     companion object {
         // @JvmField exposes CREATOR as a static field, which Android needs to unparcel this class.

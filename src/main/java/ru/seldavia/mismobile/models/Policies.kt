@@ -53,7 +53,7 @@ data class Policies(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt() != 0,
-                PolicyType.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PolicyType>().createFromParcel(parcel),
                 ProfitType.CREATOR.createFromParcel(parcel),
                 Smo.CREATOR.createFromParcel(parcel),
                 parcelableCreator<Covenant>().createFromParcel(parcel),

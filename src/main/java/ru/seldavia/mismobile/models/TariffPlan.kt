@@ -3,6 +3,7 @@ package ru.seldavia.mismobile.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class TariffPlan(@SerializedName("number") val number: String,
 					  @SerializedName("lpu") val lpu: Lpu,
@@ -27,7 +28,7 @@ data class TariffPlan(@SerializedName("number") val number: String,
 		Lpu.CREATOR.createFromParcel(parcel),
 		Smo.CREATOR.createFromParcel(parcel),
 		Organization.CREATOR.createFromParcel(parcel),
-		FinanceSource.CREATOR.createFromParcel(parcel),
+		parcelableCreator<FinanceSource>().createFromParcel(parcel),
 		ProfitType.CREATOR.createFromParcel(parcel),
 		MedCareType.CREATOR.createFromParcel(parcel),
 		parcel.readString()!!,

@@ -33,7 +33,7 @@ data class AppointmentShort(
     var trnName: String? = null,
     var hasCmnn: Boolean? = false
 ) : Parcelable {
-    fun period() = startDate.getFormattedDate() + " - " + endDate.getFormattedDate()
+    fun period() = getFormattedDate(startDate) + " - " + getFormattedDate(endDate)
 
     /**
      * Writes fields in a fixed order that createFromParcel reads back by position. Adding,

@@ -3,6 +3,7 @@ package ru.seldavia.mismobile.models.appointment
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class Esclp(
@@ -47,7 +48,7 @@ data class Esclp(
         parcel.readString()!!,
         if (parcel.readInt() == 0) null else Lf.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else MedicalRecordForm.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Mnn.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Mnn>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Trn.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readInt(),

@@ -53,6 +53,7 @@ data class LaboratoryType(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
+                parcel.readString(),
                 parcel.readString()
             )
         }

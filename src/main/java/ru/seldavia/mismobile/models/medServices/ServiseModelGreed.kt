@@ -81,7 +81,7 @@ data class ServiseModelGreed(
 	fun getFormattedDate(): String {
 		// The date must be ISO-8601 local date-time text such as 2020-05-01T10:30:00; the default
 		// empty string or a null date makes parse throw.
-		return LocalDateTime.parse(date).getFormattedDate()
+		return getFormattedDate(LocalDateTime.parse(date))
 	}
 	fun getFormattedCostToString() : String{
 		return cost?.round(1).toString()

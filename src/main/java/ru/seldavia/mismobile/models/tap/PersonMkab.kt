@@ -44,9 +44,9 @@ class PersonMkab(
     @SerializedName("code")
     val code: String,
     @SerializedName("policy")
-    val policy: ru.seldavia.mismobile.models.mkab.full.Policy,
+    val policy: ru.seldavia.mismobile.models.direction.patient.Policy,
     @SerializedName("policies")
-    val policies: List<ru.seldavia.mismobile.models.mkab.full.Policy>,
+    val policies: List<ru.seldavia.mismobile.models.direction.patient.Policy>,
     @SerializedName("citizen")
     val citizen: Citizen,
     @SerializedName("inn")
@@ -116,7 +116,7 @@ class PersonMkab(
         gender.writeToParcel(dest, flags)
         dest.writeString(snils)
         dest.writeString(code)
-        // This is the mkab.full Policy. The fully qualified name stops the same-package Policy
+        // This is the direction.patient Policy. The fully qualified name stops the same-package Policy
         // from being picked.
         policy.writeToParcel(dest, flags)
         // A list is written as a count followed by that many elements, and the reader uses the
@@ -173,10 +173,10 @@ class PersonMkab(
                 Gender.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
-                ru.seldavia.mismobile.models.mkab.full.Policy.createFromParcel(parcel),
+                parcelableCreator<ru.seldavia.mismobile.models.direction.patient.Policy>().createFromParcel(parcel),
                 (0 until parcel.readInt())
-                    .fold(mutableListOf()) { acc: MutableList<ru.seldavia.mismobile.models.mkab.full.Policy>, _: Int ->
-                        acc.add(ru.seldavia.mismobile.models.mkab.full.Policy.createFromParcel(parcel))
+                    .fold(mutableListOf()) { acc: MutableList<ru.seldavia.mismobile.models.direction.patient.Policy>, _: Int ->
+                        acc.add(parcelableCreator<ru.seldavia.mismobile.models.direction.patient.Policy>().createFromParcel(parcel))
                         // Returning the same list lets fold keep appending to it. A count of 0
                         // makes the range empty and gives an empty list.
                         acc

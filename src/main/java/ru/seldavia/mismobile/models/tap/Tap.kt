@@ -57,7 +57,7 @@ data class Tap(
                 parcel.readInt() != 0,
                 Department.CREATOR.createFromParcel(parcel),
                 parcel.readInt(),
-                parcel.readString(),
+                parcel.readString()!!,
                 Person.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ReasonType.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ProfitType.CREATOR.createFromParcel(parcel),

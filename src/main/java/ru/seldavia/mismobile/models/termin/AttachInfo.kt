@@ -1,5 +1,6 @@
 package ru.seldavia.mismobile.models.termin
 
+import ru.seldavia.mismobile.models.Uchastok
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -77,13 +77,13 @@ data class Lpu(
 ) : SpinnerItemTwoStrings {
     // The spinner's parent label is the parent organisation's name. When the response has no
     // parent, it is whatever a default Parent() holds.
-    override fun getParentName(): String {
+    override val parentName: String get() {
         return parent.name
     }
 
     // The child label is the short name, not fullName. It is an empty string when the response
     // omits name.
-    override fun getChildName(): String {
+    override val childName: String get() {
         return name
     }
 }

@@ -2,6 +2,7 @@ package ru.seldavia.mismobile.models.certificates.medicalCertificate
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import ru.seldavia.mismobile.models.certificates.MedCertificateGreed.EmdDocument.EmdStatus
 
 @Parcelize
 data class EmdDocument(

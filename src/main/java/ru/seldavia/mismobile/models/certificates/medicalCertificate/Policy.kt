@@ -2,6 +2,7 @@ package ru.seldavia.mismobile.models.certificates.medicalCertificate
 
 import android.os.Parcel
 import android.os.Parcelable
+import ru.seldavia.mismobile.models.Smo
 
 data class Policy(
     val begin: String,

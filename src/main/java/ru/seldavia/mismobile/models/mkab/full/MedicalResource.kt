@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import ru.seldavia.mismobile.models.Department
 import ru.seldavia.mismobile.models.Post
 import ru.seldavia.mismobile.models.Speciality
 import ru.seldavia.mismobile.models.doctor.Person
@@ -42,7 +43,7 @@ data class MedicalResource(
         parcelableCreator<Person>().createFromParcel(parcel),
         parcelableCreator<Speciality>().createFromParcel(parcel),
         Post.CREATOR.createFromParcel(parcel),
-        Department.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Department>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,

@@ -345,7 +345,7 @@ class RecipesViewModel(val app: Application) : BaseSignViewModel<Recipe>(app) {
             seriesRecipeAdditional = recipeInfo.additionalSeries,
             signTrn = purpose.signature,
             patsnils = mkab.person?.snils,
-            status = "read",
+            state = "read",
             telephone = recipeInfo.phone,
             trnID = purpose.purposeLS?.trn?.id,
             userIID = authService.userInformation?.id,
