@@ -3142,9 +3142,9 @@ public final class CallDao_Impl implements CallDao {
     final int _cursorIndexOfCallCancelReason_isNew = CursorUtil.getColumnIndexOrThrow(_cursor, "callCancelReason_isNew");
     final int _cursorIndexOfCallCancelReason_state = CursorUtil.getColumnIndexOrThrow(_cursor, "callCancelReason_state");
     final Integer _tmp_1 = _cursor.isNull(_cursorIndexOfId) ? null : _cursor.getInt(_cursorIndexOfId);
-    final org.threeten.bp.LocalDateTime _tmp_2 = _cursor.isNull(_cursorIndexOfCreateDate) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfCreateDate));
+    final LocalDateTime _tmp_2 = _cursor.isNull(_cursorIndexOfCreateDate) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfCreateDate));
     final boolean _tmp_3 = _cursor.getInt(_cursorIndexOfIsDisability) != 0;
-    final org.threeten.bp.LocalDateTime _tmp_4 = _cursor.isNull(_cursorIndexOfVisitDate) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfVisitDate));
+    final LocalDateTime _tmp_4 = _cursor.isNull(_cursorIndexOfVisitDate) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfVisitDate));
     final String _tmp_5 = _cursor.isNull(_cursorIndexOfComplaint) ? null : _cursor.getString(_cursorIndexOfComplaint);
     final String _tmp_6 = _cursor.isNull(_cursorIndexOfCauseCancel) ? null : _cursor.getString(_cursorIndexOfCauseCancel);
     final String _tmp_7 = _cursor.isNull(_cursorIndexOfCodeDomophon) ? null : _cursor.getString(_cursorIndexOfCodeDomophon);
@@ -3163,15 +3163,15 @@ public final class CallDao_Impl implements CallDao {
     final String _tmp_20 = _cursor.isNull(_cursorIndexOfSourceSmp) ? null : _cursor.getString(_cursorIndexOfSourceSmp);
     final List<ru.seldavia.mismobile.models.Uchastok> _tmp_21 = _cursor.isNull(_cursorIndexOfCallDoctorHistory) ? null : __converters.stringToUchList(_cursor.getString(_cursorIndexOfCallDoctorHistory));
     final Boolean _tmp_22 = _cursor.isNull(_cursorIndexOfIsNotification) ? null : _cursor.getInt(_cursorIndexOfIsNotification) != 0;
-    final org.threeten.bp.LocalDateTime _tmp_23 = _cursor.isNull(_cursorIndexOfDateActive) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfDateActive));
-    final org.threeten.bp.LocalDateTime _tmp_24 = _cursor.isNull(_cursorIndexOfDateResolved) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfDateResolved));
-    final org.threeten.bp.LocalDateTime _tmp_25 = _cursor.isNull(_cursorIndexOfDateStatus) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfDateStatus));
+    final LocalDateTime _tmp_23 = _cursor.isNull(_cursorIndexOfDateActive) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfDateActive));
+    final LocalDateTime _tmp_24 = _cursor.isNull(_cursorIndexOfDateResolved) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfDateResolved));
+    final LocalDateTime _tmp_25 = _cursor.isNull(_cursorIndexOfDateStatus) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfDateStatus));
     final Boolean _tmp_26 = _cursor.isNull(_cursorIndexOfIsFinalize) ? null : _cursor.getInt(_cursorIndexOfIsFinalize) != 0;
-    final org.threeten.bp.LocalDateTime _tmp_27 = _cursor.isNull(_cursorIndexOfDateFinalize) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfDateFinalize));
+    final LocalDateTime _tmp_27 = _cursor.isNull(_cursorIndexOfDateFinalize) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfDateFinalize));
     final Integer _tmp_28 = _cursor.isNull(_cursorIndexOfTapId) ? null : _cursor.getInt(_cursorIndexOfTapId);
     final Integer _tmp_29 = _cursor.isNull(_cursorIndexOfMkabId) ? null : _cursor.getInt(_cursorIndexOfMkabId);
-    final org.threeten.bp.LocalDateTime _tmp_30 = _cursor.isNull(_cursorIndexOfBeginSheduller) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfBeginSheduller));
-    final org.threeten.bp.LocalDateTime _tmp_31 = _cursor.isNull(_cursorIndexOfEndSheduller) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfEndSheduller));
+    final LocalDateTime _tmp_30 = _cursor.isNull(_cursorIndexOfBeginSheduller) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfBeginSheduller));
+    final LocalDateTime _tmp_31 = _cursor.isNull(_cursorIndexOfEndSheduller) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfEndSheduller));
     final Integer _tmp_32 = _cursor.isNull(_cursorIndexOfVersion) ? null : _cursor.getInt(_cursorIndexOfVersion);
     final Boolean _tmp_33 = _cursor.isNull(_cursorIndexOfIsSentToDoctor) ? null : _cursor.getInt(_cursorIndexOfIsSentToDoctor) != 0;
     final String _tmp_34 = _cursor.isNull(_cursorIndexOfGuid) ? null : _cursor.getString(_cursorIndexOfGuid);
@@ -3255,8 +3255,8 @@ public final class CallDao_Impl implements CallDao {
       final String _tmp_101 = _cursor.isNull(_cursorIndexOfDoctorPerformworcTomorrowBegin) ? null : _cursor.getString(_cursorIndexOfDoctorPerformworcTomorrowBegin);
       final String _tmp_102 = _cursor.isNull(_cursorIndexOfDoctorPerformworcTomorrowEnd) ? null : _cursor.getString(_cursorIndexOfDoctorPerformworcTomorrowEnd);
       final String _tmp_103 = _cursor.isNull(_cursorIndexOfDoctorPerformguid) ? null : _cursor.getString(_cursorIndexOfDoctorPerformguid);
-      final org.threeten.bp.LocalDateTime _tmp_104 = _cursor.isNull(_cursorIndexOfDoctorPerformbegin) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfDoctorPerformbegin));
-      final org.threeten.bp.LocalDateTime _tmp_105 = _cursor.isNull(_cursorIndexOfDoctorPerformend) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfDoctorPerformend));
+      final LocalDateTime _tmp_104 = _cursor.isNull(_cursorIndexOfDoctorPerformbegin) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfDoctorPerformbegin));
+      final LocalDateTime _tmp_105 = _cursor.isNull(_cursorIndexOfDoctorPerformend) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfDoctorPerformend));
       final String _tmp_106 = _cursor.isNull(_cursorIndexOfDoctorPerformname) ? null : _cursor.getString(_cursorIndexOfDoctorPerformname);
       final String _tmp_107 = _cursor.isNull(_cursorIndexOfDoctorPerformcode) ? null : _cursor.getString(_cursorIndexOfDoctorPerformcode);
       final Integer _tmp_108 = _cursor.isNull(_cursorIndexOfDoctorPerformid) ? null : _cursor.getInt(_cursorIndexOfDoctorPerformid);
@@ -3294,8 +3294,8 @@ public final class CallDao_Impl implements CallDao {
     final CallPersonType _tmp_126;
     if (!(_cursor.isNull(_cursorIndexOfCallPersonTypeguid) && _cursor.isNull(_cursorIndexOfCallPersonTypebegin) && _cursor.isNull(_cursorIndexOfCallPersonTypeend) && _cursor.isNull(_cursorIndexOfCallPersonTypename) && _cursor.isNull(_cursorIndexOfCallPersonTypecode) && _cursor.isNull(_cursorIndexOfCallPersonTypeid) && _cursor.isNull(_cursorIndexOfCallPersonTypeisNew) && _cursor.isNull(_cursorIndexOfCallPersonTypestate))) {
       final String _tmp_127 = _cursor.isNull(_cursorIndexOfCallPersonTypeguid) ? null : _cursor.getString(_cursorIndexOfCallPersonTypeguid);
-      final org.threeten.bp.LocalDateTime _tmp_128 = _cursor.isNull(_cursorIndexOfCallPersonTypebegin) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfCallPersonTypebegin));
-      final org.threeten.bp.LocalDateTime _tmp_129 = _cursor.isNull(_cursorIndexOfCallPersonTypeend) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfCallPersonTypeend));
+      final LocalDateTime _tmp_128 = _cursor.isNull(_cursorIndexOfCallPersonTypebegin) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfCallPersonTypebegin));
+      final LocalDateTime _tmp_129 = _cursor.isNull(_cursorIndexOfCallPersonTypeend) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfCallPersonTypeend));
       final String _tmp_130 = _cursor.isNull(_cursorIndexOfCallPersonTypename) ? null : _cursor.getString(_cursorIndexOfCallPersonTypename);
       final String _tmp_131 = _cursor.isNull(_cursorIndexOfCallPersonTypecode) ? null : _cursor.getString(_cursorIndexOfCallPersonTypecode);
       final Integer _tmp_132 = _cursor.isNull(_cursorIndexOfCallPersonTypeid) ? null : _cursor.getInt(_cursorIndexOfCallPersonTypeid);
@@ -3308,8 +3308,8 @@ public final class CallDao_Impl implements CallDao {
     final Uchastok _tmp_135;
     if (!(_cursor.isNull(_cursorIndexOfUchastok_guid) && _cursor.isNull(_cursorIndexOfUchastok_begin) && _cursor.isNull(_cursorIndexOfUchastok_end) && _cursor.isNull(_cursorIndexOfUchastok_name) && _cursor.isNull(_cursorIndexOfUchastok_code) && _cursor.isNull(_cursorIndexOfUchastok_id) && _cursor.isNull(_cursorIndexOfUchastok_isNew) && _cursor.isNull(_cursorIndexOfUchastok_state))) {
       final String _tmp_136 = _cursor.isNull(_cursorIndexOfUchastok_guid) ? null : _cursor.getString(_cursorIndexOfUchastok_guid);
-      final org.threeten.bp.LocalDateTime _tmp_137 = _cursor.isNull(_cursorIndexOfUchastok_begin) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfUchastok_begin));
-      final org.threeten.bp.LocalDateTime _tmp_138 = _cursor.isNull(_cursorIndexOfUchastok_end) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfUchastok_end));
+      final LocalDateTime _tmp_137 = _cursor.isNull(_cursorIndexOfUchastok_begin) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfUchastok_begin));
+      final LocalDateTime _tmp_138 = _cursor.isNull(_cursorIndexOfUchastok_end) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfUchastok_end));
       final String _tmp_139 = _cursor.isNull(_cursorIndexOfUchastok_name) ? null : _cursor.getString(_cursorIndexOfUchastok_name);
       final String _tmp_140 = _cursor.isNull(_cursorIndexOfUchastok_code) ? null : _cursor.getString(_cursorIndexOfUchastok_code);
       final Integer _tmp_141 = _cursor.isNull(_cursorIndexOfUchastok_id) ? null : _cursor.getInt(_cursorIndexOfUchastok_id);
@@ -3333,14 +3333,14 @@ public final class CallDao_Impl implements CallDao {
     final AgeParams _tmp_150;
     if (!(_cursor.isNull(_cursorIndexOfAgeParams_isChild) && _cursor.isNull(_cursorIndexOfAgeParams_birthDate) && _cursor.isNull(_cursorIndexOfAgeParams_age) && _cursor.isNull(_cursorIndexOfAgeParams_ageTitle) && _cursor.isNull(_cursorIndexOfAgeParams_agegroup_guid) && _cursor.isNull(_cursorIndexOfAgeParams_agegroup_begin) && _cursor.isNull(_cursorIndexOfAgeParams_agegroup_end) && _cursor.isNull(_cursorIndexOfAgeParams_agegroup_name) && _cursor.isNull(_cursorIndexOfAgeParams_agegroup_code) && _cursor.isNull(_cursorIndexOfAgeParams_agegroup_id) && _cursor.isNull(_cursorIndexOfAgeParams_agegroup_isNew) && _cursor.isNull(_cursorIndexOfAgeParams_agegroup_state))) {
       final Boolean _tmp_151 = _cursor.isNull(_cursorIndexOfAgeParams_isChild) ? null : _cursor.getInt(_cursorIndexOfAgeParams_isChild) != 0;
-      final org.threeten.bp.LocalDateTime _tmp_152 = _cursor.isNull(_cursorIndexOfAgeParams_birthDate) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfAgeParams_birthDate));
+      final LocalDateTime _tmp_152 = _cursor.isNull(_cursorIndexOfAgeParams_birthDate) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfAgeParams_birthDate));
       final Integer _tmp_153 = _cursor.isNull(_cursorIndexOfAgeParams_age) ? null : _cursor.getInt(_cursorIndexOfAgeParams_age);
       final Integer _tmp_154 = _cursor.isNull(_cursorIndexOfAgeParams_ageTitle) ? null : _cursor.getInt(_cursorIndexOfAgeParams_ageTitle);
       final AgeGroup _tmp_155;
       if (!(_cursor.isNull(_cursorIndexOfAgeParams_agegroup_guid) && _cursor.isNull(_cursorIndexOfAgeParams_agegroup_begin) && _cursor.isNull(_cursorIndexOfAgeParams_agegroup_end) && _cursor.isNull(_cursorIndexOfAgeParams_agegroup_name) && _cursor.isNull(_cursorIndexOfAgeParams_agegroup_code) && _cursor.isNull(_cursorIndexOfAgeParams_agegroup_id) && _cursor.isNull(_cursorIndexOfAgeParams_agegroup_isNew) && _cursor.isNull(_cursorIndexOfAgeParams_agegroup_state))) {
         final String _tmp_156 = _cursor.isNull(_cursorIndexOfAgeParams_agegroup_guid) ? null : _cursor.getString(_cursorIndexOfAgeParams_agegroup_guid);
-        final org.threeten.bp.LocalDateTime _tmp_157 = _cursor.isNull(_cursorIndexOfAgeParams_agegroup_begin) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfAgeParams_agegroup_begin));
-        final org.threeten.bp.LocalDateTime _tmp_158 = _cursor.isNull(_cursorIndexOfAgeParams_agegroup_end) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfAgeParams_agegroup_end));
+        final LocalDateTime _tmp_157 = _cursor.isNull(_cursorIndexOfAgeParams_agegroup_begin) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfAgeParams_agegroup_begin));
+        final LocalDateTime _tmp_158 = _cursor.isNull(_cursorIndexOfAgeParams_agegroup_end) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfAgeParams_agegroup_end));
         final String _tmp_159 = _cursor.isNull(_cursorIndexOfAgeParams_agegroup_name) ? null : _cursor.getString(_cursorIndexOfAgeParams_agegroup_name);
         final String _tmp_160 = _cursor.isNull(_cursorIndexOfAgeParams_agegroup_code) ? null : _cursor.getString(_cursorIndexOfAgeParams_agegroup_code);
         final Integer _tmp_161 = _cursor.isNull(_cursorIndexOfAgeParams_agegroup_id) ? null : _cursor.getInt(_cursorIndexOfAgeParams_agegroup_id);
@@ -3375,8 +3375,8 @@ public final class CallDao_Impl implements CallDao {
     final Sex _tmp_177;
     if (!(_cursor.isNull(_cursorIndexOfSex_guid) && _cursor.isNull(_cursorIndexOfSex_begin) && _cursor.isNull(_cursorIndexOfSex_end) && _cursor.isNull(_cursorIndexOfSex_name) && _cursor.isNull(_cursorIndexOfSex_code) && _cursor.isNull(_cursorIndexOfSex_id) && _cursor.isNull(_cursorIndexOfSex_isNew) && _cursor.isNull(_cursorIndexOfSex_state))) {
       final String _tmp_178 = _cursor.isNull(_cursorIndexOfSex_guid) ? null : _cursor.getString(_cursorIndexOfSex_guid);
-      final org.threeten.bp.LocalDateTime _tmp_179 = _cursor.isNull(_cursorIndexOfSex_begin) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfSex_begin));
-      final org.threeten.bp.LocalDateTime _tmp_180 = _cursor.isNull(_cursorIndexOfSex_end) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfSex_end));
+      final LocalDateTime _tmp_179 = _cursor.isNull(_cursorIndexOfSex_begin) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfSex_begin));
+      final LocalDateTime _tmp_180 = _cursor.isNull(_cursorIndexOfSex_end) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfSex_end));
       final String _tmp_181 = _cursor.isNull(_cursorIndexOfSex_name) ? null : _cursor.getString(_cursorIndexOfSex_name);
       final String _tmp_182 = _cursor.isNull(_cursorIndexOfSex_code) ? null : _cursor.getString(_cursorIndexOfSex_code);
       final Integer _tmp_183 = _cursor.isNull(_cursorIndexOfSex_id) ? null : _cursor.getInt(_cursorIndexOfSex_id);

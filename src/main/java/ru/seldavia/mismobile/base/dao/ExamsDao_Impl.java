@@ -20,6 +20,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.threeten.bp.LocalDateTime;
+
 import ru.seldavia.mismobile.base.Converters;
 import ru.seldavia.mismobile.models.Examination;
 
@@ -237,7 +239,7 @@ public final class ExamsDao_Impl implements ExamsDao {
     final int _cursorIndexOfSigned = CursorUtil.getColumnIndexOrThrow(_cursor, "signed");
     final int _cursorIndexOfRemd = CursorUtil.getColumnIndexOrThrow(_cursor, "remd");
     final Integer _tmp_1 = _cursor.isNull(_cursorIndexOfId) ? null : _cursor.getInt(_cursorIndexOfId);
-    final org.threeten.bp.LocalDateTime _tmp_2 = _cursor.isNull(_cursorIndexOfDate) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfDate));
+    final LocalDateTime _tmp_2 = _cursor.isNull(_cursorIndexOfDate) ? null : __converters.LocalDateTimefromTimestamp(_cursor.getLong(_cursorIndexOfDate));
     final String _tmp_3 = _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName);
     final ru.seldavia.mismobile.models.DoctorCalled _tmp_4 = _cursor.isNull(_cursorIndexOfAuthor) ? null : __converters.stringToDoctorCalled(_cursor.getString(_cursorIndexOfAuthor));
     final boolean _tmp_5 = _cursor.getInt(_cursorIndexOfSigned) != 0;
