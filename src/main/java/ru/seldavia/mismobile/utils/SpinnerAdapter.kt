@@ -23,6 +23,7 @@ class SpinnerAdapter<T : SpinnerItem>(
     PowerSpinnerInterface<T> {
 
     override var onSpinnerItemSelectedListener: OnSpinnerItemSelectedListener<T>? = null
+    override var index: Int = -1
     private var itemsList: List<T> = listOf()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -45,8 +46,10 @@ class SpinnerAdapter<T : SpinnerItem>(
         // An index outside the list, such as -1 or any index on an empty list, clears the
         // selection instead of throwing. The listener is not called then.
         if (index in 0 until itemCount) {
-            spinnerView.notifyItemSelected(index, itemsList[index].text)
+            spinnerView.notifyItemSelected(index, itemsList[index].text ?: "")
+            val oldIndex = this.index.also { this.index = index }
             onSpinnerItemSelectedListener?.onItemSelected(
+                oldIndex, itemsList.getOrNull(oldIndex),
                 index,
                 itemsList[index]
             )
