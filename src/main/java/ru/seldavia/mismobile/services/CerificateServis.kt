@@ -1,7 +1,7 @@
 package ru.seldavia.mismobile.services
 
 import javax.inject.Inject
-import retrofit2.awaitNullable
+import retrofit2.await
 import ru.seldavia.mismobile.base.network.protocols.ICertificateApi
 import ru.seldavia.mismobile.base.network.protocols.INetworkService
 import ru.seldavia.mismobile.models.certificates.MedCertificateGreed
@@ -189,9 +189,9 @@ class CerificateServis @Inject constructor(private val certApi: ICertificateApi 
     suspend fun resetSindInEMD(resetEMD: ResetEMD) : ApiResult<Unit> {
         return try {
             val job = certApi.resetSindInEMD(resetEMD)
-            // The body is discarded. awaitNullable lets an empty body count as success, where
-            // await would throw on a null body.
-            job.awaitNullable()
+            // The body is discarded. On a Call<Void?> await is the nullable form (awaitNullable), so an
+            // empty body counts as success, where it would throw on a null body.
+            job.await()
             ApiResult.SuccessResult(Unit)
         } catch (e: Exception) {
             ApiResult.ErrorResult(e)

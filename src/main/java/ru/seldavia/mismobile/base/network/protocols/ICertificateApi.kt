@@ -196,5 +196,5 @@ interface ICertificateApi {
      * @param resetEMD ResetEMD
      * */
     @POST("emd-api/api/emd/reset")
-    fun resetSindInEMD(@Body resetEMD: ResetEMD): Call<Void>
+    fun resetSindInEMD(@Body resetEMD: ResetEMD): Call<Void?>
 }
