@@ -240,8 +240,10 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             addProperty("result", 0)
             addProperty("count", if (result is JsonArray) count else 1)
         })
-        "text" -> send(ex, 200, (if (result is JsonArray) result.firstOrNull() else result)
-            ?.let { if (it is JsonObject) value(it, "text")?.asString else it.asString }.orEmpty(), "text/html")
+        "text", "string" -> (if (result is JsonArray) result.firstOrNull() else result)
+            ?.let { if (it is JsonObject) value(it, "text")?.asString else it.asString }.orEmpty()
+            .let { if (route.reply == "text") send(ex, 200, it, "text/html") else send(ex, 200, JsonPrimitive(it)) }
+        "ok" -> send(ex, 200, JsonObject().apply { addProperty("data", true); add("errors", JsonNull.INSTANCE); addProperty("result", 0) })
         "flat" -> send(ex, 200, JsonArray().apply { (result as JsonArray).forEach { add(flat(it.asJsonObject)) } })
         // the regional index answers each person as a list of {Key, Value}
         "mip" -> send(ex, 200, JsonArray().apply {
@@ -320,7 +322,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 
 // method, path (after the host; {name} matches one segment and selects items whose field "name" equals it),
 // collection, operation (list, get, add, put, del, token, uuid, book, pop, mkab), reply (op: the OperationResult envelope,
-// raw: the bare JSON, flat: the short form of each item, text: an item's "text" as HTML, {name}: {"name": list}, mip: persons as key-value lists;
+// raw: the bare JSON, flat: the short form of each item, text: an item's "text" as HTML (string: as a JSON string), ok: the envelope with data true, {name}: {"name": list}, mip: persons as key-value lists;
 // a trailing ! wants a bearer token)
 private const val ROUTES = """
 POST auth/auth.ashx                                               users         login  raw
@@ -365,10 +367,10 @@ PUT  mis/callhome/api/calldoctor                                  calls         
 POST mis/callhome/api/calldoctor/call-cancel                      calls         put    op
 # patient cards (MKAB), cases (TAP), diagnoses, examination marks
 GET  mis/api/mkab/extended/{id}                                   mkabs         get    op
-GET  mis/api/Mkab/mkabCompact                                     mkabs         list   op
-GET  mis/api/mkab/{id}                                            mkabs         get    op
+GET  mis/api/Mkab/mkabCompact                                     mkabCompact   list   op
+GET  mis/api/mkab/{id}                                            mkabCompact   get    op
 GET  mis/polyclinic-api/api/Disability/{mkabId}                   disabilities  list   raw
-GET  mis/polyclinic-api/api/Representative/list/{mkabId}          representatives list raw
+GET  mis/polyclinic-api/api/Representative/list/{mkabId}          representatives list flat
 GET  mis/polyclinic-api/api/Representative/{id}                   representatives get  raw
 GET  mis/polyclinic-api/api/Nsi/certificate/relationshipType      relationships list   op
 GET  mis/api/Tap/{id}                                             taps          get    op
@@ -391,14 +393,14 @@ GET  mis/api/mrstarter/api/ehr/medicalrecords/create              -             
 GET  mis/api/mrstarter/api/ehr/medicalrecords/event/{eventId}/{tapGuid}/{docPrvdId} medRecords list raw
 GET  mis/api/mrstarter/api/ehr/medicalrecords/infobyguid/{guid}   medRecords    get    raw
 GET  mis/api/mrstarter/api/ehr/medicalrecords/{id}/signedrecordhtml medRecords  get    text
-GET  mis/api/mrstarter/api/ehr/medicalrecords/{seanceId}/{medicalRecordId}/{eventId}/{scope}/edithtml editors get text
+GET  mis/api/mrstarter/api/ehr/medicalrecords/{seanceId}/{medicalRecordId}/{eventId}/{scope}/edithtml editors get string
 GET  mis/api/mrstarter/api/ehr/medicalrecords/{medicalRecordId}/{scope} -      uuid   text
 POST mis/api/mrstarter/api/ehr/medicalrecords/save                medRecords    add    raw
 POST mis/api/mrstarter/api/ehr/medicalrecords/savewithoutdata     medRecords    add    raw
 POST mis/api/mrstarter/api/ehr/medicalrecords/sign                medRecords    put    raw
 POST mis/api/mrstarter/api/ehr/medicalrecords/saveSignedEmd       emds          add    raw
 DELETE mis/webmis/api/ehr/medicalrecords/sign/delete/{documentId} emds          del    raw
-POST mis/webmis/api/ehr/medicalrecords/sendtoremd                 remd          add    op
+POST mis/webmis/api/ehr/medicalrecords/sendtoremd                 remd          add    ok
 GET  mis/xml-api/document/xml/{documentType}/{documentId}         documents     get    text
 POST mis/pdf-api/api/htmltopdf/easyconvert                        pdfs          add    raw
 GET  mis/emd-api/api/emd/content                                  emds          get    op
@@ -453,7 +455,7 @@ GET  mis/prescription-api/api/recipe/Recipe/FromPurpose           recipes       
 POST mis/prescription-api/api/recipe/Recipe/Privelege             recipeForms   get    op
 POST mis/prescription-api/api/recipe/Recipe                       recipes       add    op
 PUT  mis/prescription-api/api/recipe/Recipe                       recipes       put    op
-PUT  mis/prescription-api/api/recipe/Recipe/Sign                  recipes       put    op
+PUT  mis/prescription-api/api/recipe/Recipe/Sign                  recipes       get    ok
 GET  mis/prescription-api/api/recipe/Recipe/{id}                  recipes       get    op
 # services, incapacity sheets, certificates
 GET  mis/polyclinic-api/api/executedService                       services      list   raw
