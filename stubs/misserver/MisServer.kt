@@ -91,6 +91,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 "del" -> JsonPrimitive(find(all, keys, null).onEach { all.remove(it) }.isNotEmpty())
                 "uuid" -> JsonPrimitive(UUID.randomUUID().toString())
                 "mkab" -> createMkab(obj)
+                "appoint" -> appoint(all, obj)
                 "pop" -> all.firstOrNull()?.also { all.remove(it) } ?: return send(ex, 404, error("Нет свободных номеров"))
                 "token" -> JsonObject().apply {
                     addProperty("token", UUID.randomUUID().toString().also { tokens += it })
@@ -177,7 +178,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     }
 
     // stores an item posted or put: it replaces the one with the same id or guid (put also by the path's keys),
-    // or is added with a new id, guid and (if empty) number; an item in the "deleted" state (3) is removed instead
+    // or is added with a new id, guid and (if empty) number and creation date; an item in the "deleted" state (3) is removed instead
     private fun save(all: JsonArray, item: JsonObject, keys: Map<String, String>, put: Boolean): JsonObject {
         prune(item)
         val id = listOf("id", "guid").map { value(item, it) }.firstOrNull { it != null && !it.isJsonNull && it.asString.trim('0', '-').isNotEmpty() }
@@ -193,10 +194,38 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 saved.addProperty(key(saved, "id"), all.maxOfOrNull { value(it.asJsonObject, "id")?.takeIf { v -> !v.isJsonNull }?.asInt ?: 0 }?.plus(1) ?: 1)
             if (value(saved, "guid").let { it == null || it.isJsonNull || it.asString.trim('0', '-').isEmpty() })
                 saved.addProperty(key(saved, "guid"), UUID.randomUUID().toString())
+            if (value(saved, "createDate")?.let { it.isJsonNull || it.asString.isEmpty() } == true) saved.addProperty(key(saved, "createDate"), LocalDateTime.now().withNano(0).toString())
             if (value(saved, "number")?.let { it.isJsonPrimitive && it.asString.isEmpty() } == true) saved.addProperty(key(saved, "number"), value(saved, "id")!!.asString)
         }
         all.add(saved)
         return saved
+    }
+
+    // books a slot (or a day out of schedule) for a direction: the direction keeps the appointment and is answered
+    // in its short form under laboratoryDirection or consultDirection
+    private fun appoint(all: JsonArray, form: JsonObject): JsonObject {
+        fun s(o: JsonObject?, k: String) = o?.let { value(it, k) }?.takeIf { it.isJsonPrimitive }?.asString
+        fun byGuid(coll: String, guid: String?) = db.getAsJsonArray(coll)?.map { it.asJsonObject }?.firstOrNull { s(it, "guid") == guid }
+        val slot = byGuid("slots", s(form, "SlotGuid"))?.apply { addProperty("canWrite", false); addProperty("status", "Busy") }
+        val direction = byGuid("directions", s(form, "DirectionGuid")) ?: JsonObject()
+        val appointment = save(all, JsonObject().apply {
+            addProperty("number", s(direction, "number") ?: "")
+            addProperty("slot", s(form, "SlotGuid") ?: "")
+            addProperty("lpuGuid", s(form, "LpuToGuid") ?: "")
+            addProperty("resourceGuid", s(slot, "docGuid") ?: s(form, "DocPrvdGuid") ?: "")
+            addProperty("resourceName", s(slot, "docFio") ?: "")
+            addProperty("room", s(slot, "room") ?: "")
+            addProperty("start", s(slot, "beginTime") ?: (s(form, "Date") + "T00:00:00+08:00"))
+            addProperty("end", s(slot, "endTime") ?: (s(form, "Date") + "T00:00:00+08:00"))
+            addProperty("status", "Booked")
+            addProperty("createTime", LocalDateTime.now().toString())
+        }, emptyMap(), false)
+        val type = s(form, "DirectionType") ?: ""
+        return JsonObject().apply {
+            addProperty("type", type)
+            add(if (type == "Laboratory") "laboratoryDirection" else "consultDirection", flat(direction).apply { add("appointment", appointment) })
+            direction.add("appointment", appointment)
+        }
     }
 
     // a card made through the portal from its form: kept as a full and a compact card, answered in the portal's form
@@ -321,7 +350,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 }
 
 // method, path (after the host; {name} matches one segment and selects items whose field "name" equals it),
-// collection, operation (list, get, add, put, del, token, uuid, book, pop, mkab), reply (op: the OperationResult envelope,
+// collection, operation (list, get, add, put, del, token, uuid, book, appoint, pop, mkab), reply (op: the OperationResult envelope,
 // raw: the bare JSON, flat: the short form of each item, text: an item's "text" as HTML (string: as a JSON string), ok: the envelope with data true, {name}: {"name": list}, mip: persons as key-value lists;
 // a trailing ! wants a bearer token)
 private const val ROUTES = """
@@ -490,7 +519,7 @@ GET  api/v2/lpu/{guid}                                            lpuDoctors    
 POST api/v2/visit/{lpuGuid}                                       visits        book   raw!
 POST api/v2/visit/{lpuGuid}/outSchedule/{docGuid}/{date}          visits        book   raw!
 DELETE api/v2/visit/{lpuGuid}                                     visits        del    raw!
-POST api/v2/appointments                                          appointments  add    raw!
+POST api/v2/appointments                                          appointments  appoint raw!
 GET  api/v2/iemk/examination                                      examinations  list   {Items}!
 POST api/v2/iemk/examination/entry                                examEntries   add    raw!
 GET  api/v2/disp/{lpuGuid}/{dispGuid}/print                       printForms    get    text
