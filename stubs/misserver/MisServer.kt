@@ -10,6 +10,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
@@ -58,7 +59,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         val params = parse(ex.requestURI.rawQuery)
         val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
         val form = ex.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("application/x-www-form-urlencoded")
-        val body: JsonElement? = if (form) null else if (text.isBlank()) null else JsonParser.parseString(text)
+        val body: JsonElement? = if (form || text.isBlank()) null else try { JsonParser.parseString(text) } catch (e: JsonParseException) { JsonPrimitive(text) }
         if (form) params.putAll(parse(text))
         val route = routes.firstOrNull { it.method == ex.requestMethod && it.regex.matches(path) }
             ?: return send(ex, 404, error("Не найден ресурс $path"))
@@ -77,7 +78,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 }.orEmpty()
             }.filter { it.second.isNotEmpty() }.toMap()
             val keys = vars + params.filterKeys { it != "filter" } + posted
-            val obj = body as? JsonObject ?: JsonObject().apply { body?.let { add("value", it) } }
+            // a body that is no JSON object (HTML, a signed XML as a JSON string) is kept as the item's "text"
+            val obj = body as? JsonObject ?: JsonObject().apply { (body as? JsonPrimitive)?.let { addProperty("text", it.asString) } }
             val result: JsonElement = when (route.op) {
                 // lists are the signed-in user's: items that name a login must name theirs
                 "list" -> find(all, keys + listOfNotNull(user?.let { "login" to value(it, "login")!!.asString }), params["filter"])
@@ -431,7 +433,7 @@ POST mis/api/mrstarter/api/ehr/medicalrecords/saveSignedEmd       emds          
 DELETE mis/webmis/api/ehr/medicalrecords/sign/delete/{documentId} emds          del    raw
 POST mis/webmis/api/ehr/medicalrecords/sendtoremd                 remd          add    ok
 GET  mis/xml-api/document/xml/{documentType}/{documentId}         documents     get    text
-POST mis/pdf-api/api/htmltopdf/easyconvert                        pdfs          add    raw
+POST mis/pdf-api/api/htmltopdf/easyconvert                        pdfs          add    text
 GET  mis/emd-api/api/emd/content                                  emds          get    op
 POST mis/emd-api/api/emd/saveSignedEmd                            emds          add    op
 GET  mis/emd-api/api/emd/currentStatus                            emds          list   op
