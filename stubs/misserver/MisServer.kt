@@ -10,6 +10,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
@@ -58,7 +59,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         val params = parse(ex.requestURI.rawQuery)
         val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
         val form = ex.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("application/x-www-form-urlencoded")
-        val body: JsonElement? = if (form) null else if (text.isBlank()) null else JsonParser.parseString(text)
+        val body: JsonElement? = if (form || text.isBlank()) null else try { JsonParser.parseString(text) } catch (e: JsonParseException) { JsonPrimitive(text) }
         if (form) params.putAll(parse(text))
         val route = routes.firstOrNull { it.method == ex.requestMethod && it.regex.matches(path) }
             ?: return send(ex, 404, error("Не найден ресурс $path"))
@@ -77,7 +78,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 }.orEmpty()
             }.filter { it.second.isNotEmpty() }.toMap()
             val keys = vars + params.filterKeys { it != "filter" } + posted
-            val obj = body as? JsonObject ?: JsonObject().apply { body?.let { add("value", it) } }
+            // a body that is no JSON object (HTML, a signed XML as a JSON string) is kept as the item's "text"
+            val obj = body as? JsonObject ?: JsonObject().apply { (body as? JsonPrimitive)?.let { addProperty("text", it.asString) } }
             val result: JsonElement = when (route.op) {
                 // lists are the signed-in user's: items that name a login must name theirs
                 "list" -> find(all, keys + listOfNotNull(user?.let { "login" to value(it, "login")!!.asString }), params["filter"])
@@ -91,6 +93,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 "del" -> JsonPrimitive(find(all, keys, null).onEach { all.remove(it) }.isNotEmpty())
                 "uuid" -> JsonPrimitive(UUID.randomUUID().toString())
                 "mkab" -> createMkab(obj)
+                "appoint" -> appoint(all, obj)
                 "pop" -> all.firstOrNull()?.also { all.remove(it) } ?: return send(ex, 404, error("Нет свободных номеров"))
                 "token" -> JsonObject().apply {
                     addProperty("token", UUID.randomUUID().toString().also { tokens += it })
@@ -177,7 +180,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     }
 
     // stores an item posted or put: it replaces the one with the same id or guid (put also by the path's keys),
-    // or is added with a new id, guid and (if empty) number; an item in the "deleted" state (3) is removed instead
+    // or is added with a new id, guid and (if empty) number and creation date; an item in the "deleted" state (3) is removed instead
     private fun save(all: JsonArray, item: JsonObject, keys: Map<String, String>, put: Boolean): JsonObject {
         prune(item)
         val id = listOf("id", "guid").map { value(item, it) }.firstOrNull { it != null && !it.isJsonNull && it.asString.trim('0', '-').isNotEmpty() }
@@ -193,10 +196,38 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 saved.addProperty(key(saved, "id"), all.maxOfOrNull { value(it.asJsonObject, "id")?.takeIf { v -> !v.isJsonNull }?.asInt ?: 0 }?.plus(1) ?: 1)
             if (value(saved, "guid").let { it == null || it.isJsonNull || it.asString.trim('0', '-').isEmpty() })
                 saved.addProperty(key(saved, "guid"), UUID.randomUUID().toString())
+            if (value(saved, "createDate")?.let { it.isJsonNull || it.asString.isEmpty() } == true) saved.addProperty(key(saved, "createDate"), LocalDateTime.now().withNano(0).toString())
             if (value(saved, "number")?.let { it.isJsonPrimitive && it.asString.isEmpty() } == true) saved.addProperty(key(saved, "number"), value(saved, "id")!!.asString)
         }
         all.add(saved)
         return saved
+    }
+
+    // books a slot (or a day out of schedule) for a direction: the direction keeps the appointment and is answered
+    // in its short form under laboratoryDirection or consultDirection
+    private fun appoint(all: JsonArray, form: JsonObject): JsonObject {
+        fun s(o: JsonObject?, k: String) = o?.let { value(it, k) }?.takeIf { it.isJsonPrimitive }?.asString
+        fun byGuid(coll: String, guid: String?) = db.getAsJsonArray(coll)?.map { it.asJsonObject }?.firstOrNull { s(it, "guid") == guid }
+        val slot = byGuid("slots", s(form, "SlotGuid"))?.apply { addProperty("canWrite", false); addProperty("status", "Busy") }
+        val direction = byGuid("directions", s(form, "DirectionGuid")) ?: JsonObject()
+        val appointment = save(all, JsonObject().apply {
+            addProperty("number", s(direction, "number") ?: "")
+            addProperty("slot", s(form, "SlotGuid") ?: "")
+            addProperty("lpuGuid", s(form, "LpuToGuid") ?: "")
+            addProperty("resourceGuid", s(slot, "docGuid") ?: s(form, "DocPrvdGuid") ?: "")
+            addProperty("resourceName", s(slot, "docFio") ?: "")
+            addProperty("room", s(slot, "room") ?: "")
+            addProperty("start", s(slot, "beginTime") ?: (s(form, "Date") + "T00:00:00+08:00"))
+            addProperty("end", s(slot, "endTime") ?: (s(form, "Date") + "T00:00:00+08:00"))
+            addProperty("status", "Booked")
+            addProperty("createTime", LocalDateTime.now().toString())
+        }, emptyMap(), false)
+        val type = s(form, "DirectionType") ?: ""
+        return JsonObject().apply {
+            addProperty("type", type)
+            add(if (type == "Laboratory") "laboratoryDirection" else "consultDirection", flat(direction).apply { add("appointment", appointment) })
+            direction.add("appointment", appointment)
+        }
     }
 
     // a card made through the portal from its form: kept as a full and a compact card, answered in the portal's form
@@ -240,8 +271,10 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             addProperty("result", 0)
             addProperty("count", if (result is JsonArray) count else 1)
         })
-        "text" -> send(ex, 200, (if (result is JsonArray) result.firstOrNull() else result)
-            ?.let { if (it is JsonObject) value(it, "text")?.asString else it.asString }.orEmpty(), "text/html")
+        "text", "string" -> (if (result is JsonArray) result.firstOrNull() else result)
+            ?.let { if (it is JsonObject) value(it, "text")?.asString else it.asString }.orEmpty()
+            .let { if (route.reply == "text") send(ex, 200, it, "text/html") else send(ex, 200, JsonPrimitive(it)) }
+        "ok" -> send(ex, 200, JsonObject().apply { addProperty("data", true); add("errors", JsonNull.INSTANCE); addProperty("result", 0) })
         "flat" -> send(ex, 200, JsonArray().apply { (result as JsonArray).forEach { add(flat(it.asJsonObject)) } })
         // the regional index answers each person as a list of {Key, Value}
         "mip" -> send(ex, 200, JsonArray().apply {
@@ -319,8 +352,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 }
 
 // method, path (after the host; {name} matches one segment and selects items whose field "name" equals it),
-// collection, operation (list, get, add, put, del, token, uuid, book, pop, mkab), reply (op: the OperationResult envelope,
-// raw: the bare JSON, flat: the short form of each item, text: an item's "text" as HTML, {name}: {"name": list}, mip: persons as key-value lists;
+// collection, operation (list, get, add, put, del, token, uuid, book, appoint, pop, mkab), reply (op: the OperationResult envelope,
+// raw: the bare JSON, flat: the short form of each item, text: an item's "text" as HTML (string: as a JSON string), ok: the envelope with data true, {name}: {"name": list}, mip: persons as key-value lists;
 // a trailing ! wants a bearer token)
 private const val ROUTES = """
 POST auth/auth.ashx                                               users         login  raw
@@ -365,10 +398,10 @@ PUT  mis/callhome/api/calldoctor                                  calls         
 POST mis/callhome/api/calldoctor/call-cancel                      calls         put    op
 # patient cards (MKAB), cases (TAP), diagnoses, examination marks
 GET  mis/api/mkab/extended/{id}                                   mkabs         get    op
-GET  mis/api/Mkab/mkabCompact                                     mkabs         list   op
-GET  mis/api/mkab/{id}                                            mkabs         get    op
+GET  mis/api/Mkab/mkabCompact                                     mkabCompact   list   op
+GET  mis/api/mkab/{id}                                            mkabCompact   get    op
 GET  mis/polyclinic-api/api/Disability/{mkabId}                   disabilities  list   raw
-GET  mis/polyclinic-api/api/Representative/list/{mkabId}          representatives list raw
+GET  mis/polyclinic-api/api/Representative/list/{mkabId}          representatives list flat
 GET  mis/polyclinic-api/api/Representative/{id}                   representatives get  raw
 GET  mis/polyclinic-api/api/Nsi/certificate/relationshipType      relationships list   op
 GET  mis/api/Tap/{id}                                             taps          get    op
@@ -391,16 +424,16 @@ GET  mis/api/mrstarter/api/ehr/medicalrecords/create              -             
 GET  mis/api/mrstarter/api/ehr/medicalrecords/event/{eventId}/{tapGuid}/{docPrvdId} medRecords list raw
 GET  mis/api/mrstarter/api/ehr/medicalrecords/infobyguid/{guid}   medRecords    get    raw
 GET  mis/api/mrstarter/api/ehr/medicalrecords/{id}/signedrecordhtml medRecords  get    text
-GET  mis/api/mrstarter/api/ehr/medicalrecords/{seanceId}/{medicalRecordId}/{eventId}/{scope}/edithtml editors get text
+GET  mis/api/mrstarter/api/ehr/medicalrecords/{seanceId}/{medicalRecordId}/{eventId}/{scope}/edithtml editors get string
 GET  mis/api/mrstarter/api/ehr/medicalrecords/{medicalRecordId}/{scope} -      uuid   text
 POST mis/api/mrstarter/api/ehr/medicalrecords/save                medRecords    add    raw
 POST mis/api/mrstarter/api/ehr/medicalrecords/savewithoutdata     medRecords    add    raw
 POST mis/api/mrstarter/api/ehr/medicalrecords/sign                medRecords    put    raw
 POST mis/api/mrstarter/api/ehr/medicalrecords/saveSignedEmd       emds          add    raw
 DELETE mis/webmis/api/ehr/medicalrecords/sign/delete/{documentId} emds          del    raw
-POST mis/webmis/api/ehr/medicalrecords/sendtoremd                 remd          add    op
+POST mis/webmis/api/ehr/medicalrecords/sendtoremd                 remd          add    ok
 GET  mis/xml-api/document/xml/{documentType}/{documentId}         documents     get    text
-POST mis/pdf-api/api/htmltopdf/easyconvert                        pdfs          add    raw
+POST mis/pdf-api/api/htmltopdf/easyconvert                        pdfs          add    text
 GET  mis/emd-api/api/emd/content                                  emds          get    op
 POST mis/emd-api/api/emd/saveSignedEmd                            emds          add    op
 GET  mis/emd-api/api/emd/currentStatus                            emds          list   op
@@ -453,7 +486,7 @@ GET  mis/prescription-api/api/recipe/Recipe/FromPurpose           recipes       
 POST mis/prescription-api/api/recipe/Recipe/Privelege             recipeForms   get    op
 POST mis/prescription-api/api/recipe/Recipe                       recipes       add    op
 PUT  mis/prescription-api/api/recipe/Recipe                       recipes       put    op
-PUT  mis/prescription-api/api/recipe/Recipe/Sign                  recipes       put    op
+PUT  mis/prescription-api/api/recipe/Recipe/Sign                  recipes       get    ok
 GET  mis/prescription-api/api/recipe/Recipe/{id}                  recipes       get    op
 # services, incapacity sheets, certificates
 GET  mis/polyclinic-api/api/executedService                       services      list   raw
@@ -488,7 +521,7 @@ GET  api/v2/lpu/{guid}                                            lpuDoctors    
 POST api/v2/visit/{lpuGuid}                                       visits        book   raw!
 POST api/v2/visit/{lpuGuid}/outSchedule/{docGuid}/{date}          visits        book   raw!
 DELETE api/v2/visit/{lpuGuid}                                     visits        del    raw!
-POST api/v2/appointments                                          appointments  add    raw!
+POST api/v2/appointments                                          appointments  appoint raw!
 GET  api/v2/iemk/examination                                      examinations  list   {Items}!
 POST api/v2/iemk/examination/entry                                examEntries   add    raw!
 GET  api/v2/disp/{lpuGuid}/{dispGuid}/print                       printForms    get    text
