@@ -191,7 +191,7 @@ data class CallDoctorView(
         }
 
         // The age line uses the same unit and plural rules as ageDescription.
-        fun getFioAndAge(): String {
+        val fioAndAge: String get() {
                 return "$family $name $patronymic\nВозраст: ${ageParams?.age?.let { ageDescription(it) }}"
         }
 
@@ -256,7 +256,7 @@ data class CallDoctorView(
         // Shows how long the call has run, as "HH:MM". Open calls (active, uncompleted, processed)
         // are measured up to now. Completed calls are measured up to dateFinalize. Any other
         // status, or a null status, gives an empty string.
-        fun getProcessTime(): String {
+        val processTime: String get() {
 
                 val state = status?.name
 

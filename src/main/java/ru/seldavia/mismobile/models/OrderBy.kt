@@ -5,7 +5,10 @@ import android.os.Parcelable
 
 data class OrderBy(
     val field: String? = null,
-    val order: Int? = null
+    val order: Int? = null,
+    // the other filter form names the field and the direction
+    val fieldName: String? = null,
+    val direction: Int? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -19,6 +22,8 @@ data class OrderBy(
                 writeInt(1)
                 writeInt(order)
             }
+            writeString(fieldName)
+            writeValue(direction)
         }
     }
 
@@ -32,7 +37,9 @@ data class OrderBy(
             // when the flag is nonzero.
             return OrderBy(
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else parcel.readInt()
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readString(),
+                parcel.readValue(Int::class.java.classLoader) as Int?
             )
         }
 

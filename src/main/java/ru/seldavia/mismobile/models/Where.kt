@@ -9,7 +9,11 @@ data class Where(
     val filterType: Int? = null,
     val operands: List<Operand>? = null,
     val operatorType: Int? = null,
-    val value: String? = null
+    val value: String? = null,
+    // the other filter form: a group of filters joined by operation
+    val propType: Int? = null,
+    val filters: List<Operand>? = null,
+    val operation: Int? = null
 ) : Parcelable {
 
     // Nullable values are preceded by a flag: 0 for null, 1 for present
@@ -40,6 +44,9 @@ data class Where(
             parcel.writeInt(operatorType)
         }
         parcel.writeString(value)
+        parcel.writeValue(propType)
+        parcel.writeTypedList(filters)
+        parcel.writeValue(operation)
     }
 
     override fun describeContents(): Int {
@@ -64,7 +71,10 @@ data class Where(
                     list
                 },
                 operatorType = if (parcel.readInt() == 0) null else parcel.readInt(),
-                value = parcel.readString()
+                value = parcel.readString(),
+                propType = parcel.readValue(Int::class.java.classLoader) as Int?,
+                filters = parcel.createTypedArrayList(parcelableCreator<Operand>()),
+                operation = parcel.readValue(Int::class.java.classLoader) as Int?
             )
         }
 

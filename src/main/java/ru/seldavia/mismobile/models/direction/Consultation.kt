@@ -41,7 +41,7 @@ data class Consultation(
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
-        FinForm.CREATOR.createFromParcel(parcel),
+        parcelableCreator<FinForm>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

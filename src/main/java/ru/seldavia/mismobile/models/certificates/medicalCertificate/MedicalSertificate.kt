@@ -8,6 +8,7 @@ import ru.seldavia.mismobile.models.certificates.InstitutionType
 import ru.seldavia.mismobile.models.certificates.Mkab
 import ru.seldavia.mismobile.models.certificates.ReasonIncapacity
 import ru.seldavia.mismobile.models.certificates.SocStatusStudents
+import ru.seldavia.mismobile.models.MedicalHistory
 import ru.seldavia.mismobile.models.certificates.tap.Tap
 import kotlinx.parcelize.parcelableCreator
 
@@ -57,11 +58,11 @@ data class MedicalSertificate(
 ) : Parcelable {
     // Nullable values are preceded by an int marker: 0 for null, 1 for present
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else Mkab.Person.Job.AddressWorkFias.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Mkab.Person.Job.AddressWorkFias>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcelableCreator<DoctorCertificate>().createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else CertificateConclusion.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<CertificateConclusion>().createFromParcel(parcel),
         parcel.readString()!!,
         if (parcel.readInt() == 0) null else parcelableCreator<EmdDocument>().createFromParcel(parcel),
         parcel.readString()!!,
@@ -69,30 +70,30 @@ data class MedicalSertificate(
         if (parcel.readInt() == 0) null else parcelableCreator<DoctorCertificate>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else CertificateConclusion.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<CertificateConclusion>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else InstitutionType.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<InstitutionType>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-        List(parcel.readInt()) { LpuOther.CREATOR.createFromParcel(parcel) },
-        if (parcel.readInt() == 0) null else Tap.Mkb.CREATOR.createFromParcel(parcel),
+        List(parcel.readInt()) { parcelableCreator<LpuOther>().createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else parcelableCreator<Tap.Mkb>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else MedicalHistory.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else OksmX.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<OksmX>().createFromParcel(parcel),
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else CertificateConclusion.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else ReasonIncapacity.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<CertificateConclusion>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ReasonIncapacity>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Request.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else SecondMkb.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else SocStatusStudents.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Status.CREATOR.createFromParcel(parcel),
-        List(parcel.readInt()) { Vacation.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else parcelableCreator<SecondMkb>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<SocStatusStudents>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Status>().createFromParcel(parcel),
+        List(parcel.readInt()) { parcelableCreator<Vacation>().createFromParcel(parcel) },
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else Tap.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<Tap>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
