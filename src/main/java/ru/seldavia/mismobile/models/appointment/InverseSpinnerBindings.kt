@@ -30,14 +30,14 @@ class InverseSpinnerBindings {
             inverseBindingListener: InverseBindingListener?
         ) {
             val newListener = object : OnSpinnerItemSelectedListener<Any> {
-                override fun onItemSelected(position: Int, item: Any) {
+                override fun onItemSelected(oldIndex: Int, oldItem: Any?, newIndex: Int, newItem: Any) {
                     // Makes data binding call getSelected and write the index back to the bound
                     // property. With a null listener, selections are not reported.
                     inverseBindingListener?.onChange()
                 }
 
             }
-            view.spinnerAdapter.setOnSpinnerItemSelectedListener(newListener)
+            view.getSpinnerAdapter<Any>().setOnSpinnerItemSelectedListener(newListener)
         }
 
         @JvmStatic
@@ -47,7 +47,7 @@ class InverseSpinnerBindings {
             Handler(Looper.getMainLooper()).postDelayed({
                 // Indexes at or past the item count are ignored. For example, 5 with 3 items
                 // leaves the selection unchanged. Re-selecting the current index is skipped.
-                if (selectedValue != view.selectedIndex && selectedValue < view.spinnerAdapter.itemCount) {
+                if (selectedValue != view.selectedIndex && selectedValue < view.getSpinnerAdapter<Any>().itemCount) {
                     view.selectItemByIndex(selectedValue)
                 }
                 // A negative value clears the selection.
