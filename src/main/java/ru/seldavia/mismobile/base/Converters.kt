@@ -19,7 +19,7 @@ import ru.seldavia.mismobile.models.Lpu
 import ru.seldavia.mismobile.models.MainMo
 import ru.seldavia.mismobile.models.Mkb
 import ru.seldavia.mismobile.models.Mo
-import ru.seldavia.mismobile.models.Person
+import ru.seldavia.mismobile.models.medServices.Person
 import ru.seldavia.mismobile.models.Post
 import ru.seldavia.mismobile.models.ProfitType
 import ru.seldavia.mismobile.models.Room
