@@ -2702,8 +2702,8 @@ class NetworkService @Inject constructor(private val context: Context,
         // The inner operand matches the search text against both Name and Code under operation 2,
         // and the outer filter combines that group with the dateEnd filter under operation 1.
         val searchCriteria = Where(
-            propType = 0,
-            filters = listOf(
+            filterType = 0,
+            operands = listOf(
                 Operand(
                     propType = 0, filters = listOf(
                         Operand(
@@ -2727,7 +2727,7 @@ class NetworkService @Inject constructor(private val context: Context,
                     value = "2222-01-01T00:00:00"
                 )
             ),
-            operation = 1
+            operatorType = 1
         )
         val orderBy = listOf(OrderBy(field = "Code", order = 0))
         // An empty search returns at most 10 rows, and any non-empty search returns up to 50.
