@@ -13,8 +13,8 @@ class OAuthAuthenticator(private val service: IAuthService) : Authenticator {
     @Throws(IOException::class)
     override fun authenticate(route: Route?, response: Response): Request? {
         // Returning null tells OkHttp to give up retrying and pass the 401 response back to the
-        // caller.
-        if (service.ticket == null && service.ticket == null) return null
+        // caller: without a ticket, or when this request already carried it and was refused again.
+        if (service.ticket == null || response.request.header("Authorization") != null) return null
         try {
             // the ticket is refreshed only for routes whose path contains "my_host"
             when (route?.address?.url?.toUri()?.path?.contains("my_host")) {
