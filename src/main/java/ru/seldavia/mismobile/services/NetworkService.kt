@@ -2702,8 +2702,8 @@ class NetworkService @Inject constructor(private val context: Context,
         // The inner operand matches the search text against both Name and Code under operation 2,
         // and the outer filter combines that group with the dateEnd filter under operation 1.
         val searchCriteria = Where(
-            filterType = 0,
-            operands = listOf(
+            propType = 0,
+            filters = listOf(
                 Operand(
                     propType = 0, filters = listOf(
                         Operand(
@@ -2727,9 +2727,9 @@ class NetworkService @Inject constructor(private val context: Context,
                     value = "2222-01-01T00:00:00"
                 )
             ),
-            operatorType = 1
+            operation = 1
         )
-        val orderBy = listOf(OrderBy(field = "Code", order = 0))
+        val orderBy = listOf(OrderBy(fieldName = "Code", direction = 0))
         // An empty search returns at most 10 rows, and any non-empty search returns up to 50.
         val limit = if (search.isEmpty()) 10 else 50
         val model = FilterModel(orderBy =  orderBy, skip = 0, take = limit, where = searchCriteria)
