@@ -410,7 +410,7 @@ class AppointmentsService @Inject constructor(private val context: Context, priv
 
     fun getPurpose(id: Int): Single<Appointment> {
         val single = api.getPurpose(id)
-                .map { it.data }
+                .map { it.data!! }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { Timber.e("get purpose" + it.toString()) }
@@ -431,7 +431,7 @@ class AppointmentsService @Inject constructor(private val context: Context, priv
 
     fun getFullCallCard(id_card: Int): Single<CallDoctorView> {
         val single = api.getFullCallCard(id_card)
-            .map { it.data }
+            .map { it.data!! }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { }

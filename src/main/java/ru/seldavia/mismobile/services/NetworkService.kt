@@ -834,7 +834,7 @@ class NetworkService @Inject constructor(private val context: Context,
         return api.getFullCallCard(id_card)
             .retry(5)
             .map {
-                it.data
+                it.data!!
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
