@@ -426,8 +426,8 @@ class NetworkService @Inject constructor(private val context: Context,
             .map { it.data ?: call }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .retry{
-                it is EOFException
+            .retry{ e ->
+                e is EOFException
             }
             .doOnError{
                 Timber.e("cancel call${it.localizedMessage}")
@@ -440,8 +440,8 @@ class NetworkService @Inject constructor(private val context: Context,
     fun createCall(call: CallDoctorView): Single<OperationResult<NewCallResult>> =  api.createCall("41F8720C-A748-4720-AE64-1C9C8D04958D", call)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .retry{
-                it is EOFException
+            .retry{ e ->
+                e is EOFException
             }
             .doOnError{
                 Timber.e("cancel call$it")
@@ -525,7 +525,7 @@ class NetworkService @Inject constructor(private val context: Context,
         return api.getSmoList(filter)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retry { it is EOFException }
+                .retry { e -> e is EOFException }
     }
 
     
@@ -533,7 +533,7 @@ class NetworkService @Inject constructor(private val context: Context,
         return api.getSexTypes()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .retry { it is EOFException }
+            .retry { e -> e is EOFException }
     }
 
 
@@ -542,14 +542,14 @@ class NetworkService @Inject constructor(private val context: Context,
         return api.getPolicyTypes()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .retry { it is EOFException }
+            .retry { e -> e is EOFException }
     }
 
     fun getSocStatusList(): Single<OperationResult<List<SocStatus>>> {
         return api.getSocStatusList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .retry { it is EOFException }
+            .retry { e -> e is EOFException }
     }
 
     
@@ -557,7 +557,7 @@ class NetworkService @Inject constructor(private val context: Context,
         return api.getCitizenshipStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .retry { it is EOFException }
+            .retry { e -> e is EOFException }
     }
    
 
@@ -568,12 +568,12 @@ class NetworkService @Inject constructor(private val context: Context,
             kladrApi.getAddressesBGD(query, code, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retry { it is EOFException }
+                .retry { e -> e is EOFException }
         } else {
             kladrApi.getAddresses(query, code, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retry { it is EOFException }
+                .retry { e -> e is EOFException }
         }
     }
 
@@ -581,14 +581,14 @@ class NetworkService @Inject constructor(private val context: Context,
         return fiasApi.getAdresses(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retry { it is EOFException }
+                .retry { e -> e is EOFException }
     }
 
     fun getFiasAdressHint(query: FiasRequest): Single<AddressFias> {
         return fiasApi.getAdressesHint(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retry { it is EOFException }
+                .retry { e -> e is EOFException }
     }
 
     
