@@ -43,7 +43,9 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 
     fun start(port: Int = PORT): MisServer {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
-            createContext("/") { ex -> ex.use { handle(it) } }
+            createContext("/") { ex ->
+                ex.use { try { handle(it) } catch (e: RuntimeException) { send(it, 500, error(e.toString())) } }
+            }
             start()
         }
         return this
@@ -100,13 +102,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                     addProperty("tokenBeginLifeTime", LocalDateTime.now().toString())
                     addProperty("tokenEndLifeTime", LocalDateTime.now().plusDays(1).toString())
                 }
-                // books the free slot named by "timetable" (or a time out of schedule): the visit keeps the slot's fields
-                "book" -> {
-                    val slot = db.getAsJsonArray("slots")?.map { it.asJsonObject }?.firstOrNull { value(it, "guid")?.asString == params["timetable"] }
-                    slot?.addProperty("canWrite", false)
-                    slot?.addProperty("status", "Busy")
-                    save(all, (slot?.deepCopy() ?: JsonObject()).apply { remove("id"); remove("guid"); addProperty("ticketGuid", UUID.randomUUID().toString()) }, keys, false)
-                }
+                "book" -> book(all, params["timetable"], keys)
                 else -> error("route op ${route.op}")
             }
             reply(ex, route, result, 1)
@@ -141,13 +137,19 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         return list
     }
 
-    // a "search" or "query" key looks into every plain field, "start…"/"begin…" and "end…" keys bound dates, the others must be equal
+    // a "search" or "query" key looks into every text of the item, "start…"/"begin…" and "end…" keys bound dates, the others must be equal
     private fun matches(item: JsonObject, k: String, v: String): Boolean {
-        if (k.contains("search", true) || k == "query")
-            return item.entrySet().any { (_, e) -> e is JsonPrimitive && e.asString.contains(v, true) }
+        if (k.contains("search", true) || k == "query") return texts(item).any { it.contains(v, true) }
         val have = value(item, k)?.takeIf { !it.isJsonNull } ?: return true
         val c = compare(have, v)
         return if (k.startsWith("start", true) || k.startsWith("begin", true)) c >= 0 else if (k.startsWith("end", true)) c <= 0 else c == 0
+    }
+
+    private fun texts(e: JsonElement): Sequence<String> = when (e) {
+        is JsonObject -> e.entrySet().asSequence().flatMap { texts(it.value) }
+        is JsonArray -> e.asSequence().flatMap { texts(it) }
+        is JsonPrimitive -> sequenceOf(e.asString)
+        else -> emptySequence()
     }
 
     // paging by the filter's or the query's take and skip
@@ -201,6 +203,14 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         }
         all.add(saved)
         return saved
+    }
+
+    // books the free slot named by "timetable" (or a time out of schedule): the visit keeps the slot's fields
+    private fun book(all: JsonArray, timetable: String?, keys: Map<String, String>): JsonObject {
+        val slot = db.getAsJsonArray("slots")?.map { it.asJsonObject }?.firstOrNull { value(it, "guid")?.asString == timetable }
+        slot?.addProperty("canWrite", false)
+        slot?.addProperty("status", "Busy")
+        return save(all, (slot?.deepCopy() ?: JsonObject()).apply { remove("id"); remove("guid"); addProperty("ticketGuid", UUID.randomUUID().toString()) }, keys, false)
     }
 
     // books a slot (or a day out of schedule) for a direction: the direction keeps the appointment and is answered
