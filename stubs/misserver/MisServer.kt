@@ -409,7 +409,7 @@ POST mis/callhome/api/calldoctor/call-cancel                      calls         
 # patient cards (MKAB), cases (TAP), diagnoses, examination marks
 GET  mis/api/mkab/extended/{id}                                   mkabs         get    op
 GET  mis/api/Mkab/mkabCompact                                     mkabCompact   list   op
-GET  mis/api/mkab/{id}                                            mkabCompact   get    op
+GET  mis/api/mkab/{id}                                            mkabs         get    op
 GET  mis/polyclinic-api/api/Disability/{mkabId}                   disabilities  list   raw
 GET  mis/polyclinic-api/api/Representative/list/{mkabId}          representatives list flat
 GET  mis/polyclinic-api/api/Representative/{id}                   representatives get  raw
