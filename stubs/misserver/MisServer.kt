@@ -281,9 +281,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             addProperty("result", 0)
             addProperty("count", if (result is JsonArray) count else 1)
         })
-        "text", "string" -> (if (result is JsonArray) result.firstOrNull() else result)
-            ?.let { if (it is JsonObject) value(it, "text")?.asString else it.asString }.orEmpty()
-            .let { if (route.reply == "text") send(ex, 200, it, "text/html") else send(ex, 200, JsonPrimitive(it)) }
+        "text" -> send(ex, 200, (if (result is JsonArray) result.firstOrNull() else result)
+            ?.let { if (it is JsonObject) value(it, "text")?.asString else it.asString }.orEmpty(), "text/html")
         "ok" -> send(ex, 200, JsonObject().apply { addProperty("data", true); add("errors", JsonNull.INSTANCE); addProperty("result", 0) })
         "flat" -> send(ex, 200, JsonArray().apply { (result as JsonArray).forEach { add(flat(it.asJsonObject)) } })
         // the regional index answers each person as a list of {Key, Value}
@@ -361,10 +360,13 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     }
 }
 
-// method, path (after the host; {name} matches one segment and selects items whose field "name" equals it),
-// collection, operation (list, get, add, put, del, token, uuid, book, appoint, pop, mkab), reply (op: the OperationResult envelope,
-// raw: the bare JSON, flat: the short form of each item, text: an item's "text" as HTML (string: as a JSON string), ok: the envelope with data true, {name}: {"name": list}, mip: persons as key-value lists;
-// a trailing ! wants a bearer token)
+// The route table. Each line: method, path after the host ({name} matches one segment and selects the items whose
+// field "name" equals it), collection, operation and reply.
+// Operations: list, get, add, put, del on the collection; token (a bearer token), uuid (a new id), book (a slot),
+// appoint (a slot for a direction), pop (the first item, taken away), mkab (a card from the portal's form), login.
+// Replies: op (the OperationResult envelope), raw (the bare JSON), flat (each item's short form), text (the item's
+// "text" as HTML), ok (the envelope with data true), {name} ({"name": list}), mip (persons as key-value lists);
+// a trailing ! asks for a bearer token issued here.
 private const val ROUTES = """
 POST auth/auth.ashx                                               users         login  raw
 GET  api/lpu                                                      lpus          list   raw
@@ -434,7 +436,7 @@ GET  mis/api/mrstarter/api/ehr/medicalrecords/create              -             
 GET  mis/api/mrstarter/api/ehr/medicalrecords/event/{eventId}/{tapGuid}/{docPrvdId} medRecords list raw
 GET  mis/api/mrstarter/api/ehr/medicalrecords/infobyguid/{guid}   medRecords    get    raw
 GET  mis/api/mrstarter/api/ehr/medicalrecords/{id}/signedrecordhtml medRecords  get    text
-GET  mis/api/mrstarter/api/ehr/medicalrecords/{seanceId}/{medicalRecordId}/{eventId}/{scope}/edithtml editors get string
+GET  mis/api/mrstarter/api/ehr/medicalrecords/{seanceId}/{medicalRecordId}/{eventId}/{scope}/edithtml editors get text
 GET  mis/api/mrstarter/api/ehr/medicalrecords/{medicalRecordId}/{scope} -      uuid   text
 POST mis/api/mrstarter/api/ehr/medicalrecords/save                medRecords    add    raw
 POST mis/api/mrstarter/api/ehr/medicalrecords/savewithoutdata     medRecords    add    raw
