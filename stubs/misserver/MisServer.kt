@@ -247,16 +247,21 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             mapOf("family" to "Surname", "name" to "Name", "patronymic" to "Patronymic", "phone" to "Phone", "snils" to "Snils",
                 "adressRegString" to "AddressRegString", "adressFactString" to "AddressFactString").forEach { (k, f) -> addProperty(k, s(f)) }
             addProperty("birthDate", s("Birthday").take(10) + "T00:00:00")
-            add("gender", JsonObject().apply { addProperty("code", s("Gender")) })
+            listOf("gender" to "Gender", "citizen" to "Citizen", "socStatus" to "SocStatus").forEach { (k, f) -> add(k, JsonObject().apply { addProperty("code", s(f)) }) }
+            add("adressReg", form["AddressReg"] as? JsonObject ?: JsonObject())
+            add("adressFact", form["AddressFact"] as? JsonObject ?: JsonObject())
+            add("privilegeCategories", JsonArray())
         }
         val policy = JsonObject().apply { addProperty("series", s("SPol")); addProperty("number", s("NPol")); addProperty("isActive", true) }
+        person.add("policy", policy)
+        person.add("policies", JsonArray().apply { add(policy) })
         val full = save(db.getAsJsonArray("mkabs"), JsonObject().apply { add("person", person); add("policy", JsonArray().apply { add(policy) }) }, emptyMap(), false)
         val id = full["id"].asInt
         person.addProperty("guid", full["guid"].asString)
-        db.getAsJsonArray("mkabCompact").add(JsonObject().apply {
-            addProperty("id", id); addProperty("guid", full["guid"].asString); add("policy", policy); addProperty("number", id.toString())
-            add("person", person.deepCopy().apply { add("policy", policy) })
-            listOf("family", "name", "patronymic").forEach { add(it, person[it]) }
+        // the compact card holds the person's fields itself, and again with the sex as text under "person"
+        db.getAsJsonArray("mkabCompact").add(person.deepCopy().apply {
+            addProperty("id", id); addProperty("number", id.toString())
+            add("person", person.deepCopy().apply { addProperty("gender", s("Gender")); addProperty("citizen", s("Citizen")); addProperty("privilegeCategories", "") })
         })
         return JsonObject().apply {
             addProperty("mkabId", id.toString()); addProperty("uguid", full["guid"].asString); addProperty("blackLabel", false)
