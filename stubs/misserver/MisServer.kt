@@ -32,7 +32,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         LocalDate.now().plusDays(it.groupValues[1].toLong()).toString()
     }).asJsonObject
     private val tickets = HashMap<String, JsonObject>()
-    private val tokens = HashSet<String>()
+    // a bearer token stands for the patient it was issued for (by person guid or policy number)
+    private val tokens = HashMap<String, Map<String, String>>()
     private var server: HttpServer? = null
 
     private val routes = ROUTES.lines().map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }.map { line ->
@@ -70,8 +71,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         synchronized(this) {
             val user = tickets[ex.requestHeaders.getFirst("Ticket") ?: ""]
             if (path.startsWith("mis/") && user == null) return send(ex, 401, error("Требуется авторизация"))
-            if (route.reply.endsWith("!") && ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ") !in tokens)
-                return send(ex, 401, error("Неверный токен"))
+            val patient = if (!route.reply.endsWith("!")) emptyMap()
+                else tokens[ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")] ?: return send(ex, 401, error("Неверный токен"))
             val all = db.getAsJsonArray(route.coll) ?: JsonArray().also { db.add(route.coll, it) }
             // a posted search (FIAS, MIP) filters like query parameters: its plain fields and its {Key, Value} pairs
             val posted = if (route.op != "list" || body !is JsonObject) emptyMap() else body.entrySet().flatMap { (k, v) ->
@@ -79,7 +80,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                     (kv as? JsonObject)?.let { o -> o["Key"]?.asString?.let { it to (o["Value"]?.takeIf { v -> !v.isJsonNull }?.asString ?: "") } }
                 }.orEmpty()
             }.filter { it.second.isNotEmpty() }.toMap()
-            val keys = vars + params.filterKeys { it != "filter" } + posted
+            val keys = vars + params.filterKeys { it != "filter" } + posted + patient
             // a body that is no JSON object (HTML, a signed XML as a JSON string) is kept as the item's "text"
             val obj = body as? JsonObject ?: JsonObject().apply { (body as? JsonPrimitive)?.let { addProperty("text", it.asString) } }
             val result: JsonElement = when (route.op) {
@@ -98,7 +99,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 "appoint" -> appoint(all, obj)
                 "pop" -> all.firstOrNull()?.also { all.remove(it) } ?: return send(ex, 404, error("Нет свободных номеров"))
                 "token" -> JsonObject().apply {
-                    addProperty("token", UUID.randomUUID().toString().also { tokens += it })
+                    addProperty("token", UUID.randomUUID().toString().also { tokens[it] = params.filterKeys { k -> k == "personguid" || k == "n_pol" } })
                     addProperty("tokenBeginLifeTime", LocalDateTime.now().toString())
                     addProperty("tokenEndLifeTime", LocalDateTime.now().plusDays(1).toString())
                 }
