@@ -25,7 +25,7 @@ import java.util.UUID
 class MisServer(dataFile: File = File(DATA_FILE)) {
 
     private class Route(val method: String, val regex: Regex, val vars: List<String>, val coll: String,
-                        val op: String, val reply: String)
+                        val op: String, val reply: String, val sets: JsonObject?)
 
     // "@d-3" in the data file is the date three days before today, so seeded calls stay in the journal's window
     private val db: JsonObject = JsonParser.parseString(dataFile.readText().replace(Regex("@d([+-]\\d+)")) {
@@ -39,7 +39,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     private val routes = ROUTES.lines().map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }.map { line ->
         val (method, path, coll, op, reply) = line.split(Regex("\\s+"))
         val vars = Regex("\\{(\\w+)}").findAll(path).map { it.groupValues[1] }.toList()
-        Route(method, Regex(path.replace(Regex("\\{\\w+}"), "([^/]+)"), RegexOption.IGNORE_CASE), vars, coll, op, reply)
+        val sets = line.split(Regex("\\s+")).getOrNull(5)?.let { JsonParser.parseString(it).asJsonObject }
+        Route(method, Regex(path.replace(Regex("\\{\\w+}"), "([^/]+)"), RegexOption.IGNORE_CASE), vars, coll, op, reply, sets)
     }.sortedBy { it.vars.size }
 
     fun start(port: Int = PORT): MisServer {
@@ -90,9 +91,9 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 // by path: 404 when missing; by query: null data (or an empty object) when missing
                 "get" -> find(all, keys, null).firstOrNull() ?: if (vars.isNotEmpty()) return send(ex, 404, error("Не найдено"))
                     else if (route.reply == "op") JsonNull.INSTANCE else JsonObject()
-                "add" -> if (body is JsonArray) JsonArray().apply { body.forEach { add(save(all, it.asJsonObject, keys, false)) } }
-                         else save(all, obj, keys, false)
-                "put" -> save(all, obj, keys, true)
+                "add" -> if (body is JsonArray) JsonArray().apply { body.forEach { add(save(all, it.asJsonObject, keys, false, route.sets)) } }
+                         else save(all, obj, keys, false, route.sets)
+                "put" -> save(all, obj, keys, true, route.sets)
                 "del" -> JsonPrimitive(find(all, keys, null).onEach { all.remove(it) }.isNotEmpty())
                 "uuid" -> JsonPrimitive(UUID.randomUUID().toString())
                 "mkab" -> createMkab(obj)
@@ -183,8 +184,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     }
 
     // stores an item posted or put: it replaces the one with the same id or guid (put also by the path's keys),
-    // or is added with a new id, guid and (if empty) number and creation date; an item in the "deleted" state (3) is removed instead
-    private fun save(all: JsonArray, item: JsonObject, keys: Map<String, String>, put: Boolean): JsonObject {
+    // or is added with a new id, guid and (if empty) number and creation date; the route's fields are set on it; an item in the "deleted" state (3) is removed instead
+    private fun save(all: JsonArray, item: JsonObject, keys: Map<String, String>, put: Boolean, sets: JsonObject? = null): JsonObject {
         prune(item)
         val id = listOf("id", "guid").map { value(item, it) }.firstOrNull { it != null && !it.isJsonNull && it.asString.trim('0', '-').isNotEmpty() }
         val old = all.map { it.asJsonObject }.firstOrNull { o ->
@@ -194,6 +195,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         if (isDeleted(item)) return item
         val saved = (old ?: JsonObject()).apply { item.entrySet().forEach { (k, v) -> add(k, v) } }
         keys.forEach { (k, v) -> if (value(saved, k) == null) v.toLongOrNull()?.let { saved.addProperty(k, it) } ?: saved.addProperty(k, v) }
+        sets?.entrySet()?.forEach { (k, v) -> saved.add(k, v.deepCopy()) }
         if (old == null) {
             if (value(saved, "id").let { it == null || it.isJsonNull || it.asString == "0" })
                 saved.addProperty(key(saved, "id"), all.maxOfOrNull { value(it.asJsonObject, "id")?.takeIf { v -> !v.isJsonNull }?.asInt ?: 0 }?.plus(1) ?: 1)
@@ -367,7 +369,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 }
 
 // The route table. Each line: method, path after the host ({name} matches one segment and selects the items whose
-// field "name" equals it), collection, operation and reply.
+// field "name" equals it), collection, operation, reply, and fields that an add or put sets (a JSON object).
 // Operations: list, get, add, put, del on the collection; token (a bearer token), uuid (a new id), book (a slot),
 // appoint (a slot for a direction), pop (the first item, taken away), mkab (a card from the portal's form), login.
 // Replies: op (the OperationResult envelope), raw (the bare JSON), flat (each item's short form), text (the item's
@@ -446,9 +448,9 @@ GET  mis/api/mrstarter/api/ehr/medicalrecords/{seanceId}/{medicalRecordId}/{even
 GET  mis/api/mrstarter/api/ehr/medicalrecords/{medicalRecordId}/{scope} -      uuid   text
 POST mis/api/mrstarter/api/ehr/medicalrecords/save                medRecords    add    raw
 POST mis/api/mrstarter/api/ehr/medicalrecords/savewithoutdata     medRecords    add    raw
-POST mis/api/mrstarter/api/ehr/medicalrecords/sign                medRecords    put    raw
+POST mis/api/mrstarter/api/ehr/medicalrecords/sign                medRecords    put    raw    {"isSigned":true,"signed":true}
 POST mis/api/mrstarter/api/ehr/medicalrecords/saveSignedEmd       emds          add    raw
-DELETE mis/webmis/api/ehr/medicalrecords/sign/delete/{documentId} emds          del    raw
+DELETE mis/webmis/api/ehr/medicalrecords/sign/delete/{id}        medRecords    put    raw    {"isSigned":false,"signed":false}
 POST mis/webmis/api/ehr/medicalrecords/sendtoremd                 remd          add    ok
 GET  mis/xml-api/document/xml/{documentType}/{documentId}         documents     get    text
 POST mis/pdf-api/api/htmltopdf/easyconvert                        pdfs          add    text
@@ -459,12 +461,12 @@ POST mis/emd-api/api/emd/reset                                    emds          
 # directions (research, consultation, hospitalization) and their dictionaries
 GET  mis/paraclinic-api/api/journal/v2                            directions    list   flat
 POST mis/paraclinic-api/api/v3/direction                          directions    add    op
-POST mis/paraclinic-api/api/v3/direction/Sign                     directions    put    op
+POST mis/paraclinic-api/api/v3/direction/Sign                     directions    put    op     {"directionStatus":"WriteOff"}
 GET  mis/paraclinic-api/api/v3/direction/{id}                     directions    get    op
 PUT  mis/paraclinic-api/api/v3/direction/{guid}                   directions    put    op
 DELETE mis/paraclinic-api/api/v3/direction/{id}                   directions    del    op
 POST mis/paraclinic-api/api/Consultation                          directions    add    op
-POST mis/paraclinic-api/api/v2/consultation/Sign                  directions    put    op
+POST mis/paraclinic-api/api/v2/consultation/Sign                  directions    put    op     {"directionStatus":"WriteOff"}
 GET  mis/paraclinic-api/api/Consultation/{id}                     directions    get    op
 PUT  mis/paraclinic-api/api/Consultation/{guid}                   directions    put    op
 DELETE mis/paraclinic-api/api/v2/Consultation/{id}                directions    del    op
@@ -484,7 +486,7 @@ GET  mis/api/prp/Purpose/GetByMkab                                purposes      
 GET  mis/api/prp/Purpose                                          purposes      list   op
 GET  mis/prescription-api/api/prp/Purpose/JournalEntry            purposes      list   flat
 GET  mis/prescription-api/api/prp/Purpose                         purposes      list   op
-PUT  mis/prescription-api/api/prp/Purpose/CancelPurpose           purposes      put    op
+PUT  mis/prescription-api/api/prp/Purpose/CancelPurpose           purposes      put    op     {"purposeState":3}
 GET  mis/prescription-api/api/prp/Purpose/{id}                    purposes      get    op
 DELETE mis/prescription-api/api/prp/Purpose/{id}                  purposes      del    op
 POST mis/prescription-api/api/prp/Purpose                         purposes      add    op
@@ -521,8 +523,8 @@ GET  mis/polyclinic-api/api/nsi/CertificateConclusion             conclusions   
 GET  mis/polyclinic-api/api/Nsi/dmg/physcultGroup                 physcultGroups list  op
 GET  mis/polyclinic-api/api/Nsi/dmg/healthGroup                   healthGroups  list   op
 GET  mis/polyclinic-api/api/Nsi/dmg/vacationType                  vacationTypes list   op
-PUT  mis/polyclinic-api/api/MedicalCertificate/sign               certificates  put    raw
-PUT  mis/polyclinic-api/api/MedicalCertificate/unsign/{id}        certificates  put    raw
+PUT  mis/polyclinic-api/api/MedicalCertificate/sign               certificates  put    raw    {"status":{"code":"2","name":"Подписан"}}
+PUT  mis/polyclinic-api/api/MedicalCertificate/unsign/{id}        certificates  put    raw    {"status":{"code":"1","name":"Черновик"}}
 GET  mis/polyclinic-api/api/MedicalCertificate/{id}               certificates  get    raw
 POST mis/polyclinic-api/api/MedicalCertificate/{lpuId}            certificates  add    raw
 PUT  mis/polyclinic-api/api/MedicalCertificate/{guid}             certificates  put    raw
