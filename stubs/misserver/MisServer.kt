@@ -154,11 +154,11 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         else -> emptySequence()
     }
 
-    // paging by the filter's or the query's take and skip
+    // paging by the filter's or the query's take (limit) and skip
     private fun page(list: List<JsonObject>, params: Map<String, String>): JsonArray {
         val f = params["filter"]?.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it) as? JsonObject }
         val skip = f?.get("skip")?.asInt ?: (params["skip"] ?: params["scip"])?.toIntOrNull() ?: 0
-        val take = f?.get("take")?.asInt ?: params["take"]?.toIntOrNull() ?: Int.MAX_VALUE
+        val take = f?.get("take")?.asInt ?: (params["take"] ?: params["limit"])?.toIntOrNull() ?: Int.MAX_VALUE
         return JsonArray().apply { list.drop(skip).take(take).forEach { add(it) } }
     }
 
