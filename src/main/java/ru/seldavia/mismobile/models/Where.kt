@@ -2,13 +2,18 @@ package ru.seldavia.mismobile.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Where(
     val field: String? = null,
     val filterType: Int? = null,
     val operands: List<Operand>? = null,
     val operatorType: Int? = null,
-    val value: String? = null
+    val value: String? = null,
+    // the other filter form: a group of filters joined by operation
+    val propType: Int? = null,
+    val filters: List<Operand>? = null,
+    val operation: Int? = null
 ) : Parcelable {
 
     // Nullable values are preceded by a flag: 0 for null, 1 for present
@@ -39,6 +44,9 @@ data class Where(
             parcel.writeInt(operatorType)
         }
         parcel.writeString(value)
+        parcel.writeValue(propType)
+        parcel.writeTypedList(filters)
+        parcel.writeValue(operation)
     }
 
     override fun describeContents(): Int {
@@ -58,12 +66,15 @@ data class Where(
                     repeat(size) {
                         // Each operand is read in place, consuming exactly what its writeToParcel
                         // wrote.
-                        list.add(Operand.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<Operand>().createFromParcel(parcel))
                     }
                     list
                 },
                 operatorType = if (parcel.readInt() == 0) null else parcel.readInt(),
-                value = parcel.readString()
+                value = parcel.readString(),
+                propType = parcel.readValue(Int::class.java.classLoader) as Int?,
+                filters = parcel.createTypedArrayList(parcelableCreator<Operand>()),
+                operation = parcel.readValue(Int::class.java.classLoader) as Int?
             )
         }
 
