@@ -1,0 +1,56 @@
+package ru.seldavia.mismobile.models;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Parcel;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.seldavia.mismobile.models.mkab.KladrAddressCode;
+import ru.seldavia.mismobile.models.mkab.KladrAddressCodeKt;
+
+/** A call as the server sends it and as the screens hand it on to each other ("call" argument). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CallModelTest {
+
+    @Test
+    public void callFromServerSurvivesTheHandOverBetweenScreens() {
+        String json = "{\"id\":7,\"family\":\"Иванова\",\"name\":\"Анна\","
+                + "\"status\":{\"name\":\"Активный\",\"code\":\"2\",\"id\":2},"
+                + "\"callPersonType\":{\"name\":\"Пациент\",\"code\":\"1\",\"id\":2},"
+                + "\"sex\":{\"name\":\"Женский\",\"code\":\"2\",\"id\":2},"
+                + "\"doctorCalled\":{\"id\":1,\"speciality\":{\"name\":\"Терапевт\"},\"room\":{\"name\":\"12\"}}}";
+        CallDoctorView call = new Gson().fromJson(json, CallDoctorView.class);
+
+        Parcel parcel = Parcel.obtain();
+        call.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        CallDoctorView back = CallDoctorView.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals(call, back);
+        assertEquals("Терапевт", back.getDoctorCalled().getSpeciality().getName());
+        // The status name and its 1-based code both name the same state.
+        assertEquals(StateEnum.ACTIVE.getValue(), back.getStatus().getName());
+        assertEquals(StateEnum.ACTIVE.ordinal(), Integer.parseInt(back.getStatus().getCode()) - 1);
+    }
+
+    @Test
+    public void missingKladrCodeCountsAsNoAddress() {
+        // The new-call and MKAB bindings pass a null code before an address is chosen.
+        assertTrue(KladrAddressCodeKt.kladrEmpty(null));
+        assertTrue(KladrAddressCodeKt.kladrEmpty("00000000000000000"));
+        KladrAddressCode code = KladrAddressCodeKt.toKladrAddressCode("77000000000123401");
+        assertEquals("77", code.getSubject());
+        assertEquals("1234", code.getStreet());
+        assertEquals("01", code.getActuality());
+    }
+}
