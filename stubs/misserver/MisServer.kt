@@ -25,25 +25,29 @@ import java.util.UUID
 class MisServer(dataFile: File = File(DATA_FILE)) {
 
     private class Route(val method: String, val regex: Regex, val vars: List<String>, val coll: String,
-                        val op: String, val reply: String)
+                        val op: String, val reply: String, val sets: JsonObject?)
 
     // "@d-3" in the data file is the date three days before today, so seeded calls stay in the journal's window
     private val db: JsonObject = JsonParser.parseString(dataFile.readText().replace(Regex("@d([+-]\\d+)")) {
         LocalDate.now().plusDays(it.groupValues[1].toLong()).toString()
     }).asJsonObject
     private val tickets = HashMap<String, JsonObject>()
-    private val tokens = HashSet<String>()
+    // a bearer token stands for the patient it was issued for (by person guid or policy number)
+    private val tokens = HashMap<String, Map<String, String>>()
     private var server: HttpServer? = null
 
     private val routes = ROUTES.lines().map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }.map { line ->
         val (method, path, coll, op, reply) = line.split(Regex("\\s+"))
         val vars = Regex("\\{(\\w+)}").findAll(path).map { it.groupValues[1] }.toList()
-        Route(method, Regex(path.replace(Regex("\\{\\w+}"), "([^/]+)"), RegexOption.IGNORE_CASE), vars, coll, op, reply)
+        val sets = line.split(Regex("\\s+")).getOrNull(5)?.let { JsonParser.parseString(it).asJsonObject }
+        Route(method, Regex(path.replace(Regex("\\{\\w+}"), "([^/]+)"), RegexOption.IGNORE_CASE), vars, coll, op, reply, sets)
     }.sortedBy { it.vars.size }
 
     fun start(port: Int = PORT): MisServer {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
-            createContext("/") { ex -> ex.use { handle(it) } }
+            createContext("/") { ex ->
+                ex.use { try { handle(it) } catch (e: RuntimeException) { send(it, 500, error(e.toString())) } }
+            }
             start()
         }
         return this
@@ -68,8 +72,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         synchronized(this) {
             val user = tickets[ex.requestHeaders.getFirst("Ticket") ?: ""]
             if (path.startsWith("mis/") && user == null) return send(ex, 401, error("Требуется авторизация"))
-            if (route.reply.endsWith("!") && ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ") !in tokens)
-                return send(ex, 401, error("Неверный токен"))
+            val patient = if (!route.reply.endsWith("!")) emptyMap()
+                else tokens[ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")] ?: return send(ex, 401, error("Неверный токен"))
             val all = db.getAsJsonArray(route.coll) ?: JsonArray().also { db.add(route.coll, it) }
             // a posted search (FIAS, MIP) filters like query parameters: its plain fields and its {Key, Value} pairs
             val posted = if (route.op != "list" || body !is JsonObject) emptyMap() else body.entrySet().flatMap { (k, v) ->
@@ -77,7 +81,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                     (kv as? JsonObject)?.let { o -> o["Key"]?.asString?.let { it to (o["Value"]?.takeIf { v -> !v.isJsonNull }?.asString ?: "") } }
                 }.orEmpty()
             }.filter { it.second.isNotEmpty() }.toMap()
-            val keys = vars + params.filterKeys { it != "filter" } + posted
+            val keys = vars + params.filterKeys { it != "filter" } + posted + patient
             // a body that is no JSON object (HTML, a signed XML as a JSON string) is kept as the item's "text"
             val obj = body as? JsonObject ?: JsonObject().apply { (body as? JsonPrimitive)?.let { addProperty("text", it.asString) } }
             val result: JsonElement = when (route.op) {
@@ -87,26 +91,20 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 // by path: 404 when missing; by query: null data (or an empty object) when missing
                 "get" -> find(all, keys, null).firstOrNull() ?: if (vars.isNotEmpty()) return send(ex, 404, error("Не найдено"))
                     else if (route.reply == "op") JsonNull.INSTANCE else JsonObject()
-                "add" -> if (body is JsonArray) JsonArray().apply { body.forEach { add(save(all, it.asJsonObject, keys, false)) } }
-                         else save(all, obj, keys, false)
-                "put" -> save(all, obj, keys, true)
+                "add" -> if (body is JsonArray) JsonArray().apply { body.forEach { add(save(all, it.asJsonObject, keys, false, route.sets)) } }
+                         else save(all, obj, keys, false, route.sets)
+                "put" -> save(all, obj, keys, true, route.sets)
                 "del" -> JsonPrimitive(find(all, keys, null).onEach { all.remove(it) }.isNotEmpty())
                 "uuid" -> JsonPrimitive(UUID.randomUUID().toString())
                 "mkab" -> createMkab(obj)
                 "appoint" -> appoint(all, obj)
                 "pop" -> all.firstOrNull()?.also { all.remove(it) } ?: return send(ex, 404, error("Нет свободных номеров"))
                 "token" -> JsonObject().apply {
-                    addProperty("token", UUID.randomUUID().toString().also { tokens += it })
+                    addProperty("token", UUID.randomUUID().toString().also { tokens[it] = params.filterKeys { k -> k == "personguid" || k == "n_pol" } })
                     addProperty("tokenBeginLifeTime", LocalDateTime.now().toString())
                     addProperty("tokenEndLifeTime", LocalDateTime.now().plusDays(1).toString())
                 }
-                // books the free slot named by "timetable" (or a time out of schedule): the visit keeps the slot's fields
-                "book" -> {
-                    val slot = db.getAsJsonArray("slots")?.map { it.asJsonObject }?.firstOrNull { value(it, "guid")?.asString == params["timetable"] }
-                    slot?.addProperty("canWrite", false)
-                    slot?.addProperty("status", "Busy")
-                    save(all, (slot?.deepCopy() ?: JsonObject()).apply { remove("id"); remove("guid"); addProperty("ticketGuid", UUID.randomUUID().toString()) }, keys, false)
-                }
+                "book" -> book(all, params["timetable"], keys)
                 else -> error("route op ${route.op}")
             }
             reply(ex, route, result, 1)
@@ -141,20 +139,26 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         return list
     }
 
-    // a "search" or "query" key looks into every plain field, "start…"/"begin…" and "end…" keys bound dates, the others must be equal
+    // a "search" or "query" key looks into every text of the item, "start…"/"begin…" and "end…" keys bound dates, the others must be equal
     private fun matches(item: JsonObject, k: String, v: String): Boolean {
-        if (k.contains("search", true) || k == "query")
-            return item.entrySet().any { (_, e) -> e is JsonPrimitive && e.asString.contains(v, true) }
+        if (k.contains("search", true) || k == "query") return texts(item).any { it.contains(v, true) }
         val have = value(item, k)?.takeIf { !it.isJsonNull } ?: return true
         val c = compare(have, v)
         return if (k.startsWith("start", true) || k.startsWith("begin", true)) c >= 0 else if (k.startsWith("end", true)) c <= 0 else c == 0
     }
 
-    // paging by the filter's or the query's take and skip
+    private fun texts(e: JsonElement): Sequence<String> = when (e) {
+        is JsonObject -> e.entrySet().asSequence().flatMap { texts(it.value) }
+        is JsonArray -> e.asSequence().flatMap { texts(it) }
+        is JsonPrimitive -> sequenceOf(e.asString)
+        else -> emptySequence()
+    }
+
+    // paging by the filter's or the query's take (limit) and skip
     private fun page(list: List<JsonObject>, params: Map<String, String>): JsonArray {
         val f = params["filter"]?.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it) as? JsonObject }
         val skip = f?.get("skip")?.asInt ?: (params["skip"] ?: params["scip"])?.toIntOrNull() ?: 0
-        val take = f?.get("take")?.asInt ?: params["take"]?.toIntOrNull() ?: Int.MAX_VALUE
+        val take = f?.get("take")?.asInt ?: (params["take"] ?: params["limit"])?.toIntOrNull() ?: Int.MAX_VALUE
         return JsonArray().apply { list.drop(skip).take(take).forEach { add(it) } }
     }
 
@@ -180,8 +184,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     }
 
     // stores an item posted or put: it replaces the one with the same id or guid (put also by the path's keys),
-    // or is added with a new id, guid and (if empty) number and creation date; an item in the "deleted" state (3) is removed instead
-    private fun save(all: JsonArray, item: JsonObject, keys: Map<String, String>, put: Boolean): JsonObject {
+    // or is added with a new id, guid and (if empty) number and creation date; the route's fields are set on it; an item in the "deleted" state (3) is removed instead
+    private fun save(all: JsonArray, item: JsonObject, keys: Map<String, String>, put: Boolean, sets: JsonObject? = null): JsonObject {
         prune(item)
         val id = listOf("id", "guid").map { value(item, it) }.firstOrNull { it != null && !it.isJsonNull && it.asString.trim('0', '-').isNotEmpty() }
         val old = all.map { it.asJsonObject }.firstOrNull { o ->
@@ -191,6 +195,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         if (isDeleted(item)) return item
         val saved = (old ?: JsonObject()).apply { item.entrySet().forEach { (k, v) -> add(k, v) } }
         keys.forEach { (k, v) -> if (value(saved, k) == null) v.toLongOrNull()?.let { saved.addProperty(k, it) } ?: saved.addProperty(k, v) }
+        sets?.entrySet()?.forEach { (k, v) -> saved.add(k, v.deepCopy()) }
         if (old == null) {
             if (value(saved, "id").let { it == null || it.isJsonNull || it.asString == "0" })
                 saved.addProperty(key(saved, "id"), all.maxOfOrNull { value(it.asJsonObject, "id")?.takeIf { v -> !v.isJsonNull }?.asInt ?: 0 }?.plus(1) ?: 1)
@@ -201,6 +206,14 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         }
         all.add(saved)
         return saved
+    }
+
+    // books the free slot named by "timetable" (or a time out of schedule): the visit keeps the slot's fields
+    private fun book(all: JsonArray, timetable: String?, keys: Map<String, String>): JsonObject {
+        val slot = db.getAsJsonArray("slots")?.map { it.asJsonObject }?.firstOrNull { value(it, "guid")?.asString == timetable }
+        slot?.addProperty("canWrite", false)
+        slot?.addProperty("status", "Busy")
+        return save(all, (slot?.deepCopy() ?: JsonObject()).apply { remove("id"); remove("guid"); addProperty("ticketGuid", UUID.randomUUID().toString()) }, keys, false)
     }
 
     // books a slot (or a day out of schedule) for a direction: the direction keeps the appointment and is answered
@@ -237,16 +250,21 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             mapOf("family" to "Surname", "name" to "Name", "patronymic" to "Patronymic", "phone" to "Phone", "snils" to "Snils",
                 "adressRegString" to "AddressRegString", "adressFactString" to "AddressFactString").forEach { (k, f) -> addProperty(k, s(f)) }
             addProperty("birthDate", s("Birthday").take(10) + "T00:00:00")
-            add("gender", JsonObject().apply { addProperty("code", s("Gender")) })
+            listOf("gender" to "Gender", "citizen" to "Citizen", "socStatus" to "SocStatus").forEach { (k, f) -> add(k, JsonObject().apply { addProperty("code", s(f)) }) }
+            add("adressReg", form["AddressReg"] as? JsonObject ?: JsonObject())
+            add("adressFact", form["AddressFact"] as? JsonObject ?: JsonObject())
+            add("privilegeCategories", JsonArray())
         }
         val policy = JsonObject().apply { addProperty("series", s("SPol")); addProperty("number", s("NPol")); addProperty("isActive", true) }
+        person.add("policy", policy)
+        person.add("policies", JsonArray().apply { add(policy) })
         val full = save(db.getAsJsonArray("mkabs"), JsonObject().apply { add("person", person); add("policy", JsonArray().apply { add(policy) }) }, emptyMap(), false)
         val id = full["id"].asInt
         person.addProperty("guid", full["guid"].asString)
-        db.getAsJsonArray("mkabCompact").add(JsonObject().apply {
-            addProperty("id", id); addProperty("guid", full["guid"].asString); add("policy", policy); addProperty("number", id.toString())
-            add("person", person.deepCopy().apply { add("policy", policy) })
-            listOf("family", "name", "patronymic").forEach { add(it, person[it]) }
+        // the compact card holds the person's fields itself, and again with the sex as text under "person"
+        db.getAsJsonArray("mkabCompact").add(person.deepCopy().apply {
+            addProperty("id", id); addProperty("number", id.toString())
+            add("person", person.deepCopy().apply { addProperty("gender", s("Gender")); addProperty("citizen", s("Citizen")); addProperty("privilegeCategories", "") })
         })
         return JsonObject().apply {
             addProperty("mkabId", id.toString()); addProperty("uguid", full["guid"].asString); addProperty("blackLabel", false)
@@ -271,9 +289,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             addProperty("result", 0)
             addProperty("count", if (result is JsonArray) count else 1)
         })
-        "text", "string" -> (if (result is JsonArray) result.firstOrNull() else result)
-            ?.let { if (it is JsonObject) value(it, "text")?.asString else it.asString }.orEmpty()
-            .let { if (route.reply == "text") send(ex, 200, it, "text/html") else send(ex, 200, JsonPrimitive(it)) }
+        "text" -> send(ex, 200, (if (result is JsonArray) result.firstOrNull() else result)
+            ?.let { if (it is JsonObject) value(it, "text")?.asString else it.asString }.orEmpty(), "text/html")
         "ok" -> send(ex, 200, JsonObject().apply { addProperty("data", true); add("errors", JsonNull.INSTANCE); addProperty("result", 0) })
         "flat" -> send(ex, 200, JsonArray().apply { (result as JsonArray).forEach { add(flat(it.asJsonObject)) } })
         // the regional index answers each person as a list of {Key, Value}
@@ -351,10 +368,13 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     }
 }
 
-// method, path (after the host; {name} matches one segment and selects items whose field "name" equals it),
-// collection, operation (list, get, add, put, del, token, uuid, book, appoint, pop, mkab), reply (op: the OperationResult envelope,
-// raw: the bare JSON, flat: the short form of each item, text: an item's "text" as HTML (string: as a JSON string), ok: the envelope with data true, {name}: {"name": list}, mip: persons as key-value lists;
-// a trailing ! wants a bearer token)
+// The route table. Each line: method, path after the host ({name} matches one segment and selects the items whose
+// field "name" equals it), collection, operation, reply, and fields that an add or put sets (a JSON object).
+// Operations: list, get, add, put, del on the collection; token (a bearer token), uuid (a new id), book (a slot),
+// appoint (a slot for a direction), pop (the first item, taken away), mkab (a card from the portal's form), login.
+// Replies: op (the OperationResult envelope), raw (the bare JSON), flat (each item's short form), text (the item's
+// "text" as HTML), ok (the envelope with data true), {name} ({"name": list}), mip (persons as key-value lists);
+// a trailing ! asks for a bearer token issued here.
 private const val ROUTES = """
 POST auth/auth.ashx                                               users         login  raw
 GET  api/lpu                                                      lpus          list   raw
@@ -399,7 +419,7 @@ POST mis/callhome/api/calldoctor/call-cancel                      calls         
 # patient cards (MKAB), cases (TAP), diagnoses, examination marks
 GET  mis/api/mkab/extended/{id}                                   mkabs         get    op
 GET  mis/api/Mkab/mkabCompact                                     mkabCompact   list   op
-GET  mis/api/mkab/{id}                                            mkabCompact   get    op
+GET  mis/api/mkab/{id}                                            mkabs         get    op
 GET  mis/polyclinic-api/api/Disability/{mkabId}                   disabilities  list   raw
 GET  mis/polyclinic-api/api/Representative/list/{mkabId}          representatives list flat
 GET  mis/polyclinic-api/api/Representative/{id}                   representatives get  raw
@@ -424,13 +444,13 @@ GET  mis/api/mrstarter/api/ehr/medicalrecords/create              -             
 GET  mis/api/mrstarter/api/ehr/medicalrecords/event/{eventId}/{tapGuid}/{docPrvdId} medRecords list raw
 GET  mis/api/mrstarter/api/ehr/medicalrecords/infobyguid/{guid}   medRecords    get    raw
 GET  mis/api/mrstarter/api/ehr/medicalrecords/{id}/signedrecordhtml medRecords  get    text
-GET  mis/api/mrstarter/api/ehr/medicalrecords/{seanceId}/{medicalRecordId}/{eventId}/{scope}/edithtml editors get string
+GET  mis/api/mrstarter/api/ehr/medicalrecords/{seanceId}/{medicalRecordId}/{eventId}/{scope}/edithtml editors get text
 GET  mis/api/mrstarter/api/ehr/medicalrecords/{medicalRecordId}/{scope} -      uuid   text
 POST mis/api/mrstarter/api/ehr/medicalrecords/save                medRecords    add    raw
 POST mis/api/mrstarter/api/ehr/medicalrecords/savewithoutdata     medRecords    add    raw
-POST mis/api/mrstarter/api/ehr/medicalrecords/sign                medRecords    put    raw
+POST mis/api/mrstarter/api/ehr/medicalrecords/sign                medRecords    put    raw    {"isSigned":true,"signed":true}
 POST mis/api/mrstarter/api/ehr/medicalrecords/saveSignedEmd       emds          add    raw
-DELETE mis/webmis/api/ehr/medicalrecords/sign/delete/{documentId} emds          del    raw
+DELETE mis/webmis/api/ehr/medicalrecords/sign/delete/{id}        medRecords    put    raw    {"isSigned":false,"signed":false}
 POST mis/webmis/api/ehr/medicalrecords/sendtoremd                 remd          add    ok
 GET  mis/xml-api/document/xml/{documentType}/{documentId}         documents     get    text
 POST mis/pdf-api/api/htmltopdf/easyconvert                        pdfs          add    text
@@ -441,12 +461,12 @@ POST mis/emd-api/api/emd/reset                                    emds          
 # directions (research, consultation, hospitalization) and their dictionaries
 GET  mis/paraclinic-api/api/journal/v2                            directions    list   flat
 POST mis/paraclinic-api/api/v3/direction                          directions    add    op
-POST mis/paraclinic-api/api/v3/direction/Sign                     directions    put    op
+POST mis/paraclinic-api/api/v3/direction/Sign                     directions    put    op     {"directionStatus":"WriteOff"}
 GET  mis/paraclinic-api/api/v3/direction/{id}                     directions    get    op
 PUT  mis/paraclinic-api/api/v3/direction/{guid}                   directions    put    op
 DELETE mis/paraclinic-api/api/v3/direction/{id}                   directions    del    op
 POST mis/paraclinic-api/api/Consultation                          directions    add    op
-POST mis/paraclinic-api/api/v2/consultation/Sign                  directions    put    op
+POST mis/paraclinic-api/api/v2/consultation/Sign                  directions    put    op     {"directionStatus":"WriteOff"}
 GET  mis/paraclinic-api/api/Consultation/{id}                     directions    get    op
 PUT  mis/paraclinic-api/api/Consultation/{guid}                   directions    put    op
 DELETE mis/paraclinic-api/api/v2/Consultation/{id}                directions    del    op
@@ -466,7 +486,7 @@ GET  mis/api/prp/Purpose/GetByMkab                                purposes      
 GET  mis/api/prp/Purpose                                          purposes      list   op
 GET  mis/prescription-api/api/prp/Purpose/JournalEntry            purposes      list   flat
 GET  mis/prescription-api/api/prp/Purpose                         purposes      list   op
-PUT  mis/prescription-api/api/prp/Purpose/CancelPurpose           purposes      put    op
+PUT  mis/prescription-api/api/prp/Purpose/CancelPurpose           purposes      put    op     {"purposeState":3}
 GET  mis/prescription-api/api/prp/Purpose/{id}                    purposes      get    op
 DELETE mis/prescription-api/api/prp/Purpose/{id}                  purposes      del    op
 POST mis/prescription-api/api/prp/Purpose                         purposes      add    op
@@ -503,8 +523,8 @@ GET  mis/polyclinic-api/api/nsi/CertificateConclusion             conclusions   
 GET  mis/polyclinic-api/api/Nsi/dmg/physcultGroup                 physcultGroups list  op
 GET  mis/polyclinic-api/api/Nsi/dmg/healthGroup                   healthGroups  list   op
 GET  mis/polyclinic-api/api/Nsi/dmg/vacationType                  vacationTypes list   op
-PUT  mis/polyclinic-api/api/MedicalCertificate/sign               certificates  put    raw
-PUT  mis/polyclinic-api/api/MedicalCertificate/unsign/{id}        certificates  put    raw
+PUT  mis/polyclinic-api/api/MedicalCertificate/sign               certificates  put    raw    {"status":{"code":"2","name":"Подписан"}}
+PUT  mis/polyclinic-api/api/MedicalCertificate/unsign/{id}        certificates  put    raw    {"status":{"code":"1","name":"Черновик"}}
 GET  mis/polyclinic-api/api/MedicalCertificate/{id}               certificates  get    raw
 POST mis/polyclinic-api/api/MedicalCertificate/{lpuId}            certificates  add    raw
 PUT  mis/polyclinic-api/api/MedicalCertificate/{guid}             certificates  put    raw
