@@ -4,6 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 /** A role of the signed-in user (UserInformation.roles). */
 data class Role(
-    @SerializedName("Name")
+    @SerializedName("name")
     val name: String?
 )
