@@ -45,7 +45,8 @@ data class NavigationClass(
     var patientAppointmentsCompleted: Boolean = false,
     var patientCertificateCompleted: Boolean = false,
     var patientIncapacityCompleted: Boolean = false,
-    var patientServicesCompleted: Boolean = false
+    var patientServicesCompleted: Boolean = false,
+    var navigationBackVisibility: Boolean = false
 ) {
     // Copies only the IsChecked selection flags. Collapse state, visibility, patient name, journal
     // count and every Completed flag keep this instance's values.
