@@ -10,27 +10,22 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentContainerView;
 
 import ru.seldavia.mismobile.R;
 import ru.seldavia.mismobile.ui.main.MainViewModel;
 
 /**
- * Typed views of content_main: the navigation host and the progress bar.
+ * Typed views of content_main: the progress bar under the navigation host fragment.
  */
 public abstract class ContentMainBinding extends ViewDataBinding {
-  @NonNull
-  public final FragmentContainerView navHostFragment;
-
   @NonNull
   public final ProgressBar progress;
 
   @Bindable
   protected MainViewModel mViewModel;
 
-  protected ContentMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView navHostFragment, ProgressBar progress) {
+  protected ContentMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progress) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.navHostFragment = navHostFragment;
     this.progress = progress;
   }
 
