@@ -45,6 +45,9 @@ public class MessagesTest {
             DialogTopMessage.Companion.newInstance(it.getFirst(), it.getSecond())
                     .show(activity.getSupportFragmentManager(), "DialogTopMessage");
         });
+        // A second screen observing the same event (as a fragment and its binding do) gets it too.
+        List<String> second = new ArrayList<>();
+        event.observe(activity, it -> second.add(it.getFirst()));
         event.postValue(new Pair<>("Вызов сохранён", DialogTopMessage.Success));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -59,6 +62,7 @@ public class MessagesTest {
         event.observe(activity, it -> late.add(it.getFirst()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList("Вызов сохранён"), shown);
+        assertEquals(Collections.singletonList("Вызов сохранён"), second);
         assertEquals(Collections.emptyList(), late);
     }
 }
