@@ -10,11 +10,16 @@ import android.widget.TextView
 import java.util.Locale
 import ru.seldavia.mismobile.R
 
-class CustomArrayAdapter(
+open class CustomArrayAdapter(
     private val mContext: Context,
     private val itemLayout: Int,
-    var dataList: MutableList<String>?
+    dataList: List<String>?
 ) : ArrayAdapter<String>(mContext, itemLayout, dataList!!) {
+    constructor(context: Context, dataList: List<String>?) : this(context, R.layout.drop_down_item, dataList)
+
+    /** A copy of the given items, which callers edit in place; the filters replace it. */
+    var dataList: MutableList<String>? = dataList?.toMutableList()
+
     /**
      * Full-list snapshot, taken on the first filter run. Every later search scans it, because
      * publishResults replaces dataList with the filtered result.

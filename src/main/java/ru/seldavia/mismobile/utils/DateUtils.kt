@@ -42,6 +42,8 @@ fun onDateClick(
     dialog.show()
 }
 
+fun Context.onDateClick(onDateSetListener: DatePickerDialog.OnDateSetListener) = onDateClick(this, onDateSetListener)
+
 val dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.ROOT)
 
 val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
