@@ -297,7 +297,7 @@ class FragmentDirectionHospitalization : Fragment() {
             setButtonEnabled(binding.buttons.addRecord)
         }
         viewModel.goToSignFragment = { text ->
-            signRecipe(this, text)
+            signRecipe(text)
         }
     }
 

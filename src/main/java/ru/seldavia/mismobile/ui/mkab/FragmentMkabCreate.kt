@@ -330,7 +330,7 @@ class FragmentMkabCreate : Fragment() {
             }
         }
         viewModel.birthDate.value =
-            preferences["BD"].getDateFromServer().ifBlank { null } ?: "01.01.1900"
+            getDateFromServer(preferences["BD"]).ifBlank { null } ?: "01.01.1900"
         viewModel.smoName.value = preferences["SMOName"] ?: ""
         viewModel.smoCode.value = preferences["SMOCode"] ?: ""
         viewModel.buildingReg.value = preferences["HouseReg"] ?: ""
