@@ -194,7 +194,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         if (old != null) all.remove(old)
         if (isDeleted(item)) return item
         val saved = (old ?: JsonObject()).apply { item.entrySet().forEach { (k, v) -> add(k, v) } }
-        keys.forEach { (k, v) -> if (value(saved, k) == null) v.toLongOrNull()?.let { saved.addProperty(k, it) } ?: saved.addProperty(k, v) }
+        keys.forEach { (k, v) -> if (value(saved, k) == null) v.toIntOrNull()?.let { saved.addProperty(k, it) } ?: saved.addProperty(k, v) }
         sets?.entrySet()?.forEach { (k, v) -> saved.add(k, v.deepCopy()) }
         if (old == null) {
             if (value(saved, "id").let { it == null || it.isJsonNull || it.asString == "0" })
@@ -208,12 +208,18 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         return saved
     }
 
-    // books the free slot named by "timetable" (or a time out of schedule): the visit keeps the slot's fields
+    // books the free slot named by "timetable", or the doctor's day out of schedule (at midnight): the visit keeps
+    // the slot's fields
     private fun book(all: JsonArray, timetable: String?, keys: Map<String, String>): JsonObject {
-        val slot = db.getAsJsonArray("slots")?.map { it.asJsonObject }?.firstOrNull { value(it, "guid")?.asString == timetable }
-        slot?.addProperty("canWrite", false)
-        slot?.addProperty("status", "Busy")
-        return save(all, (slot?.deepCopy() ?: JsonObject()).apply { remove("id"); remove("guid"); addProperty("ticketGuid", UUID.randomUUID().toString()) }, keys, false)
+        val slots = db.getAsJsonArray("slots")?.map { it.asJsonObject }.orEmpty()
+        val slot = slots.firstOrNull { value(it, "guid")?.asString == timetable }?.apply { addProperty("canWrite", false); addProperty("status", "Busy") }
+        val visit = (slot ?: slots.firstOrNull { value(it, "docGuid")?.asString == keys["docGuid"] })?.deepCopy() ?: JsonObject()
+        visit.remove("id"); visit.remove("guid"); visit.addProperty("ticketGuid", UUID.randomUUID().toString())
+        if (slot == null) {
+            listOf("date", "dateOfAppointment").forEach { visit.addProperty(it, keys["date"]) }
+            listOf("beginTime", "endTime").forEach { visit.addProperty(it, keys["date"] + "T00:00:00+08:00") }
+        }
+        return save(all, visit, keys, false)
     }
 
     // books a slot (or a day out of schedule) for a direction: the direction keeps the appointment and is answered
