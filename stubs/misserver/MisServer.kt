@@ -3,7 +3,8 @@
 // API (api_v2, /api/ and /api/v2/), the regional patient index (mip_url, /mip/), address hints (fias_url,
 // kladr_url), IEMK (iemk_url) and GPS metrics (gps). One JDK HttpServer on 127.0.0.1 keeps its data in memory,
 // seeded from server-data.json beside this file: each collection is a JSON array, and the route table below maps
-// (method, path) to a list, get, add, put or delete on one collection, plus login and token issue.
+// (method, path) to a list, get, add, put or delete on one collection, or to one of the few actions a server takes
+// itself (login, tokens, bookings, cards made through the portal). Start it with MisServer().start(port), or main.
 package misserver
 
 import com.google.gson.JsonArray
@@ -328,7 +329,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     }
 
     private fun send(ex: HttpExchange, code: Int, body: Any, type: String = "application/json") {
-        val bytes = (if (body is JsonElement) body.toString() else body.toString()).toByteArray()
+        val bytes = body.toString().toByteArray()
         ex.responseHeaders.add("Content-Type", "$type; charset=utf-8")
         ex.sendResponseHeaders(code, bytes.size.toLong().takeIf { it > 0 } ?: -1)
         if (bytes.isNotEmpty()) ex.responseBody.write(bytes)
@@ -350,7 +351,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 
         // a field by a dotted path, the name matched without case, "active" also as "isActive"
         // ("tapId" also as "tap.id", "typeCode" as "type.code")
-        fun value(o: JsonObject, path: String): JsonElement? = path.split('.').fold(o as JsonElement?) { e, name ->
+        private fun value(o: JsonObject, path: String): JsonElement? = path.split('.').fold(o as JsonElement?) { e, name ->
             (e as? JsonObject)?.let { obj -> obj[key(obj, name)] ?: obj[key(obj, "is$name")] }
         } ?: Regex("(\\w*[a-z0-9])([A-Z][a-z0-9]*|ID)").matchEntire(path)?.let { value(o, it.groupValues[1] + "." + it.groupValues[2].lowercase()) }
 
