@@ -21,6 +21,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.util.Base64
 import java.util.UUID
 
 class MisServer(dataFile: File = File(DATA_FILE)) {
@@ -98,6 +99,9 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 "del" -> JsonPrimitive(find(all, keys, null).onEach { all.remove(it) }.isNotEmpty())
                 "uuid" -> JsonPrimitive(UUID.randomUUID().toString())
                 "mkab" -> createMkab(obj)
+                "lnxml" -> lnXml(vars["guid"]) ?: return send(ex, 404, error("Период не найден"))
+                // a signed period: the signature is kept and the period counts as signed by the doctor
+                "lnsign" -> save(all, obj, keys, false).also { lnPeriod(vars["guid"])?.second?.addProperty("doctorSign", 1) }
                 "appoint" -> appoint(all, obj)
                 "pop" -> all.firstOrNull()?.also { all.remove(it) } ?: return send(ex, 404, error("Нет свободных номеров"))
                 "token" -> JsonObject().apply {
@@ -284,9 +288,43 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 
     private fun isDeleted(o: JsonObject) = value(o, "state")?.takeIf { !it.isJsonNull }?.asString in setOf("3", "Delete", "Deleted")
 
+    // nested items (periods of a sheet, say): those in the "deleted" state go, new ones get an id and a guid
     private fun prune(e: JsonElement) {
         if (e is JsonObject) e.entrySet().forEach { prune(it.value) }
-        if (e is JsonArray) e.filter { it is JsonObject && isDeleted(it) }.forEach { e.remove(it) }.also { e.forEach { prune(it) } }
+        if (e is JsonArray) {
+            e.filter { it is JsonObject && isDeleted(it) }.forEach { e.remove(it) }
+            e.forEach { item ->
+                prune(item)
+                if (item is JsonObject) {
+                    if (item["id"]?.let { it.isJsonPrimitive && it.asString == "0" } == true) item.addProperty("id", nextId++)
+                    if (item["guid"]?.let { it.isJsonNull || it.asString.trim('0', '-').isEmpty() } == true) item.addProperty("guid", UUID.randomUUID().toString())
+                }
+            }
+        }
+    }
+    private var nextId = 100000
+
+    // the sheet that holds the period, and the period
+    private fun lnPeriod(guid: String?) = db.getAsJsonArray("lns").map { it.asJsonObject }.firstNotNullOfOrNull { ln ->
+        (ln["lnPeriods"] as? JsonArray)?.map { it.asJsonObject }?.firstOrNull { value(it, "guid")?.asString == guid }?.let { ln to it }
+    }
+
+    // the sheet as the signing screen reads it: base64 of an XML with a treatFullPeriod for each period, whose first
+    // element has the wsu:Id "…<number>_<period number + 2>_doc"
+    private fun lnXml(guid: String?): JsonPrimitive? {
+        val ln = lnPeriod(guid)?.first ?: return null
+        fun s(o: JsonObject, k: String) = value(o, k)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+            .replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")
+        val periods = (ln["lnPeriods"] as JsonArray).mapIndexed { i, e ->
+            val p = e.asJsonObject
+            val n = (value(p, "periodNumber")?.takeIf { it.isJsonPrimitive }?.asInt ?: (i + 1)) + 2
+            "<treatFullPeriod><treatPeriod wsu:Id=\"http://eln.fss.ru/actor/doc/${s(ln, "num")}_${n}_doc\">" +
+                "<TREAT_DT1>${s(p, "dateBegin")}</TREAT_DT1><TREAT_DT2>${s(p, "dateEnd")}</TREAT_DT2></treatPeriod></treatFullPeriod>"
+        }.joinToString("")
+        val xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><ROWSET xmlns:wsu=\"http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-utility-1.0.xsd\">" +
+            "<ROW><LN_CODE>${s(ln, "num")}</LN_CODE><SNILS>${s(ln, "snils")}</SNILS><SURNAME>${s(ln, "surname")}</SURNAME><NAME>${s(ln, "name")}</NAME>" +
+            "<PATRONYMIC>${s(ln, "patronymic")}</PATRONYMIC><TREAT_PERIODS>$periods</TREAT_PERIODS></ROW></ROWSET>"
+        return JsonPrimitive(Base64.getEncoder().encodeToString(xml.toByteArray()))
     }
 
     private fun reply(ex: HttpExchange, route: Route, result: JsonElement, count: Int) = when (route.reply.removeSuffix("!")) {
@@ -378,7 +416,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 // The route table. Each line: method, path after the host ({name} matches one segment and selects the items whose
 // field "name" equals it), collection, operation, reply, and fields that an add or put sets (a JSON object).
 // Operations: list, get, add, put, del on the collection; token (a bearer token), uuid (a new id), book (a slot),
-// appoint (a slot for a direction), pop (the first item, taken away), mkab (a card from the portal's form), login.
+// appoint (a slot for a direction), pop (the first item, taken away), mkab (a card from the portal's form), lnxml and
+// lnsign (a sheet's period as XML to sign, and its signature), login.
 // Replies: op (the OperationResult envelope), raw (the bare JSON), flat (each item's short form), text (the item's
 // "text" as HTML), ok (the envelope with data true), {name} ({"name": list}), mip (persons as key-value lists);
 // a trailing ! asks for a bearer token issued here.
@@ -561,8 +600,8 @@ GET  api/v2/attach                                                attachments   
 POST mis/api/Notworkdoc/full                                      lns           add    op
 PUT  mis/api/Notworkdoc/full                                      lns           put    op
 GET  mis/api/Notworkdoc/full/{id}                                 lns           get    op
-GET  mis/api/Notworkdoc/period/{guid}/xml                         documents     get    text
-PUT  mis/api/Notworkdoc/period/{guid}/xml                         lnSignatures  put    raw
+GET  mis/api/Notworkdoc/period/{guid}/xml                         lns           lnxml  text
+PUT  mis/api/Notworkdoc/period/{guid}/xml                         lnSignatures  lnsign raw
 GET  mis/api/Notworkdoc/number                                    lnNumbers     pop    text
 POST mis/api/Notworkdoc/number/{text}/retrieve                    lnNumbers     add    raw
 # regional patient index and address hints
