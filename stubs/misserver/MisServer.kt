@@ -261,7 +261,9 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             mapOf("family" to "Surname", "name" to "Name", "patronymic" to "Patronymic", "phone" to "Phone", "snils" to "Snils",
                 "adressRegString" to "AddressRegString", "adressFactString" to "AddressFactString").forEach { (k, f) -> addProperty(k, s(f)) }
             addProperty("birthDate", s("Birthday").take(10) + "T00:00:00")
-            listOf("gender" to "Gender", "citizen" to "Citizen", "socStatus" to "SocStatus").forEach { (k, f) -> add(k, JsonObject().apply { addProperty("code", s(f)) }) }
+            listOf("gender" to "Gender", "citizen" to "Citizen", "socStatus" to "SocStatus").forEach { (k, f) ->
+                add(k, JsonObject().apply { if (s(f).isNotEmpty()) addProperty("code", s(f)) })
+            }
             add("adressReg", form["AddressReg"] as? JsonObject ?: JsonObject())
             add("adressFact", form["AddressFact"] as? JsonObject ?: JsonObject())
             add("privilegeCategories", JsonArray())
