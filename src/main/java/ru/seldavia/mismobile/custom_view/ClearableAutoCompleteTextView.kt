@@ -30,7 +30,7 @@ class ClearableAutoCompleteTextView @JvmOverloads constructor(
 
     private fun updateClearIcon() {
         val icon = if (isEnabled && !text.isNullOrEmpty()) clearIcon else null
-        setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null)
+        setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
