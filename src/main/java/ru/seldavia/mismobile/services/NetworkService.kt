@@ -742,8 +742,8 @@ class NetworkService @Inject constructor(private val context: Context,
      */
     fun getAllExaminations(doctors: List<DoctorCalled>): Single<List<Examination>> {
         return Single.just(listOf(
-                Examination(0,LocalDateTime.now(),"Осмотр неврологом",doctors[0], isChoice = false, isEnabled = true),
-                Examination(1,LocalDateTime.now(),"Осмотр терапевтом",doctors[1], isChoice = true, isEnabled = false)
+                Examination(0,LocalDateTime.now(),"Осмотр неврологом",doctors[0]),
+                Examination(1,LocalDateTime.now(),"Осмотр терапевтом",doctors[1])
         ))
     }
 
@@ -1784,7 +1784,7 @@ class NetworkService @Inject constructor(private val context: Context,
      * at once.
      */
     fun getTap(id: Int): Single<TapFull> = api.getTapById(id)
-        .map { it.data }
+        .map { it.data!! }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnError { Timber.e("get tap error ${it.localizedMessage}") }
@@ -2056,7 +2056,7 @@ class NetworkService @Inject constructor(private val context: Context,
     }
 
     fun getProfitTypes(): Single<List<ProfitType>> {
-        return db.profitDao().all
+        return db.profitDao().getAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnError {
                     Timber.e("get call source$it")
