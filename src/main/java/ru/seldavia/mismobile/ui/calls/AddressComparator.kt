@@ -14,8 +14,8 @@ class AddressComparator<T> : Comparator<T> {
      */
     override fun compare(o: T, o1: T): Int {
 
-        val a = (o as CallDoctorView).address?.addressString?.lowercase()
-        val b = (o1 as CallDoctorView).address?.addressString?.lowercase()
+        val a = (o as CallDoctorView).address?.AddressString?.lowercase()
+        val b = (o1 as CallDoctorView).address?.AddressString?.lowercase()
 
         return compareValues(a, b)
     }

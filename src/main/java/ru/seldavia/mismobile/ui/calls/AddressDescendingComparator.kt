@@ -13,8 +13,8 @@ class AddressDescendingComparator<T> : Comparator<T> {
      * CallDoctorView.
      */
     override fun compare(o: T, o1: T): Int {
-        val a = (o1 as CallDoctorView).address?.addressString?.lowercase()
-        val b = (o as CallDoctorView).address?.addressString?.lowercase()
+        val a = (o1 as CallDoctorView).address?.AddressString?.lowercase()
+        val b = (o as CallDoctorView).address?.AddressString?.lowercase()
 
         return compareValues(a, b)
     }

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import ru.seldavia.mismobile.BR
 import ru.seldavia.mismobile.utils.dateFormat
+import java.util.Calendar
 import java.util.Date
 
 /**
@@ -82,5 +83,21 @@ class CallInfoObservable: BaseObservable() {
             notifyPropertyChanged(BR.selectedSourcePosition)
         }
 
+    /**
+     * A start picked after the end moves the end to the same day, so the period stays whole.
+     */
+    fun compareInFrom(calendar: Calendar): Calendar {
+        val to = runCatching { dateFormat.parse(dateTo) }.getOrNull()
+        if (to != null && calendar.time.after(to)) dateTo = dateFormat.format(calendar.time)
+        return calendar
+    }
 
+    /**
+     * An end picked before the start moves the start to the same day.
+     */
+    fun compareInTo(calendar: Calendar): Calendar {
+        val from = runCatching { dateFormat.parse(dateFrom) }.getOrNull()
+        if (from != null && calendar.time.before(from)) dateFrom = dateFormat.format(calendar.time)
+        return calendar
+    }
 }

@@ -104,10 +104,10 @@ class CallsViewModel(private val app: Application) :
         val disposable = networkService.getCallsCancelReasons().subscribe { list ->
             cancelReasons.value = list
             cancelReasonsItems.value =
-                list.map { it.id to it.name }
+                list.map { (it.id ?: 0) to (it.name ?: "") }
             cancelReasonsFiltered.value =
                 list.filterIndexed { index, callCancelReason -> callCancelReason.id in listOf(1, 3, 4, 5, 22) }
-                    .map { it.id to it.name }
+                    .map { (it.id ?: 0) to (it.name ?: "") }
         }
         addDisposable(disposable)
     }
@@ -368,7 +368,7 @@ class CallsViewModel(private val app: Application) :
             dateFrom,
             dateTo,
             callInfo.isDisability
-        ).retry {
+        ).retry { it: Throwable ->
             it is EOFException
         }
             .retry(3)
@@ -433,20 +433,10 @@ class CallsViewModel(private val app: Application) :
             }
     }
 
-    fun getOnDateFromSetListener(): OnDateSetListener = object : OnDateSetListener {
-        var mOnDateSetListenerinStance: OnDateSetListener? = null
-        override fun onDateSet(calendar: Calendar?) {
-            // The picked date is first passed through compareInFrom, and the wrapped listener
-            // below receives its result.
-            mOnDateSetListenerinStance?.onDateSet(callInfo.compareInFrom(calendar!!))
-        }
-
-        fun getInstance(listener: OnDateSetListener?): OnDateSetListener {
-            mOnDateSetListenerinStance = listener
-            return this
-        }
-    }.getInstance(object : OnDateSetListener {
-        override fun onDateSet(calendar: Calendar?) {
+    fun getOnDateFromSetListener(): OnDateSetListener = OnDateSetListener { picked ->
+            // The picked date is first passed through compareInFrom, and the code below receives
+            // its result.
+            val calendar: Calendar? = callInfo.compareInFrom(picked)
             if (callInfo.dateFrom != null && callInfo.dateTo != null) {
                 // The filter is built from the dates as they were before this change. The fetch
                 // below parses dateFrom again after it is updated.
@@ -454,8 +444,7 @@ class CallsViewModel(private val app: Application) :
                 callInfo.dateFrom = dateFormat.format(calendar?.time!!)
                 getAllCallsServer_(getValueDateFromDateTo().first, getValueDateFromDateTo().second).subscribe()
             }
-        }
-    })
+    }
 
     fun getFilterObjectFromSelection(): CallsFilter {
         val (dateFrom, dateTo) = getValueDateFromDateTo()
@@ -504,19 +493,8 @@ class CallsViewModel(private val app: Application) :
     }
 
     fun getOnDateToSetListener(): OnDateSetListener =
-        object : OnDateSetListener {
-            var mOnDateSetListenerinStance: OnDateSetListener? = null
-            override fun onDateSet(calendar: Calendar?) {
-                mOnDateSetListenerinStance?.onDateSet(callInfo.compareInTo(calendar!!))
-            }
-
-            fun getInstance(listener: OnDateSetListener?): OnDateSetListener {
-                mOnDateSetListenerinStance = listener
-                return this
-            }
-        }.getInstance(object :
-            OnDateSetListener {
-            override fun onDateSet(calendar: Calendar?) {
+        OnDateSetListener { picked ->
+                val calendar: Calendar? = callInfo.compareInTo(picked)
                 if (callInfo.dateFrom != null && callInfo.dateTo != null) {
                     filter.value = getFilterObjectFromSelection()
                     callInfo.dateTo = dateFormat.format(calendar?.time!!)
@@ -525,8 +503,7 @@ class CallsViewModel(private val app: Application) :
                         getValueDateFromDateTo().second
                     ).subscribe()
                 }
-            }
-        })
+        }
 
     var codToken = ""
 
@@ -644,10 +621,10 @@ class CallsViewModel(private val app: Application) :
             Column.FIO_AND_AGE -> {
                 if (sortBy) {
                     filteredCalls.sortedByDescending {
-                        "${it.lastName} ${it.firstName} ${it.secondName}"
+                        "${it.family} ${it.name} ${it.patronymic}"
                     }
                 } else {
-                    filteredCalls.sortedBy { "${it.lastName} ${it.firstName} ${it.secondName}" }
+                    filteredCalls.sortedBy { "${it.family} ${it.name} ${it.patronymic}" }
                 }
             }
             Column.PROCESS_TIME -> {
@@ -660,19 +637,19 @@ class CallsViewModel(private val app: Application) :
             Column.ADDRESS -> {
                 if (sortBy) {
                     filteredCalls.sortedByDescending {
-                        "${it.street} ${it.houseNumber} ${it.housing} ${it.appartment}"
+                        "${it.address?.AddressString}"
                     }
                 } else {
                     filteredCalls.sortedBy {
-                        "${it.street} ${it.houseNumber} ${it.housing} ${it.appartment}"
+                        "${it.address?.AddressString}"
                     }
                 }
             }
             Column.STATUS -> {
                 if (sortBy) {
-                    filteredCalls.sortedByDescending { it.status?.position }
+                    filteredCalls.sortedByDescending { it.status?.id }
                 } else {
-                    filteredCalls.sortedBy { it.status?.position }
+                    filteredCalls.sortedBy { it.status?.id }
                 }
             }
             else -> filteredCalls

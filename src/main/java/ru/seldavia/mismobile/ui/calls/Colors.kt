@@ -39,14 +39,14 @@ fun setSource(source: ImageView, call: CallDoctorView) {
         source.setImageResource(sourceMap.entries.elementAt(0).value)
     }
     source.imageTintList = ColorStateList.valueOf(when (call.status?.name) {
-        StateEnum.ACTIVE.value -> if (!call.isCallTimeExpired) blue else orange
+        StateEnum.ACTIVE.value -> if (!call.isCallTimeExpired()) blue else orange
         else -> blue
     })
 
     // Active calls are blue, or orange once their time has expired. Cancelled calls are gray, and
     // everything else is blue.
     source.imageTintList = ColorStateList.valueOf(when (call.status?.name) {
-        StateEnum.ACTIVE.value -> if (!call.isCallTimeExpired) blue else orange
+        StateEnum.ACTIVE.value -> if (!call.isCallTimeExpired()) blue else orange
         StateEnum.CANCELED.value -> gray_light
         else -> blue
     })
@@ -54,7 +54,7 @@ fun setSource(source: ImageView, call: CallDoctorView) {
 
 fun setTime(time: TextView, call: CallDoctorView) {
     time.setTextColor(when (call.status?.name) {
-        StateEnum.ACTIVE.value -> if (!call.isCallTimeExpired) black else orange
+        StateEnum.ACTIVE.value -> if (!call.isCallTimeExpired()) black else orange
         else -> black
     })
 
@@ -64,14 +64,14 @@ fun setTime(time: TextView, call: CallDoctorView) {
     // Здесь устанавливаем шрифт в зависимости от условий
     time.typeface = when (call.status?.name) {
         // Expired active calls get bold text, matching the orange colour set above.
-        StateEnum.ACTIVE.value -> if (call.isCallTimeExpired) fontBold else fontRegular
+        StateEnum.ACTIVE.value -> if (call.isCallTimeExpired()) fontBold else fontRegular
         else -> fontRegular
     }
 }
 
 fun setArrow(arrow: ImageView, call: CallDoctorView) {
     arrow.imageTintList = ColorStateList.valueOf(when (call.status?.name) {
-        StateEnum.ACTIVE.value -> if (!call.isCallTimeExpired) blue else orange
+        StateEnum.ACTIVE.value -> if (!call.isCallTimeExpired()) blue else orange
         else -> blue
     })
 }
@@ -84,7 +84,7 @@ fun setStatus(drawable: Drawable?, call: CallDoctorView) {
     DrawableCompat.setTint(
         drawable!!,
         when (call.status?.name) {
-            StateEnum.ACTIVE.value -> if (!call.isCallTimeExpired) green else orange
+            StateEnum.ACTIVE.value -> if (!call.isCallTimeExpired()) green else orange
             else -> transparent
         }
     )

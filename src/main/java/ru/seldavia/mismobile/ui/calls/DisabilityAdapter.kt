@@ -27,7 +27,7 @@ class DisabilityAdapter(
      * Rows are read from viewModel.listDisability, not the list passed to submitList, so count and
      * contents follow the view model.
      */
-    private fun getList(): MutableList<InfoDisability>? {
+    private fun getList(): List<InfoDisability>? {
         return viewModel.listDisability.value
     }
 

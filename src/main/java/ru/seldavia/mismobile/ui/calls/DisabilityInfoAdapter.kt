@@ -24,7 +24,7 @@ class DisabilityInfoAdapter(
         return ViewHolder.from(parent, mainViewModel)
     }
 
-    private fun getList(): MutableList<InfoDisability>? {
+    private fun getList(): List<InfoDisability>? {
         // Rows come from viewModel.infoDisabilityList, not the submitted list.
         return viewModel.infoDisabilityList.value
     }

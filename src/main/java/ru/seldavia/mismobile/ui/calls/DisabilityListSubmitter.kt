@@ -9,7 +9,7 @@ internal class DisabilityListSubmitter(
     private val calls: FragmentCalls,
 ) : (List<InfoDisability>) -> Unit {
     override fun invoke(it: List<InfoDisability>) {
-        calls.adapterDisability.submitList(it)
+        calls.adapterDisability.submitList(it.toMutableList())
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one.
         val handler = Handler()

@@ -67,7 +67,7 @@ class FragmentCalls : Fragment() {
     internal lateinit var servicesAdapter: ReadOnlyServicesAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mainViewModel.updateNavigation(NavigationClass(calls = true))
+        mainViewModel.updateNavigation(NavigationClass(journalAllIsChecked = true))
         Timber.i("onCreate called")
         binding = FragmentCallsBinding.inflate(inflater)
         // Must be set before initViewModel binds the view model to the layouts.
@@ -207,8 +207,8 @@ class FragmentCalls : Fragment() {
             binding.itemExpanded.extraInfo.disabilityList.setHasFixedSize(false)
 
             // Replaced on each emission, so it always feeds the newest adapter instance.
-            viewModel.setInfoDisabilityAdapterList = {
-                adapterDisability.submitList2(it)
+            viewModel.infoDisabilityAdapterList = {
+                adapterDisability.submitList(it.toMutableList())
             }
         }
     }
@@ -457,7 +457,7 @@ View.GONE
             viewModel.lastViewedCallItem.value = it
             openForm(it, viewModel.formType)
             val adapter = VisitAdapter(visitsViewModel, arrayListOf()) { visitWP ->
-                viewModel.showPopup(visitWP, requireContext())
+                VisitDeleteAction(this)(visitWP)
             }
             it.mkabId?.let { mKAB ->
                 viewModel.networkService.getMKAB(mKAB)
@@ -510,13 +510,13 @@ View.GONE
             val diagnosisAdapter = DiagnosisAdapter(
                 arrayListOf(),
                 { diagnosis ->
-                    viewModel.showPopup(diagnosis, requireContext())
+                    DiagnosisDeleteAction(this)(diagnosis)
                 },
                 it
             )
             binding.itemExpanded.medDiagnosisList.adapter = diagnosisAdapter
             viewModel.diagnosis.observe(viewLifecycleOwner) { diagnosis ->
-                if (diagnosis.size == 7 || diagnosis.size > 7 || viewModel.openCall?.tapId == 0 || viewModel.openCall?.status?.name == "Завершенный") {
+                if (diagnosis.orEmpty().size >= 7 || viewModel.openCall?.tapId == 0 || viewModel.openCall?.status?.name == "Завершенный") {
                     binding.itemExpanded.diagnosisBtn.isEnabled = false
                     diagnosisAdapter.list.clear()
                     diagnosisAdapter.list.addAll(diagnosis.orEmpty())
@@ -694,7 +694,7 @@ View.GONE
         builder.setMessage(
             HtmlCompat.fromHtml(
                 "<html><b>Изменить статус вызова №${call.id}?</b><br/><br/> " +
-                        "<b>ФИО:</b> ${call.fio}<br/> " +
+                        "<b>ФИО:</b> ${call.getFio()}<br/> " +
                         "<b>Возраст:</b> ${call.ageParams?.age}" +
                         "</html>", HtmlCompat.FROM_HTML_MODE_LEGACY
             )
@@ -821,11 +821,11 @@ View.GONE
         val beforeEitht = Calendar.getInstance()
         beforeEitht.add(Calendar.DAY_OF_YEAR, 14)
         binding.spinners.callPeriod.from.setOnClickListener {
-            onDateClick(requireContext(), viewModel.onDateFromSetListener, iWant.time, beforeEitht.time)
+            onDateClick(requireContext(), viewModel.getOnDateFromSetListener(), iWant.time, beforeEitht.time)
 
         }
         binding.spinners.callPeriod.to.setOnClickListener {
-            onDateClick(requireContext(), viewModel.onDateToSetListener, iWant.time, beforeEitht.time)
+            onDateClick(requireContext(), viewModel.getOnDateToSetListener(), iWant.time, beforeEitht.time)
 
         }
         binding.titleSearch.setOnClickListener {
@@ -838,7 +838,7 @@ View.GONE
         }
 
         binding.spinners.callsFindBtn.setOnClickListener {
-            val dates = viewModel.valueDateFromDateTo
+            val dates = viewModel.getValueDateFromDateTo()
             val dateFrom = dates.first
             val dateTo = dates.second
             // The search runs only when both dates are set. On success it applies the filter and
@@ -846,8 +846,8 @@ View.GONE
             if (dateFrom != null && dateTo != null) {
                 val getCallAll = viewModel.getAllCallsServer_(dateFrom, dateTo)
                 getCallAll.subscribe({
-                    viewModel.filter.value = viewModel.filterObjectFromSelection
-                    viewModel.finalizeCheck = binding.spinners.comletedChecked.isChecked
+                    viewModel.filter.value = viewModel.getFilterObjectFromSelection()
+                    viewModel.isFinalizeCheck = binding.spinners.comletedChecked.isChecked
                     binding.spinners.llFilter.visibility=if(binding.spinners.llFilter.visibility==View.VISIBLE){
                         View.GONE
                     } else
@@ -911,7 +911,7 @@ View.GONE
             val bundle = bundleOf(
                 "call" to viewModel.openCall,
                 "mainDiagnoseIsExist" to viewModel.diagnosis.value?.any { diagnosis ->
-                    diagnosis.diagnosType?.name == "Основной"
+                    diagnosis.getDiagnosType()?.getName() == "Основной"
                 },
                 "listDiagnosis" to viewModel.diagnosis.value,
             )

@@ -80,8 +80,8 @@ class InfoDisabilityFragment(val onNext: () -> Unit) : DialogFragment() {
         adapter = DisabilityAdapter(viewModel, mainViewModel)
         binding.disabilityList.adapter = adapter
         binding.disabilityList.setHasFixedSize(false)
-        viewModel.setDisabilityAdapterList { list ->
-            adapter.submitList(list)
+        viewModel.disabilityAdapterList = { list ->
+            adapter.submitList(list.toMutableList())
             // Scrolling to the top is posted 100ms later so it follows the submitted list's layout
             // rather than running before it.
             Handler().postDelayed({

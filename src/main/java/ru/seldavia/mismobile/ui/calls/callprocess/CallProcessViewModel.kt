@@ -150,7 +150,7 @@ class CallProcessViewModel(val app: Application) : DatabindingObservable(app) {
     }
 
     fun onComplainsChanged(needPost: Boolean) {
-        val complaints = complainsViewModel.getSelectedComplaints().joinToString(separator = ",", prefix = "", postfix = "" )
+        val complaints = complainsViewModel.selectedComplaints.joinToString(separator = ",", prefix = "", postfix = "" )
         checkAndSaveField(complaints, needPost)
     }
 
@@ -167,7 +167,7 @@ class CallProcessViewModel(val app: Application) : DatabindingObservable(app) {
         }?: false
         // Also counts as changed when the call's stored complaint differs from the joined selected
         // complaints, even with no tap.
-        return (tapChanged || call.complaint != complainsViewModel.getSelectedComplaints().joinToString())
+        return (tapChanged || call.complaint != complainsViewModel.selectedComplaints.joinToString())
     }
 
     fun loadTap(id: Int) {
@@ -281,8 +281,8 @@ class CallProcessViewModel(val app: Application) : DatabindingObservable(app) {
     fun checkAndSaveField(text: String, needPost: Boolean) {
         // docGuid and patientGuid are lateinit, so initCallInfo and the Mkab load must finish
         // first or this throws. With no tap the guid is an empty string.
-        val field = ExaminationField(docGuid, patientGuid, tap.value?.guid ?: "", null, text.toString(),
-        "Complaints")
+        val field = ExaminationField(docGuid, patientGuid, tap.value?.guid ?: "", value = text.toString(),
+        code = "Complaints")
         if (needPost) {
             networkService.saveExamination(field)
                 .subscribe({ result ->

@@ -81,10 +81,10 @@ class ComplainsHelper(
 
     private fun initTracker() {
         tracker = binding.complaintsList.createTracker(
-            multiSelect = true,
-            canClearSelection = true
+            selectMultiple = true,
+            outOfContextSelectionDisabled = false
         )
-        allComplainsAdapter.setTracker(tracker)
+        allComplainsAdapter.tracker = tracker
         // Selection keys are positions in allComplaints, so each previously selected item is
         // restored by its index there.
         viewModel.selectedComplaints.forEachIndexed { index, item ->

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import io.reactivex.Completable
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -44,11 +44,11 @@ class FragmentCallProcess : Fragment(), ShowChoiceDialog {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mainViewModel.updateNavigation(NavigationClass(fullscreen = true))
+        mainViewModel.updateNavigation(NavigationClass(patientCallProcessIsChecked = true))
         binding = FragmentCallProcessBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
         call = navArgs<FragmentCallProcessArgs>().value.call
-        viewModel.setMainViewModel(mainViewModel)
+        viewModel.mainViewModel = mainViewModel
         // A missing tapId is requested as 0.
         viewModel.getTap(call.tapId ?: 0)
         // The selection is cleared first so complaints from a previously opened call do not carry
@@ -65,7 +65,7 @@ class FragmentCallProcess : Fragment(), ShowChoiceDialog {
             })
             viewModel.complainsViewModel.selectedComplaints.addAll(complaints)
         }
-        viewModel.setCall(call)
+        viewModel.call = call
         binding.progressBar.visibility = View.GONE
         initViewModel()
         ComplainsHelper(binding.complaintsBlock, viewModel.complainsViewModel)
@@ -80,7 +80,7 @@ class FragmentCallProcess : Fragment(), ShowChoiceDialog {
         super.onViewCreated(view, savedInstanceState)
 
         binding.dateButton.setOnClickListener {
-            requireContext().onDateClick(viewModel.onDateSetListener)
+            onDateClick(requireContext(), viewModel.onDateSetListener)
         }
 
         // Spinner selections are applied again whenever the TAP loads, because the stored
@@ -176,12 +176,12 @@ class FragmentCallProcess : Fragment(), ShowChoiceDialog {
                         val tap = Tap(
                             Mkab(call.mkabId ?: 0),
                             date,
-                            person = mkab.data?.person!!,
+                            Person = mkab.data?.person!!,
                             profitType = selectedType,
                             reasonType = selectedPurpose,
                             visitPlace = VisitPlace(),
                             doctor = (mainViewModel.selectedDoctorInfo.value)?.toDoctor(),
-                            referralDoctor = call.doctorPerform
+                            DoctorPerform = call.doctorPerform
                         )
 
 

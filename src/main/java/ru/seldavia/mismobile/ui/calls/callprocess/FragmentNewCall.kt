@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.chip.Chip
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.custom_view.DialogTopMessage
 import ru.seldavia.mismobile.databinding.FragmentNewCallBinding
@@ -38,7 +38,7 @@ class FragmentNewCall : Fragment() {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     mainViewModel.updateNavigation(
-      NavigationClass(replaceCurrentCallToNewButton = true)
+      NavigationClass(patientCallbackIsChecked = true)
     )
     viewModel.mainViewModel = mainViewModel
     binding = FragmentNewCallBinding.inflate(inflater).apply {
@@ -224,7 +224,7 @@ class FragmentNewCall : Fragment() {
 
   fun initAddress() {
     val addressSpinner = binding.addressSpinner
-    RxTextView.textChanges(addressSpinner)
+    addressSpinner.textChanges()
       .debounce(1000, TimeUnit.MILLISECONDS)
       .distinct()
       .filter { it.isNotEmpty() }
@@ -304,7 +304,7 @@ class FragmentNewCall : Fragment() {
       isClickable = true
       isCheckable = false
       isCloseIconVisible = true
-      ensureMinTouchTargetSize = false
+      setEnsureMinTouchTargetSize(false)
       // Only the last ", "-separated segment becomes the chip label. For example, "a, b, c" gives
       // "c".
       this.text = text.split(", ", ignoreCase = true).last()

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.custom_view.DialogTopMessage
 import ru.seldavia.mismobile.databinding.FragmentNewCallComplaintsBinding
@@ -37,7 +37,7 @@ class FragmentNewCallComplaints : Fragment() {
     ): View {
         mainViewModel.updateNavigation(
             NavigationClass(
-                null, false, false, false, false, false, false, false, false,
+                "", false, false, false, false, false, false, false, false,
                 false, false, false, false, false, false, false, false, true
             )
         )

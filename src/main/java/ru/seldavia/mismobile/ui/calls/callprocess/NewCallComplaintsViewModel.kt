@@ -54,9 +54,9 @@ class NewCallComplaintsViewModel(val app: Application) : DatabindingObservable(a
         val typeCallDoctor = callTypes.value?.getOrNull(selectedCallTypePosition.value ?: 0)
         // The status is matched by its name, not its id.
         val status = statuses.firstOrNull { it.name == StateEnum.ACTIVE.value }
-        newCall = CallMin(complaints = complaints,
+        newCall = CallMin(complaint = complaints,
                 source = source,
-                type = typeCallDoctor,
+                typeCallDoctor = typeCallDoctor,
                 status = status)
     }
 

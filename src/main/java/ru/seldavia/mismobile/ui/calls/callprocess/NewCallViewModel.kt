@@ -251,28 +251,28 @@ class NewCallViewModel(val app: Application) : DatabindingObservable(app) {
 
          val called = DoctorCalled(
              guid = doctorInfo!!.guid,
-             timeBegin=  doctorInfo!!.begin,
-             timeEnd= doctorInfo!!.end,
-             doctorName = doctorInfo!!.name ?: "",
-             timeCode= doctorInfo!!.code,
-             timeId= doctorInfo!!.id,
-             doctorPos = doctorInfo!!.doctor,
+             begin=  doctorInfo!!.begin,
+             end= doctorInfo!!.end,
+             name = doctorInfo!!.name ?: "",
+             code= doctorInfo!!.code,
+             id= doctorInfo!!.id,
+             person = doctorInfo!!.doctor,
              speciality = doctorInfo!!.speciality,
              department = doctorInfo!!.department,
-             timeState = doctorInfo!!.state
+             state = doctorInfo!!.state
          )
 
          val perform = DoctorPerform(
              guid = doctorInfo!!.guid,
-             timeBegin= LocalDateTime.parse(doctorInfo!!.begin),
-             timeEnd = LocalDateTime.parse(doctorInfo!!.end),
-             doctorName = doctorInfo!!.name ?: "",
-             timeCode= doctorInfo!!.code,
-             timeId= doctorInfo!!.id.toInt(),
-             doctorPos = doctorInfo!!.doctor,
+             begin= LocalDateTime.parse(doctorInfo!!.begin),
+             end = LocalDateTime.parse(doctorInfo!!.end),
+             name = doctorInfo!!.name ?: "",
+             code= doctorInfo!!.code,
+             id= doctorInfo!!.id.toInt(),
+             person = doctorInfo!!.doctor,
              speciality = doctorInfo!!.speciality,
              department = doctorInfo.department,
-             timeState = doctorInfo!!.state
+             state = doctorInfo!!.state
          )
 
          var lpu = doctorInfo.department?.lpu
@@ -381,28 +381,28 @@ class NewCallViewModel(val app: Application) : DatabindingObservable(app) {
 
          val called = DoctorCalled(
              guid = doctorInfo!!.guid,
-             timeBegin=  doctorInfo!!.begin,
-             timeEnd= doctorInfo!!.end,
-             doctorName = doctorInfo!!.name ?: "",
-             timeCode= doctorInfo!!.code,
-             timeId= doctorInfo!!.id,
-             doctorPos = doctorInfo!!.doctor,
+             begin=  doctorInfo!!.begin,
+             end= doctorInfo!!.end,
+             name = doctorInfo!!.name ?: "",
+             code= doctorInfo!!.code,
+             id= doctorInfo!!.id,
+             person = doctorInfo!!.doctor,
              speciality = doctorInfo!!.speciality,
              department = doctorInfo!!.department,
-             timeState = doctorInfo!!.state
+             state = doctorInfo!!.state
          )
 
          val perform = DoctorPerform(
              guid = doctorInfo!!.guid,
-             timeBegin= LocalDateTime.parse(doctorInfo!!.begin),
-             timeEnd = LocalDateTime.parse(doctorInfo!!.end),
-             doctorName = doctorInfo!!.name ?: "",
-             timeCode= doctorInfo!!.code,
-             timeId= doctorInfo!!.id.toInt(),
-             doctorPos = doctorInfo!!.doctor,
+             begin= LocalDateTime.parse(doctorInfo!!.begin),
+             end = LocalDateTime.parse(doctorInfo!!.end),
+             name = doctorInfo!!.name ?: "",
+             code= doctorInfo!!.code,
+             id= doctorInfo!!.id.toInt(),
+             person = doctorInfo!!.doctor,
              speciality = doctorInfo!!.speciality,
              department = doctorInfo.department,
-             timeState = doctorInfo!!.state
+             state = doctorInfo!!.state
          )
 
          var lpu = doctorInfo.department?.lpu
@@ -745,29 +745,29 @@ class NewCallViewModel(val app: Application) : DatabindingObservable(app) {
         var suggestion = choseData?.data
 
         return AddressFiasCallDoctorView(
-            id = 0,
-            fullAddress  = choseData?.value,
-            addressPointGUID = suggestion?.fias_id,
-            houseGUID= suggestion?.house_fias_id,
-            cityGUID= suggestion?.city_fias_id,
-            streetGUID= suggestion?.street_fias_id,
-            codeKLADR  = suggestion?.kladr_id,
-            region= 7,
-            country= suggestion?.country,
-            rayon= suggestion?.region,
-            city_former=  suggestion?.area,
-            city = suggestion?.city,
-            nas_punkt = suggestion?.settlement,
-            street  = suggestion?.street,
+            Id = 0,
+            AddressString  = choseData?.value,
+            FiasGuid = suggestion?.fias_id,
+            FiasHouseGuid= suggestion?.house_fias_id,
+            FiasCityGuid= suggestion?.city_fias_id,
+            FiasStreetGuid= suggestion?.street_fias_id,
+            KladrCode  = suggestion?.kladr_id,
+            CountryId= 7,
+            Country= suggestion?.country,
+            Region= suggestion?.region,
+            Area=  suggestion?.area,
+            City = suggestion?.city,
+            Settlement = suggestion?.settlement,
+            Street  = suggestion?.street,
 
-            house  = suggestion?.house,
-            block  = this@NewCallViewModel.corpus.value,
-            strucrure  = this@NewCallViewModel.construction.value,
-            apartment =  suggestion?.flat,
+            House  = suggestion?.house,
+            Block  = this@NewCallViewModel.corpus.value,
+            Construction  = this@NewCallViewModel.construction.value,
+            Flat =  suggestion?.flat,
 
-            postalCode  = suggestion?.postal_code,
-            okato  = suggestion?.okato,
-            oktmo = suggestion?.oktmo
+            PostIndex  = suggestion?.postal_code,
+            Okato  = suggestion?.okato,
+            Oktmo = suggestion?.oktmo
         )
 
 
