@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import io.reactivex.Single
 
@@ -52,7 +52,7 @@ class FragmentPatientExamination : Fragment() {
         // visible for this screen.
         mainViewModel.updateNavigation(
             NavigationClass(
-                patientInformationVisible = true
+                patientIsVisible = true
             )
         )
 
@@ -66,7 +66,7 @@ class FragmentPatientExamination : Fragment() {
 
 
 
-        viewModel.getPatientGuid()
+        viewModel.loadPatientGuid()
 
         val anamnezObserver = viewModel.anamnez
         anamnezObserver.observe(viewLifecycleOwner, Observer {

@@ -44,7 +44,7 @@ class FragmentIemk : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mainViewModel.updateNavigation(NavigationClass(iemk = true))
+        mainViewModel.updateNavigation(NavigationClass(IEMKIsChecked = true))
         binding = FragmentIemkFragmentBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
@@ -72,7 +72,7 @@ class FragmentIemk : Fragment() {
             // can be shown and the date panel is hidden.
             if (mainViewModel.netStatus) {
                 binding.rlActionPanel.visibility = View.VISIBLE
-                viewModel.patientGuid?.doOnSuccess {
+                viewModel.getPatientGuid()?.doOnSuccess {
                     // Only the first result's guid is used.
                     val id = it?.data?.get(0)?.guid.toString()
 
@@ -202,7 +202,7 @@ class FragmentIemk : Fragment() {
         // The picker always opens on today, not on the currently chosen date.
         val datePickerDialog = DatePickerDialog(
             requireContext(),
-            viewModel.onDateSetFromListener,
+            viewModel.getOnDateSetFromListener(),
             c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)
         )
 
@@ -214,7 +214,7 @@ class FragmentIemk : Fragment() {
 
         val datePickerDialog = DatePickerDialog(
             requireContext(),
-            viewModel.onDateSetToListener,
+            viewModel.getOnDateSetToListener(),
             c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)
         )
 

@@ -51,7 +51,7 @@ class IemkViewModel(val app: Application) : DatabindingObservable(app) {
     fun getOnDateFromSetListener(): OnDateSetListener {
         return OnDateSetListener {
             val minDateFormat = dateFormat.format(it.time)
-            serviceInfo.setDate(minDateFormat)
+            serviceInfo.date = minDateFormat
         }
     }
 
@@ -76,7 +76,7 @@ class IemkViewModel(val app: Application) : DatabindingObservable(app) {
             myCalendar.set(Calendar.MONTH, monthOfYear)
             myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
             val minDateFormat = dateFormat.format(myCalendar.time)
-            serviceInfo.setDate(minDateFormat)
+            serviceInfo.date = minDateFormat
 
         }
     }

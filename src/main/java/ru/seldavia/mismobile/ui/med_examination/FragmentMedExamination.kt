@@ -32,7 +32,7 @@ class FragmentMedExamination : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        mainViewModel.updateNavigation(NavigationClass(askDoseLZ = true))
+        mainViewModel.updateNavigation(NavigationClass(dispanserIsChecked = true))
         binding = FragmentMedExaminationBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
@@ -70,11 +70,11 @@ class FragmentMedExamination : Fragment() {
         viewModel.item.observe(viewLifecycleOwner) {
             // A null item or null status matches neither SUCCESS nor INVITE, so it falls through
             // to the last branch and shows an empty list.
-            if (it?.status.equals(DispStatusEnum.SUCCESS.name, ignoreCase = true)) {
+            if (it?.Status.equals(DispStatusEnum.SUCCESS.name, ignoreCase = true)) {
                 showMessageEvent.postValue("Диспансеризация пройдена" to DialogTopMessage.success)
                 binding.buttons.nextBtn.isEnabled = false
                 findNavController().popBackStack()
-            } else if (it?.status.equals(DispStatusEnum.INVITE.name, ignoreCase = true)) {
+            } else if (it?.Status.equals(DispStatusEnum.INVITE.name, ignoreCase = true)) {
                 // Still in the invite stage: reload the data again after a delay
                 Executors.newSingleThreadScheduledExecutor().schedule({
                     mainViewModel.selectedDoctorInfo.value?.let {
@@ -86,7 +86,7 @@ class FragmentMedExamination : Fragment() {
             } else {
                 viewModel.progressVisible.postValue(false)
                 adapter.submitList(
-                    it?.routeList
+                    it?.RouteList
                         ?: listOf())
                 binding.buttons.nextBtn.isEnabled = true
             }

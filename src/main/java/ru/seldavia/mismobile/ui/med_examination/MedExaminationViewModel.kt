@@ -70,13 +70,13 @@ class MedExaminationViewModel(val app: Application) : DatabindingObservable(app)
                     }
             }
             .doOnSuccess { answer ->
-                val item = answer.items.getOrNull(0)
+                val item = answer.Items.getOrNull(0)
                 // Posts null when items is empty, which clears any earlier item.
                 this.item.postValue(item)
 
                 if (item != null) {
                     // The first half of the id is the LPU code
-                    val lpu = item.id.substring(0, item.id.length / 2)
+                    val lpu = item.Id.substring(0, item.Id.length / 2)
                     // A mismatch only shows a warning. The chain still goes on and may send data.
                     if (lpu != doctorInfo.department?.mainMo?.guid) {
                         showMessageEvent.postValue("Код ЛПУ не соответствует коду ЛПУ в должности врача" to DialogTopMessage.error)
@@ -90,11 +90,11 @@ class MedExaminationViewModel(val app: Application) : DatabindingObservable(app)
                 }
             }
             .filter {
-                val item = it.items.getOrNull(0)
+                val item = it.Items.getOrNull(0)
 
                 // Data is sent only when the first item's status equals INVITE, ignoring case. Any
                 // other status ends the chain after the item is shown.
-                item != null && item.status.equals(DispStatusEnum.INVITE.name, true)
+                item != null && item.Status.equals(DispStatusEnum.INVITE.name, true)
             }
             .flatMap {
                 examinationService
@@ -132,7 +132,7 @@ class MedExaminationViewModel(val app: Application) : DatabindingObservable(app)
     fun getPrintHtml(onSuccess: (String) -> Unit) {
         progressVisible.postValue(true)
         // Before init has loaded an item, id is null and both parts are sent as empty strings.
-        val id = item.value?.id
+        val id = item.value?.Id
         // The id holds the LPU part in its first half and the patient part in its second half
         val lpu = id?.substring(0, id.length / 2)
         // For an id of length 11, lpu gets the first 5 chars and patient the last 6.

@@ -101,7 +101,7 @@ class FragmentMedRecords : Fragment() {
             findNavController().navigate(R.id.action_fragmentMedRecords_to_fragmentDirection, args)
         }
 
-        binding.simplifiedMedRecordBtn.visibility = View.GONE
+        binding.simplifiedMedRecordBtn.setOnClickListener { findNavController().navigate(R.id.fragmentPatientExamination, bundleOf("call" to call)) }
     }
 
     private fun initAdapter() {

@@ -16,7 +16,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.chip.Chip
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
@@ -55,7 +55,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class FragmentMkabCreate : Fragment() {
 
-    private val viewModel: MkabCreateViewModel by viewModels()
+    internal val viewModel: MkabCreateViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
     private lateinit var binding: FragmentMkabCreateBinding
 
@@ -90,7 +90,7 @@ class FragmentMkabCreate : Fragment() {
         })
 
         viewModel.sexTypes.observe(viewLifecycleOwner, { data ->
-            viewModel.setSexSpinnerItems(data.map { it.id to it.name })
+            viewModel.sexSpinnerItems = data.map { (it.id ?: 0) to (it.name ?: "") }
             // The form is filled again once the sex list arrives, so selectedSex is applied after
             // the spinner has its items. The first fill at view creation runs before the list
             // exists.
@@ -98,7 +98,7 @@ class FragmentMkabCreate : Fragment() {
         })
 
         viewModel.socStatuses.observe(viewLifecycleOwner, { data ->
-            viewModel.setSocStatusSpinnerItems(data.map { it.id to it.name })
+            viewModel.socStatusSpinnerItems = data.map { it.id to it.name }
             // No social status is preselected after the list loads; validate then requires the
             // user to choose one.
             viewModel.selectedSocStatus = -1
@@ -111,7 +111,7 @@ class FragmentMkabCreate : Fragment() {
         )
             ?.doOnSuccess {
                 viewModel.addressFiasList.value = it
-                viewModel.setRegionFiasId(it.suggestions?.get(0)?.data?.region_fias_id.toString())
+                viewModel.regionFiasId = it.suggestions?.get(0)?.data?.region_fias_id.toString()
             }
             ?.doOnError { Timber.e("Адрес Фиас: $it") }
             ?.subscribe()
@@ -175,7 +175,7 @@ class FragmentMkabCreate : Fragment() {
             val snils = viewModel.snils.value.toString()
 
             val socialStatus = viewModel.socStatuses.value?.get(viewModel.selectedSocStatus)?.code ?: ""
-            val citizenship = viewModel.selectedCitizenshipStatus.value?.code.toString()
+            val citizenship = viewModel.selectedCitizenshipStatus.value?.getCode().toString()
 
             val newMkab =  MkabCreate(
                             suranme,
@@ -330,7 +330,7 @@ class FragmentMkabCreate : Fragment() {
             }
         }
         viewModel.birthDate.value =
-            preferences["BD"].getDateFromServer().ifBlank { null } ?: "01.01.1900"
+            getDateFromServer(preferences["BD"]).ifBlank { null } ?: "01.01.1900"
         viewModel.smoName.value = preferences["SMOName"] ?: ""
         viewModel.smoCode.value = preferences["SMOCode"] ?: ""
         viewModel.buildingReg.value = preferences["HouseReg"] ?: ""
@@ -433,7 +433,7 @@ class FragmentMkabCreate : Fragment() {
 
         // выбор адреса из адаптера
         binding.addressSpinner.setOnItemClickListener { parent, view, position, id ->
-            viewModel.setPositionChooseElement(position)
+            viewModel.positionChooseElement = position
             val addressLayout = binding.addressRegLayout
             // чипы добавляются только для частей адреса, которых ещё нет в разметке
             val listOfChip = viewModel.listOfSubject(position)?.drop(addressLayout.children.filter { i-> i is Chip }.count())?.map {
@@ -459,7 +459,7 @@ class FragmentMkabCreate : Fragment() {
 
         // выбор адреса проживания из адаптера
         binding.factAddressSpinner.setOnItemClickListener { parent, view, position, id ->
-            viewModel.setPositionChooseElement(position)
+            viewModel.positionChooseElement = position
             val addressLayout = binding.factAddressLayout
             val listOfChip = viewModel.listOfSubject(position)?.drop(addressLayout.children.filter { i-> i is Chip }.count())?.map {
                 addChip(addressLayout, binding.factAddressSpinner, it)
@@ -626,7 +626,7 @@ class FragmentMkabCreate : Fragment() {
             it.isClickable = true
             it.isCheckable = false
             it.isCloseIconVisible = true
-            it.isEnsureMinTouchTargetSize = false
+            it.setEnsureMinTouchTargetSize(false)
             it.text = string
 
             // Clearing the adapter and closing the dropdown stops old suggestions from reappearing
@@ -661,7 +661,7 @@ class FragmentMkabCreate : Fragment() {
      * picker is dismissed or cancelled. If both flags are set, the second setValidator call
      * replaces the first. An empty or unparseable dateMin leaves the calendar unconstrained.
      */
-    private suspend fun openCalendarAndGetDate(
+    internal suspend fun openCalendarAndGetDate(
         isDenyPastDates: Boolean,
         isDenyBeforeDates: Boolean,
         dateMin: String

@@ -77,7 +77,7 @@ class MkabCreateViewModel(app: Application) : DatabindingObservable(app), Observ
     val citizenshipSpinnerItems: LiveData<List<Pair<Int, String>>> =
         Transformations.switchMap(citizenshipStatuses) { list ->
             liveData {
-                emit(list.mapIndexed { i, x -> i to x.name })
+                emit(list.mapIndexed { i, x -> i to x.getName() })
             }
         }
 

@@ -53,7 +53,7 @@ class FragmentPatientSearch : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val navigationVisible = NavigationClass()
-        navigationVisible.navigationBackVisibility = true
+        navigationVisible.findPatientIsChecked = true
         mainViewModel.updateNavigation(navigationVisible)
 
         binding = FragmentPatientSearchBinding.inflate(inflater)
