@@ -53,7 +53,7 @@ class FragmentPatientSearch : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val navigationVisible = NavigationClass()
-        navigationVisible.findPatientIsChecked = true
+        navigationVisible.navigationBackVisibility = true
         mainViewModel.updateNavigation(navigationVisible)
 
         binding = FragmentPatientSearchBinding.inflate(inflater)
