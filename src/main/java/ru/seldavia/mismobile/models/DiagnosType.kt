@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 data class DiagnosType(
 
     @SerializedName("name")
-    private val name: String,
+    val name: String,
 
     @SerializedName("code")
     private val code: Int,
@@ -22,8 +22,6 @@ data class DiagnosType(
     private val state: Int
 
 ) : Parcelable {
-
-    fun getName(): String = name
 
     fun getCode(): Int = code
 

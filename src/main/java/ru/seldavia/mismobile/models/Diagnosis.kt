@@ -13,13 +13,13 @@ data class Diagnosis(
 
     private val comment: String? = null,
 
-    private val mkb: Mkb? = null,
+    val mkb: Mkb? = null,
 
     private val externalMkb: Mkb? = null,
 
     private val diseaseType: DiseaseType? = null,
 
-    private val diagnosType: DiagnosType? = null,
+    val diagnosType: DiagnosType? = null,
 
     private val dispRegState: DispRegState? = null,
 
@@ -41,13 +41,9 @@ data class Diagnosis(
 
     fun getComment(): String? = comment
 
-    fun getMkb(): Mkb? = mkb
-
     fun getExternalMkb(): Mkb? = externalMkb
 
     fun getDiseaseType(): DiseaseType? = diseaseType
-
-    fun getDiagnosType(): DiagnosType? = diagnosType
 
     fun getDispRegState(): DispRegState? = dispRegState
 

@@ -24,5 +24,10 @@ data class SignedStructuredEMDModel(
     val tapId: Int? = null,
     val user: String? = null,
     val userId: Int? = null,
-    val userSignature: UserSignature? = null
+    val userSignature: UserSignature? = null,
+    // the medical record's and the short form's names (FillTemplateViewModel, BaseSignViewModel)
+    val doctor: String? = null, val doctorId: Int? = null, val elNum: String? = null, val documentContent: String? = null,
+    val dtdGuid: String? = null, val documentTypeGuid: String? = null, val isSigned: Boolean? = null, val isSigning: Boolean? = null,
+    val documentTitle: String? = null, val mkabId: Int? = null, val organisationId: Int? = null, val organisationName: String? = null,
+    val login: String? = null, val emdId: Int? = null, val emdTypeUuid: String? = null, val emdFormUuid: String? = null
 )

@@ -35,7 +35,10 @@ data class Consultation(
     val stationarType: String? = null,
     val version: Int? = 1,
     val profitType: ProfitType?,
-    val directionStatus: String? = null
+    val directionStatus: String? = null,
+    // the names the direction screens post beside the others (not parcelled)
+    val dataReceived: String? = null, val dataRequested: String? = null, val action: String? = null,
+    val replicaType: Int? = null, val typeTalon: String? = null, val status: Int? = null
 ):Parcelable{
     // Nullable values are preceded by a presence flag (0 = null), matching writeToParcel
     constructor(parcel: Parcel) : this(

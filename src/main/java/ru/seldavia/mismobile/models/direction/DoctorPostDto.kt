@@ -18,7 +18,8 @@ data class DoctorPostDto(val id: Int? = 0 ,
                          val person: Person? = Person(),
                          val dateBegin: String? = "1900-01-01T00:00:00.000",
                          val dateEnd: String? = "2222-01-01T00:00:00.000",
-                         val specialityName: String? = "") : Parcelable {
+                         val specialityName: String? = "",
+                         val departmentCode: String? = "") : Parcelable {
     /**
      * Fields go out in constructor order, and createFromParcel reads them back positionally.
      * Adding or moving a field needs the same change on both sides.

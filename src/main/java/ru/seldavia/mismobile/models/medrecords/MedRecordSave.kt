@@ -25,5 +25,6 @@ data class MedRecordSave(
     var templateGuid: String?,
     var signLPU: String? = null,
     var signUser: String? = null,
-    var content: String? = null
+    var content: String? = null,
+    var fileName: String? = null
 )

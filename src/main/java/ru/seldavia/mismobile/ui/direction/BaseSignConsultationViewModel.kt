@@ -10,7 +10,7 @@ import ru.seldavia.mismobile.models.direction.Consultation
 import ru.seldavia.mismobile.utils.showMessageEvent
 import timber.log.Timber
 
-abstract class BaseSignConsultationViewModel(open val app: Application) : BaseSignViewModel<Consultation>(app) {
+abstract class BaseSignConsultationViewModel(open val app: Application) : BaseSignViewModel<Consultation?>(app) {
     /**
      * Without a document, the id falls back to 0.
      */

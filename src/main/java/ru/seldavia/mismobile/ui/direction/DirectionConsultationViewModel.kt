@@ -36,24 +36,23 @@ import ru.seldavia.mismobile.utils.dateFormatterrr
 import ru.seldavia.mismobile.utils.minDate
 import timber.log.Timber
 
-class DirectionConsultationViewModel(private val app: Application) : BaseSignConsultationViewModel(app) {
+class DirectionConsultationViewModel(override val app: Application) : BaseSignConsultationViewModel(app) {
 
-    override fun getApp() = app
     override var document: Consultation? = null
 
     @Inject
     lateinit var networkService: NetworkService
 
-    override fun getMyNetworkService(): NetworkService = networkService
+    override val myNetworkService: NetworkService get() = networkService
 
     @Inject
     lateinit var authService: IAuthService
 
-    override fun getMyAuthService(): IAuthService = authService
+    override val myAuthService: IAuthService get() = authService
 
     var selectedDoctorInfo: DoctorInfo? = null
 
-    override fun getMyDoctorInfo() = selectedDoctorInfo
+    override val myDoctorInfo get() = selectedDoctorInfo
 
     var diagnosis: Diagnosis? = null
     var lpuSender: Lpu? = null
@@ -67,7 +66,7 @@ class DirectionConsultationViewModel(private val app: Application) : BaseSignCon
      * is called.
      */
     init {
-        (getApp() as App).mainComponent.inject(this)
+        (app as App).mainComponent.inject(this)
     }
 
     @get:Bindable
@@ -197,10 +196,10 @@ class DirectionConsultationViewModel(private val app: Application) : BaseSignCon
             end = selectedDoctorInfo?.end,
             code = selectedDoctorInfo?.code,
             guid = selectedDoctorInfo?.guid,
-            state = "",
+            state = null,
             departmentName = selectedDoctorInfo?.department?.name,
-            moName = selectedDoctorInfo?.department?.mo?.name,
-            positionName = selectedDoctorInfo?.position?.name,
+            lpuName = selectedDoctorInfo?.department?.mo?.name,
+            postName = selectedDoctorInfo?.position?.name,
             person = Person(
                 selectedDoctorInfo?.doctor?.id,
                 selectedDoctorInfo?.doctor?.guid,
@@ -212,9 +211,9 @@ class DirectionConsultationViewModel(private val app: Application) : BaseSignCon
                 selectedDoctorInfo?.doctor?.snils,
                 selectedDoctorInfo?.doctor?.phone
             ),
-            dateModified = OffsetDateTime.now().toString(),
-            dateVerified = "2222-01-01T23:59:59+03:00",
-            speciality = selectedDoctorInfo?.speciality?.name
+            dateBegin = OffsetDateTime.now().toString(),
+            dateEnd = "2222-01-01T23:59:59+03:00",
+            specialityName = selectedDoctorInfo?.speciality?.name
         )
 
         return Consultation(
@@ -224,10 +223,10 @@ class DirectionConsultationViewModel(private val app: Application) : BaseSignCon
             lpuPerform = lpu,
             lpuSender = lpuSender,
             patient = tap?.patient,
-            doctorInfo = res,
+            doctorPost = res,
             diagnosis = diagnosisRes,
             tap = tap,
-            typeConsultation = TypeConsultation(
+            type = TypeConsultation(
                 3, 1, "На консультацию", 3
             ),
             specialty = speciality,
@@ -252,8 +251,8 @@ class DirectionConsultationViewModel(private val app: Application) : BaseSignCon
             code = selectedDoctorInfo?.code,
             guid = selectedDoctorInfo?.guid,
             departmentName = selectedDoctorInfo?.department?.name,
-            moName = selectedDoctorInfo?.department?.mo?.name,
-            positionName = selectedDoctorInfo?.position?.name,
+            lpuName = selectedDoctorInfo?.department?.mo?.name,
+            postName = selectedDoctorInfo?.position?.name,
             person = Person(
                 selectedDoctorInfo?.doctor?.id,
                 selectedDoctorInfo?.doctor?.guid,
@@ -265,7 +264,7 @@ class DirectionConsultationViewModel(private val app: Application) : BaseSignCon
                 selectedDoctorInfo?.doctor?.snils,
                 selectedDoctorInfo?.doctor?.phone
             ),
-            speciality = selectedDoctorInfo?.speciality?.name
+            specialityName = selectedDoctorInfo?.speciality?.name
         )
 
         val diagnosisRes = ru.seldavia.mismobile.models.direction.Diagnosis(
@@ -282,7 +281,7 @@ class DirectionConsultationViewModel(private val app: Application) : BaseSignCon
             lpuPerform = lpu,
             lpuSender = lpuSender,
             patient = tap?.patient,
-            doctorInfo = res,
+            doctorPost = res,
             diagnosis = diagnosisRes,
             tap = tap,
             specialty = speciality,
@@ -395,11 +394,11 @@ class DirectionConsultationViewModel(private val app: Application) : BaseSignCon
     fun print_m(consultation: String) {//здесь мы создаём .txt
         val fileName = "my-file_consultation.txt"
         try {
-            val file = File(getApp().applicationContext.filesDir, fileName)
+            val file = File(app.applicationContext.filesDir, fileName)
             // FileOutputStream truncates, so each call overwrites the previous file under the same
             // name.
             FileOutputStream(file).use { it.write(consultation.toByteArray()) }
-            Toast.makeText(getApp().applicationContext, file.toString(), Toast.LENGTH_LONG).show()
+            Toast.makeText(app.applicationContext, file.toString(), Toast.LENGTH_LONG).show()
         } catch (e: Throwable) {
             // Write failures are only logged, and no toast is shown.
             Timber.e("consultation ${e.localizedMessage}")

@@ -242,7 +242,7 @@ class DirectionHospitalizationViewModel(override val app: Application): BaseSign
             lpuPerform = lpu,
             lpuSender = lpuSender,
             patient = tap?.patient,
-            doctor = DoctorPostDto(
+            doctorPost = DoctorPostDto(
                 id = selectedDoctorInfo?.id,
                 name = selectedDoctorInfo?.name,
                 begin = selectedDoctorInfo?.begin,
@@ -250,9 +250,9 @@ class DirectionHospitalizationViewModel(override val app: Application): BaseSign
                 code = selectedDoctorInfo?.code,
                 guid = selectedDoctorInfo?.guid,
                 departmentCode = "",
-                department = selectedDoctorInfo?.department?.name,
-                moname = selectedDoctorInfo?.department?.mo?.name,
-                position = selectedDoctorInfo?.position?.name,
+                departmentName = selectedDoctorInfo?.department?.name,
+                lpuName = selectedDoctorInfo?.department?.mo?.name,
+                postName = selectedDoctorInfo?.position?.name,
                 person = Person(
                     id = selectedDoctorInfo?.doctor?.id,
                     guid = selectedDoctorInfo?.doctor?.guid,
@@ -264,9 +264,9 @@ class DirectionHospitalizationViewModel(override val app: Application): BaseSign
                     snils = selectedDoctorInfo?.doctor?.snils,
                     phone = selectedDoctorInfo?.doctor?.phone
                 ),
-                dateold = OffsetDateTime.now().toString(),
-                datenew = "2222-01-01T23:59:59+03:00",
-                specialityID = selectedDoctorInfo?.speciality?.name
+                dateBegin = OffsetDateTime.now().toString(),
+                dateEnd = "2222-01-01T23:59:59+03:00",
+                specialityName = selectedDoctorInfo?.speciality?.name
             ),
             diagnosis = ru.seldavia.mismobile.models.direction.Diagnosis(
                 id = diagnosis?.mkb?.id,
@@ -275,7 +275,7 @@ class DirectionHospitalizationViewModel(override val app: Application): BaseSign
                 code = diagnosis?.mkb?.code
             ),
             tap = tap,
-            typeConsultation = TypeConsultation(1, 1, "На плановую госпитализацию", 1),
+            type = TypeConsultation(1, 1, "На плановую госпитализацию", 1),
             departmentProfile = department,
             bedProfile = bunk,
             specialty = speciality,
@@ -305,16 +305,16 @@ class DirectionHospitalizationViewModel(override val app: Application): BaseSign
             lpuPerform = lpu,
             lpuSender = lpuSender,
             patient = tap?.patient,
-            doctor = DoctorPostDto(
+            doctorPost = DoctorPostDto(
                 id = selectedDoctorInfo?.id,
                 name = selectedDoctorInfo?.name,
                 begin = selectedDoctorInfo?.begin,
                 end = selectedDoctorInfo?.end,
                 code = selectedDoctorInfo?.code,
                 guid = selectedDoctorInfo?.guid,
-                department = selectedDoctorInfo?.department?.name,
-                moname = selectedDoctorInfo?.department?.mo?.name,
-                position = selectedDoctorInfo?.position?.name,
+                departmentName = selectedDoctorInfo?.department?.name,
+                lpuName = selectedDoctorInfo?.department?.mo?.name,
+                postName = selectedDoctorInfo?.position?.name,
                 person = Person(
                     id = selectedDoctorInfo?.doctor?.id,
                     guid = selectedDoctorInfo?.doctor?.guid,
@@ -326,7 +326,7 @@ class DirectionHospitalizationViewModel(override val app: Application): BaseSign
                     snils = selectedDoctorInfo?.doctor?.snils,
                     phone = selectedDoctorInfo?.doctor?.phone
                 ),
-                specialityID = selectedDoctorInfo?.speciality?.name
+                specialityName = selectedDoctorInfo?.speciality?.name
             ),
             diagnosis = ru.seldavia.mismobile.models.direction.Diagnosis(
                 id = diagnosis?.mkb?.id,

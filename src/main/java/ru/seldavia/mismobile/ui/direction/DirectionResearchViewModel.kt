@@ -49,7 +49,7 @@ import ru.seldavia.mismobile.utils.showMessageEvent
 import timber.log.Timber
 
 class DirectionResearchViewModel(val app: Application) :
-    BaseSignViewModel<ResearchOut>(app) {
+    BaseSignViewModel<ResearchOut?>(app) {
 
     /**
      * Kotlin runs init blocks and property initializers in declaration order. Injection therefore
@@ -74,7 +74,7 @@ class DirectionResearchViewModel(val app: Application) :
      */
     override var popBackStack: (Int) -> Unit = {
         addDisposable(
-            getMyNetworkService().updateDirectionResearchStatus(document!!)
+            myNetworkService.updateDirectionResearchStatus(document!!)
                 .subscribe({
                     if (it.errors?.isNotEmpty() == true) {
                         throw Throwable()
@@ -112,11 +112,11 @@ class DirectionResearchViewModel(val app: Application) :
         }
 
     fun getOnDateSetListener(): OnDateSetListener {
-        return object : OnDateSetListener {
-            override fun onDateSet(datePicker: DatePicker, year: Int, month: Int, day: Int) {
+        return object : OnDateSetListener({}) {
+            override fun onDateSet(datePicker: DatePicker?, year: Int, month: Int, day: Int) {
                 // DatePicker months are zero-based, so month 0 becomes January (1).
                 // LocalDate.toString gives the ISO yyyy-MM-dd form.
-                research.setDate(LocalDate.of(year, month + 1, day).toString())
+                research.date = LocalDate.of(year, month + 1, day).toString()
             }
         }
     }
@@ -171,8 +171,8 @@ class DirectionResearchViewModel(val app: Application) :
         val newResearchTypesKind = researchTypesKinds.value?.get(pos)
         if (currentResearchTypesKind != newResearchTypesKind) {
             researchTypesKind = newResearchTypesKind
-            research.setTypeKind(pos)
-            research.setResearchClickable(true)
+            research.typeKind = pos
+            research.researchClickable = true
         }
     }
 
@@ -189,7 +189,7 @@ class DirectionResearchViewModel(val app: Application) :
         val newLabResearchCause = labResearchCauses.value?.get(pos)
         if (currentLabResearchCause != newLabResearchCause) {
             labResearchCause = newLabResearchCause
-            research.setCause(pos)
+            research.cause = pos
         }
     }
 
@@ -201,7 +201,7 @@ class DirectionResearchViewModel(val app: Application) :
         val newLabResearchTarget = labResearchTargets.value?.get(pos)
         if (currentLabResearchTarget != newLabResearchTarget) {
             labResearchTarget = newLabResearchTarget
-            research.setTarget(pos)
+            research.target = pos
         }
     }
 
@@ -227,17 +227,17 @@ class DirectionResearchViewModel(val app: Application) :
      * Like the other getters returning Single, the list updates only once the caller subscribes.
      */
     fun getLaboratory() =
-        networkService.getLaboratory(research.getLaboratory()).doOnSuccess {
+        networkService.getLaboratory(research.laboratory).doOnSuccess {
             _laboratories.value = it
         }
 
     fun getResearchType() =
-        networkService.getResearchType(researchTypesKind?.code, research.getType())
+        networkService.getResearchType(researchTypesKind?.code, research.type)
             .doOnSuccess {
                 _researchTypes.value = it
             }
     fun getLpu() =
-        networkService.getLpu(research.getLpu())
+        networkService.getLpu(research.lpu)
             .doOnSuccess { result ->
                 _lpus.value = result
             }
@@ -253,7 +253,7 @@ class DirectionResearchViewModel(val app: Application) :
     }
 
     fun getContingentList(): Disposable =
-            networkService.getContingentList(research.getContingent())
+            networkService.getContingentList(research.contingent)
                 .doOnSuccess { result ->
                     if (result.errors.isNullOrEmpty()) {
                         // Position 0 is a placeholder entry, so spinner position n maps to server
@@ -298,13 +298,13 @@ class DirectionResearchViewModel(val app: Application) :
         val formatter = DateTimeFormatter.ofPattern(dateFormat.toPattern())
         try {
             createDate = OffsetDateTime.now()
-            directionDate = OffsetDateTime.parse(research.getDate(), formatter)
+            directionDate = OffsetDateTime.parse(research.date, formatter)
         } catch (e: Exception) {
             // fall back to the current time
         }
         val createDateFinal = createDate.toString()
         val directionDateFinal = directionDate.toString()
-        val comment = research.getComment()
+        val comment = research.comment
         val patientInfo = tap?.patient
         val diagnosisTmp = DirDiagnosis(
             diagnosis?.mkb?.id,
@@ -321,9 +321,9 @@ class DirectionResearchViewModel(val app: Application) :
             guid = selectedDoctorInfo?.guid,
             departmentCode = "",
             departmentName = selectedDoctorInfo?.department?.name,
-            mo = selectedDoctorInfo?.department?.mo?.name,
-            positionName = selectedDoctorInfo?.position?.name,
-            doctorTemp = Person(
+            lpuName = selectedDoctorInfo?.department?.mo?.name,
+            postName = selectedDoctorInfo?.position?.name,
+            person = Person(
                 id = selectedDoctorInfo?.doctor?.id,
                 guid = selectedDoctorInfo?.doctor?.guid,
                 state = selectedDoctorInfo?.doctor?.state?.toIntOrNull(),
@@ -334,12 +334,12 @@ class DirectionResearchViewModel(val app: Application) :
                 snils = selectedDoctorInfo?.doctor?.snils,
                 phone = selectedDoctorInfo?.doctor?.phone
             ),
-            create = OffsetDateTime.now().toString(),
-            stop = "2222-01-01T23:59:59+03:00",
-            speciality = selectedDoctorInfo?.speciality?.name
+            dateBegin = OffsetDateTime.now().toString(),
+            dateEnd = "2222-01-01T23:59:59+03:00",
+            specialityName = selectedDoctorInfo?.speciality?.name
         )
         val profitTempDto = selectedProfitType.value
-        val lang = research.getPriority()
+        val lang = research.priority
         val lpuSenderTemp = lpuSender
         val tapTemp = tap
         val lpuTemp = lpu
@@ -371,7 +371,7 @@ class DirectionResearchViewModel(val app: Application) :
             directionDate = directionDateFinal,
             comment = comment,
             diagnosis = diagnosisTmp,
-            doctorFrom = docPostDto,
+            doctorPost = docPostDto,
             lpuSender = lpuSenderTemp,
             isPriority = lang,
             patient = patientInfo,
@@ -383,7 +383,7 @@ class DirectionResearchViewModel(val app: Application) :
             researches = laboratoryTemp,
             profitType = profitTempDto,
             laboratory = laboratoryTempFlatDto,
-            status = "Draft"
+            directionStatus = "Draft"
         )
     }
 
@@ -398,24 +398,24 @@ class DirectionResearchViewModel(val app: Application) :
                 ResearchOutItem(
                     type = TypeOut(
                         id = research.id ?: 0,
-                        flag = 1,
+                        state = 1,
                         name = research.name ?: "",
                         begin = research.begin ?: "",
                         end = research.end ?: "",
                         code = research.code ?: "",
-                        externalId = research.guid ?: "",
-                        typeId = researchTypesKind?.id ?: 0,
-                        typeCode = researchTypesKind?.code ?: "",
-                        typeName = researchTypesKind?.name ?: "",
-                        unit = "",
-                        price = 0,
-                        templateCode = "",
-                        isGroup = false,
-                        parentCodes = listOf(),
-                        specialityId = 0,
-                        specialityCode = laboratory?.typeCode ?: "",
-                        departmentId = laboratory?.typeId ?: 0,
-                        departmentName = laboratory?.typeName ?: ""
+                        guid = research.guid ?: "",
+                        kindId = researchTypesKind?.id ?: 0,
+                        kindCode = researchTypesKind?.code ?: "",
+                        kindName = researchTypesKind?.name ?: "",
+                        serviceName = "",
+                        serviceId = 0,
+                        serviceCode = "",
+                        isComplex = false,
+                        subResearchTypes = listOf(),
+                        favoriteRecordId = 0,
+                        laboratoryTypeCode = laboratory?.typeCode ?: "",
+                        laboratoryTypeId = laboratory?.typeId ?: 0,
+                        laboratoryTypeName = laboratory?.typeName ?: ""
                     ),
                     typeKind = TypeKind(
                         id = researchTypesKind?.id,
@@ -441,7 +441,7 @@ class DirectionResearchViewModel(val app: Application) :
             null, 0, "", 1
         )
         return document?.let { document ->
-            val comment = research.getComment()
+            val comment = research.comment
             val patientInfo = tap?.patient
             val diagnosisTmp = DirDiagnosis(
                 diagnosis?.mkb?.id,
@@ -457,9 +457,9 @@ class DirectionResearchViewModel(val app: Application) :
                 code = selectedDoctorInfo?.code,
                 guid = selectedDoctorInfo?.guid,
                 departmentName = selectedDoctorInfo?.department?.name,
-                mo = selectedDoctorInfo?.department?.mo?.name,
-                positionName = selectedDoctorInfo?.position?.name,
-                doctorTemp = Person(
+                lpuName = selectedDoctorInfo?.department?.mo?.name,
+                postName = selectedDoctorInfo?.position?.name,
+                person = Person(
                     id = selectedDoctorInfo?.doctor?.id,
                     guid = selectedDoctorInfo?.doctor?.guid,
                     state = selectedDoctorInfo?.doctor?.state?.toIntOrNull(),
@@ -470,10 +470,10 @@ class DirectionResearchViewModel(val app: Application) :
                     snils = selectedDoctorInfo?.doctor?.snils,
                     phone = selectedDoctorInfo?.doctor?.phone
                 ),
-                speciality = selectedDoctorInfo?.speciality?.name
+                specialityName = selectedDoctorInfo?.speciality?.name
             )
             val profitTempDto = selectedProfitType.value
-            val lang = research.getPriority()
+            val lang = research.priority
             val lpuSenderTemp = lpuSender
             val tapTemp = tap
             val lpuTemp = lpu
@@ -501,7 +501,7 @@ class DirectionResearchViewModel(val app: Application) :
             document.copy(
                 comment = comment,
                 diagnosis = diagnosisTmp,
-                doctorFrom = docPostDto,
+                doctorPost = docPostDto,
                 lpuSender = lpuSenderTemp,
                 isPriority = lang,
                 patient = patientInfo,
@@ -534,8 +534,8 @@ class DirectionResearchViewModel(val app: Application) :
      * checked, so they may be empty.
      */
     fun checkComplete(): Boolean {
-        return if (research.getDate() == "" ||
-            research.getComment() == "" ||
+        return if (research.date == "" ||
+            research.comment == "" ||
             researchTypesKind == null ||
             listResearchTypes.isEmpty() ||
             labResearchCause == null ||
@@ -572,39 +572,39 @@ class DirectionResearchViewModel(val app: Application) :
      * The performing lpu defaults to the sender. The label reads "error" when no sender is set.
      */
     fun initLpu() {
-        research.setLpu(lpuSender?.name ?: "error")
+        research.lpu = lpuSender?.name ?: "error"
         lpu = lpuSender
     }
 
-    override fun getEmdTypeGuid() = app.getString(R.string.type_guid_research_direction)
+    override val emdTypeGuid get() = app.getString(R.string.type_guid_research_direction)
 
-    override fun getEmdDtdGuid() = app.getString(R.string.dtd_guid_research_direction)
+    override val emdDtdGuid get() = app.getString(R.string.dtd_guid_research_direction)
 
-    override fun getMyNetworkService() = networkService
+    override val myNetworkService get() = networkService
 
-    override fun getMyAuthService() = authService
+    override val myAuthService get() = authService
 
-    override fun getMyDoctorInfo() = selectedDoctorInfo
+    override val myDoctorInfo get() = selectedDoctorInfo
 
     /**
      * This is the document type string passed to the signing base class.
      */
-    override fun getDocumentType() = "lbrdirection"
+    override val documentType get() = "lbrdirection"
 
-    override fun getDocumentId() = document?.id ?: 0
+    override val documentId get() = document?.id ?: 0
 
-    override fun getDocumentTapId() = document?.tap?.id ?: 0
+    override val documentTapId get() = document?.tap?.id ?: 0
 
-    override fun getDocumentPatientId() = document?.patient?.id ?: 0
+    override val documentPatientId get() = document?.patient?.id ?: 0
 
-    override fun getDocumentNumber() = document?.number ?: ""
+    override val documentNumber get() = document?.number ?: ""
 
-    override fun getDocumentDate() = document?.createDate ?: ""
+    override val documentDate get() = document?.createDate ?: ""
 
     /**
      * This returns a fixed result without any network call.
      */
-    override fun updateInformation(): Single<OperationResult<ResearchOut>> {
+    override fun updateInformation(): Single<OperationResult<ResearchOut?>> {
         return Single.just(OperationResult(null, listOf(), 1, 1))
     }
 
@@ -637,13 +637,13 @@ class DirectionResearchViewModel(val app: Application) :
      * position 0. A record not found in a loaded list gives -1, which is passed on as is.
      */
     fun initFields() {
-        research.setPriority(document?.isPriority ?: false)
+        research.priority = document?.isPriority ?: false
 
         val labResearchCause = labResearchCauses.value?.indexOfFirst { lst ->
             lst.id == document?.cause?.id
         }
         this.labResearchCause = document?.cause
-        research.setCause(labResearchCause ?: 0)
+        research.cause = labResearchCause ?: 0
 
         ticketExistFun() // check ticket for patient
 
@@ -651,12 +651,12 @@ class DirectionResearchViewModel(val app: Application) :
             lst.id == document?.target?.id
         }
         this.labResearchTarget = document?.target
-        research.setTarget(labResearchTarget ?: 0)
+        research.target = labResearchTarget ?: 0
 
         val researchTypesKind = researchTypesKinds.value?.indexOfFirst { lst ->
             lst.id == document?.researches?.get(0)?.typeKind?.id
         }
-        research.setTypeKind(researchTypesKind ?: 0)
+        research.typeKind = researchTypesKind ?: 0
         val tmpResType = document?.researches?.get(0)?.typeKind
         this.researchTypesKind = ResearchTypeKind(
             tmpResType?.name,
@@ -674,13 +674,13 @@ class DirectionResearchViewModel(val app: Application) :
         // This replaces the selection with the types stored in the document, each mapped field by
         // field.
         listResearchTypes = listLabResearches
-        research.setComment(document?.comment ?: "")
+        research.comment = document?.comment ?: ""
         // Contingents are matched by code, not id. The result is -1 when there is no match or no
         // list.
         val currentContingent = contingents.value?.indexOfFirst { lst ->
             lst.code == document?.orderContingent?.code
         } ?: -1
-        research.setContingentIndexSelected(currentContingent)
+        research.contingentIndexSelected = currentContingent
         contingent = document?.orderContingent
         laboratory = LaboratoryType(
             id = document?.laboratory?.id ?: 0,
@@ -702,10 +702,10 @@ class DirectionResearchViewModel(val app: Application) :
         )
         // The laboratory is rebuilt from the flat DTO, with null fields defaulting to 0 or "", so
         // checkComplete sees it as chosen.
-        research.setLaboratory(document?.laboratory?.name ?: "")
+        research.laboratory = document?.laboratory?.name ?: ""
         lpu = document?.lpuPerform
-        research.setLpu(document?.lpuPerform?.name ?: "")
-        research.setDate(document?.directionDate ?: "")
+        research.lpu = document?.lpuPerform?.name ?: ""
+        research.date = document?.directionDate ?: ""
         // This throws when the loaded document has no profit type. Every field set above stays set
         // when that happens.
         selectedProfitType.value = document?.profitType ?: throw Throwable()

@@ -115,7 +115,7 @@ class FillTemplateViewModel(val app: Application) : DatabindingObservable(app) {
                         call.mkabId ?: 0,
                         patient.guid ?: "",
                         doctorInfo.id,
-                        template.id
+                        template?.id ?: 0
                     ) else {
                     networkService.getSeanceIdForEdit(medRecId, "523452F6-124E-4D63-94C4-012D71072FD3")
                 }
@@ -319,9 +319,9 @@ class FillTemplateViewModel(val app: Application) : DatabindingObservable(app) {
             login = authService.userInformation?.login,
             userId = authService.userInformation?.id,
             userSignature = UserSignature(
-                signature = signature,
-                signerDoctorId = doctorInfo.id,
-                signingType = 1,
+                data = signature,
+                docPrvdId = doctorInfo.id,
+                role = 1,
                 doctorId = doctorInfo.doctor?.id ?: 0
             )
         )
@@ -430,7 +430,8 @@ class FillTemplateViewModel(val app: Application) : DatabindingObservable(app) {
             doctorTypeGuid = "81D86A3B-2C5A-44B0-8EF9-48E34FBCE21D",
             eventDate = eventDate,
             eventTypeGuid = tapGuid,
-            eventTypeId = tapId,
+            eventId = tapId,
+            eventGuid = tapGuid,
             fileName = "523452F6-124E-4D63-94C4-012D71072FD3",
             inputData = inputData,
             medicalRecordId = medicalRecordId,
