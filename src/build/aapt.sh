@@ -15,7 +15,7 @@ command -v aapt >/dev/null && [ -f "$FRAMEWORK" ] ||
   { echo "aapt.sh: needs Debian's packages aapt and android-framework-res (apt-get install aapt android-framework-res)" >&2; exit 1; }
 rm -rf "$T/src" && mkdir -p "$T" && cp -r src/main/java "$T/src"
 # classes of files that were moved or deleted since the last build must not linger on the class path
-rm -rf "$T/classes/ru/seldavia/mismobile" "$T/classes/misserver"
+rm -rf "$T/classes/ru/seldavia/mismobile" "$T/classes/misserver" "$T/test-classes"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' src/build/excluded.txt | while IFS= read -r f; do
   [ -z "$f" ] || rm -rf "$T/src/$f"
 done
