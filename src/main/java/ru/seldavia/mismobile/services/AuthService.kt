@@ -29,8 +29,6 @@ import ru.seldavia.mismobile.services.auth.protocols.IAuthService
 import ru.seldavia.mismobile.services.auth.protocols.ILpuApi
 import ru.seldavia.mismobile.ui.login.Lpu
 
-import timber.log.Timber
-
 /**
  * Logs in against the auth server (authUrl) and lists the LPUs (lpuUrl). The ticket, login,
  * password and LPU of the last online login are kept in AppStorage, so the same user can log in
@@ -112,7 +110,6 @@ class AuthService(lpuUrl: String, authUrl: String, private val application: Appl
      * whether this process saw an online login.
      */
     override fun logout(reason: Boolean) {
-        Timber.i("logout, by the server: $reason")
         onBeforeLogout()
         storage.clearBeforeLogOut()
         application.packageManager.getLaunchIntentForPackage(application.packageName)?.let {
