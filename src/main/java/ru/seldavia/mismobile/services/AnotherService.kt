@@ -40,7 +40,8 @@ class AnotherService
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
-                it.printStackTrace()
+                // what kotlin.printStackTrace inlines; this build's kotlinc (old class-file reading) rejects the extension
+                (it as java.lang.Throwable).printStackTrace()
             }
             .flatMap {
                 // A Single cannot emit null, so missing data becomes an error instead.

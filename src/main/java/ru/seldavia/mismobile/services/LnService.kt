@@ -27,7 +27,8 @@ class LnService
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
-                it.printStackTrace()
+                // what kotlin.printStackTrace inlines; this build's kotlinc (old class-file reading) rejects the extension
+                (it as java.lang.Throwable).printStackTrace()
             }
             .flatMap {
                 // A Single cannot emit null, so a response without data becomes an error.
@@ -46,7 +47,8 @@ class LnService
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
-                it.printStackTrace()
+                // what kotlin.printStackTrace inlines; this build's kotlinc (old class-file reading) rejects the extension
+                (it as java.lang.Throwable).printStackTrace()
             }
             .flatMap {
                 if (it.data != null)
