@@ -1,60 +1,81 @@
+// Waits here, out of the compiled test sources, until the app start (App, LoginActivity, MainActivity) and the
+// services are in the build; then it moves to src/test/java/ru/seldavia/mismobile/ for every job test to use.
 package ru.seldavia.mismobile
 
-import android.content.Intent
 import android.os.Looper
-import android.widget.Button
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.NavController
-import androidx.navigation.Navigation
-import androidx.test.core.app.ApplicationProvider
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import misserver.MisServer
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import ru.seldavia.mismobile.base.App
+import ru.seldavia.mismobile.ui.calls.FragmentCalls
 import ru.seldavia.mismobile.ui.login.LoginActivity
 import ru.seldavia.mismobile.ui.main.MainActivity
 
 /**
  * The app's start for job tests, as a phone goes it: the server stand-in on 127.0.0.1:8765, App,
- * LoginActivity, a login with a seed user (doctor / secret, LPU 380103), then the MainActivity that
- * App.afterAuth() starts. Tests go on from MainActivity's drawer and buttons.
- *
- * Written before App, LoginActivity and MainActivity compiled, so not yet run: it moves to src/test/java once they
- * are in the build (src/test/pending is not compiled).
+ * LoginActivity, a login with the seed doctor (doctor / secret, LPU 380103), then the MainActivity that
+ * App.afterAuth() starts, on its first screen, the call journal. Tests go on from its drawer and buttons.
  */
 object AppStart {
-    private var server: MisServer? = null
+    fun server(): MisServer = MisServer().start(8765)
 
-    fun server(): MisServer = server ?: MisServer().start().also { server = it }
-
-    fun login(user: String = "doctor", password: String = "secret",
-              lpu: String = "ОГБУЗ Городская поликлиника №1"): MainActivity {
-        server()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.login).setText(user)
-        login.findViewById<EditText>(R.id.password).setText(password)
-        login.findViewById<TextView>(R.id.spinner).text = lpu
-        idle()
-        login.findViewById<Button>(R.id.loginButton).performClick()
-        val app = ApplicationProvider.getApplicationContext<App>()
-        var started: Intent? = null
-        waitUntil { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name }?.also { started = it } != null }
-        return Robolectric.buildActivity(MainActivity::class.java, started).setup().get().also { idle() }
-    }
-
-    fun nav(main: MainActivity): NavController = Navigation.findNavController(main, R.id.nav_host_fragment)
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Lets the app's background requests finish: runs the main looper until cond holds (10 s at most). */
-    fun waitUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            idle()
-            if (cond()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what" }
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    fun startAtJournal(): MainActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.spinner).setText("ОГБУЗ Городская поликлиника №1 (ОГБУЗ Городская поликлиника №1)")
+        login.findViewById<EditText>(R.id.login).setText("doctor")
+        login.findViewById<EditText>(R.id.password).setText("secret")
+        login.findViewById<View>(R.id.loginButton).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor("MainActivity") { app.peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup().get()
+        waitFor("calls") { ((current(main) as? FragmentCalls)?.view?.findViewById<RecyclerView>(R.id.callsList)?.adapter?.itemCount ?: 0) > 0 }
+        return main
+    }
+
+    /** The screen that MainActivity's NavHostFragment shows now. */
+    fun current(main: MainActivity): Fragment =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** Opens the journal card of the patient whose name starts so; that call becomes the current one. */
+    fun openCard(main: MainActivity, family: String): FragmentCalls {
+        val calls = current(main) as FragmentCalls
+        val list = calls.binding.callsList
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.fio).text.startsWith(family) }.performClick()
+        waitFor("card") { calls.binding.itemExpanded.extraInfo.address.text.isNotEmpty() }
+        return calls
+    }
+
+    /** GET on the MIS server stand-in as the seed doctor: what reached the server. */
+    fun serverGet(path: String): JsonElement {
+        val http = OkHttpClient()
+        val form = FormBody.Builder().add("login", "doctor").add("password", "secret")
+            .add("mcod", "380103").add("ogrn", "1035007906053").build()
+        val ticket = http.newCall(Request.Builder().url("http://127.0.0.1:8765/auth/auth.ashx?o=login").post(form).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["Ticket"].asString }
+        return http.newCall(Request.Builder().url("http://127.0.0.1:8765/mis/$path").header("Ticket", ticket).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()) }
     }
 }

@@ -1,0 +1,89 @@
+// Waits here, out of the compiled test sources, until the app start (App, LoginActivity, MainActivity), the
+// services and the patient screens are in the build; then it moves to src/test/java.
+package ru.seldavia.mismobile.ui
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import ru.seldavia.mismobile.AppStart
+import ru.seldavia.mismobile.AppStart.current
+import ru.seldavia.mismobile.AppStart.openCard
+import ru.seldavia.mismobile.AppStart.startAtJournal
+import ru.seldavia.mismobile.AppStart.waitFor
+import ru.seldavia.mismobile.R
+import ru.seldavia.mismobile.ui.examination.FragmentPatientExamination
+import ru.seldavia.mismobile.ui.iemk.FragmentIemk
+import ru.seldavia.mismobile.ui.med_examination.FragmentMedExamination
+import ru.seldavia.mismobile.ui.medrecords.FragmentMedRecords
+import ru.seldavia.mismobile.ui.patient_search.FragmentPatientSearch
+
+/** The patient jobs J15–J19, each from the login against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PatientJobsTest {
+    private val server = AppStart.server()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun j15FoundPatientsIemkOpensFromTheRowMenu() {
+        val main = startAtJournal()
+        main.findViewById<View>(R.id.findPatient).performClick()
+        waitFor("search") { current(main) is FragmentPatientSearch }
+        val search = current(main) as FragmentPatientSearch
+        search.binding.surnameField.setText("Петров")
+        search.binding.searchBtn.performClick()
+        val list = search.binding.patientsList
+        waitFor("patients") { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.getChildAt(0).findViewById<View>(R.id.buttonActions).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.iemk, 0) // the row menu: ИЭМК
+        waitFor("IEMK") { current(main) is FragmentIemk }
+        val url = shadowOf((current(main) as FragmentIemk).requireView().findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(url, url.contains("guid=a1000000-0000-4000-8000-000000000501"))
+    }
+
+    @Test
+    fun j17IemkOfTheCurrentCallsPatientLoadsByHisCard() {
+        val main = startAtJournal()
+        openCard(main, "Сидорова")
+        main.findViewById<View>(R.id.iemk).performClick()
+        waitFor("IEMK") { current(main) is FragmentIemk }
+        val web = (current(main) as FragmentIemk).requireView().findViewById<android.webkit.WebView>(R.id.webView)
+        waitFor("statement") { shadowOf(web).lastLoadedUrl?.contains("EventStatement") == true }
+        assertTrue(shadowOf(web).lastLoadedUrl.contains("&id=502&"))
+    }
+
+    @Test
+    fun j18ScreeningOfTheCurrentCallsPatientShowsItsRouteList() {
+        val main = startAtJournal()
+        openCard(main, "Сидорова")
+        main.findViewById<View>(R.id.health).performClick()
+        waitFor("screening") { current(main) is FragmentMedExamination }
+        val list = current(main).requireView().findViewById<RecyclerView>(R.id.medExamList)
+        waitFor("route list") { (list.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
+    fun j19ExaminationIsReachedFromMedicalRecordsAndSavesItsFields() {
+        val main = startAtJournal()
+        openCard(main, "Сидорова")
+        main.findViewById<View>(R.id.medRecords).performClick()
+        waitFor("medical records") { current(main) is FragmentMedRecords }
+        current(main).requireView().findViewById<View>(R.id.simplifiedMedRecordBtn).performClick()
+        waitFor("examination") { current(main) is FragmentPatientExamination }
+        val exam = current(main).requireView()
+        exam.findViewById<android.widget.EditText>(R.id.anamnesisEdit).setText("Болеет третий день")
+        exam.findViewById<View>(R.id.next_btn).performClick()
+        waitFor("saved mark") {
+            AppStart.serverGet("api/mark/api/label/valueinfo/patient/range/bycodes?code=AnamnesisOfDiseaseMark").toString()
+                .contains("Болеет третий день")
+        }
+    }
+}
