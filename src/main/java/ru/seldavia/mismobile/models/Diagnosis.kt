@@ -17,7 +17,7 @@ data class Diagnosis(
 
     private val externalMkb: Mkb? = null,
 
-    private val diseaseType: DiseaseType? = null,
+    val diseaseType: DiseaseType? = null,
 
     val diagnosType: DiagnosType? = null,
 
@@ -33,7 +33,8 @@ data class Diagnosis(
 
     private val isNew: Boolean = false,
 
-    private var state: Int? = null
+    // the only mutable field: equals and hashCode include it
+    var state: Int? = null
 
 ) : Parcelable {
 
@@ -42,8 +43,6 @@ data class Diagnosis(
     fun getComment(): String? = comment
 
     fun getExternalMkb(): Mkb? = externalMkb
-
-    fun getDiseaseType(): DiseaseType? = diseaseType
 
     fun getDispRegState(): DispRegState? = dispRegState
 
@@ -57,15 +56,6 @@ data class Diagnosis(
 
     fun isNew(): Boolean = isNew
 
-    fun getState(): Int? = state
-
-    /**
-     * state is the only mutable field. Data-class equals and hashCode include it, so changing it
-     * alters both.
-     */
-    fun setState(state: Int?){
-        this.state = state
-    }
 
 
     // Each nullable value is preceded by a 0/1 presence flag

@@ -48,10 +48,10 @@ class DiagnosisViewModel(val app: Application) : DatabindingObservable(app) {
 
     val selectedDiagnosisTypes : MutableLiveData<OmsDiagnosType> = MutableLiveData()
     val serviceInfo: ServiceInfoObservable
-    val DiagnosisTypesSpinnerTypes = MutableLiveData<List<Pair<Int, String>>>(emptyList())
+    val diagnosisTypesSpinnerTypes = MutableLiveData<List<Pair<Int, String>>>(emptyList())
 
     val selectedDiseaseTypes : MutableLiveData<NsiDiseaseType> = MutableLiveData()
-    val DiseaseTypesSpinnerTypes = MutableLiveData<List<Pair<Int, String>>>(emptyList())
+    val diseaseTypesSpinnerTypes = MutableLiveData<List<Pair<Int, String>>>(emptyList())
 
     val mkb = MutableLiveData<String>("")
     val mkbList = MutableLiveData<List<Mkb>>(emptyList())

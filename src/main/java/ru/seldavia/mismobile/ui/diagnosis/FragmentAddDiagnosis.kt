@@ -68,7 +68,7 @@ class FragmentAddDiagnosis : Fragment() {
 
 
         binding.dateServiceButton.setOnClickListener {
-            onDateClick(requireContext(), viewModel.onDateFromSetListener)
+            onDateClick(requireContext(), viewModel.getOnDateFromSetListener())
         }
         // Lets the view model show top messages through this fragment's activity.
         viewModel.showMessage = { textMesage: String, type: String ->
@@ -446,7 +446,7 @@ class FragmentAddDiagnosis : Fragment() {
             activity?.let { hideKeyboard(it) }
         }
 
-        viewModel.diagnosisType.subscribe({
+        viewModel.getDiagnosisType().subscribe({
             // postValue is used because the emission may arrive off the main thread.
             viewModel.diagnosisTypes.postValue(it.data)
             viewModel.diagnosisTypesSpinnerTypes.postValue(it.data?.map {
@@ -462,7 +462,7 @@ class FragmentAddDiagnosis : Fragment() {
 
         // retry(3) resubscribes up to three times after an error, so there are up to four
         // attempts. If all of them fail, the spinner stays empty.
-        viewModel.nsiDiseaseType.retry(3).subscribe({
+        viewModel.getNsiDiseaseType().retry(3).subscribe({
             viewModel.diseaseType.postValue(it.data)
             viewModel.diseaseTypesSpinnerTypes.postValue(it.data?.map {
                 Pair(
@@ -483,7 +483,7 @@ class FragmentAddDiagnosis : Fragment() {
         // If no existing diagnosis has the type name "Основной", the new one must be the main one,
         // so the checkbox is forced on and locked. Otherwise the user chooses. A null emission
         // leaves the checkbox as it is.
-        viewModel.diagnosis_2.subscribe({
+        viewModel.getDiagnosis_2().subscribe({
             it?.let {
                 if (it.find { it?.diagnosType?.name == "Основной" } == null) {
                     binding.checkBox.isChecked = true

@@ -100,7 +100,7 @@ class FragmentDirectionConsultation : Fragment() {
             focusChanges()
                 .filter { it }
                 .debounce(500L, TimeUnit.MILLISECONDS)
-                .switchMap { viewModel.speciality_2.toObservable() }
+                .switchMap { viewModel.getSpeciality().toObservable() }
                 .subscribe()
 
             // textChanges emits the current text at once. Both that value and the first edit after
@@ -111,7 +111,7 @@ class FragmentDirectionConsultation : Fragment() {
                 .skip(1)
                 .doOnNext { viewModel.speciality = null }
                 .debounce(500L, TimeUnit.MILLISECONDS)
-                .switchMap { viewModel.speciality_2.toObservable() }
+                .switchMap { viewModel.getSpeciality().toObservable() }
                 .subscribe()
         }
 
@@ -119,7 +119,7 @@ class FragmentDirectionConsultation : Fragment() {
             focusChanges()
                 .filter { it }
                 .debounce(500L, TimeUnit.MILLISECONDS)
-                .switchMap { viewModel.lpu_2.toObservable() }
+                .switchMap { viewModel.getLpu().toObservable() }
                 .subscribe()
 
             textChanges()
@@ -127,7 +127,7 @@ class FragmentDirectionConsultation : Fragment() {
                 .skip(1)
                 .doOnNext { viewModel.lpu = null }
                 .debounce(500L, TimeUnit.MILLISECONDS)
-                .switchMap { viewModel.lpu_2.toObservable() }
+                .switchMap { viewModel.getLpu().toObservable() }
                 .subscribe()
         }
 
@@ -182,11 +182,11 @@ class FragmentDirectionConsultation : Fragment() {
         }
 
         binding.dateButton.setOnClickListener {
-            onDateClick(requireContext(), viewModel.onDateSetListener)
+            onDateClick(requireContext(), viewModel.getOnDateSetListener())
         }
 
         binding.date.setOnClickListener {
-            onDateClick(requireContext(), viewModel.onDateSetListener)
+            onDateClick(requireContext(), viewModel.getOnDateSetListener())
         }
 
         viewModel.initData()

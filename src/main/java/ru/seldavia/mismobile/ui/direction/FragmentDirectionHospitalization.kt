@@ -100,7 +100,7 @@ class FragmentDirectionHospitalization : Fragment() {
         RxView.focusChanges(binding.speciality)
             .filter { it }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.speciality_2.toObservable() }
+            .switchMap { viewModel.getSpeciality().toObservable() }
             .subscribe()
         // Both the initial value and the next text change are skipped, so only later edits clear
         // the chosen item. The chosen item is cleared at once, before the 500 ms debounce, so
@@ -110,46 +110,46 @@ class FragmentDirectionHospitalization : Fragment() {
             .skip(1)
             .doOnNext { viewModel.speciality = null }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.speciality_2.toObservable() }
+            .switchMap { viewModel.getSpeciality().toObservable() }
             .subscribe()
 
         RxView.focusChanges(binding.profileBunk)
             .filter { it }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.bunk_2.toObservable() }
+            .switchMap { viewModel.getBunk().toObservable() }
             .subscribe()
         RxTextView.textChanges(binding.profileBunk)
             .skipInitialValue()
             .skip(1)
             .doOnNext { viewModel.bunk = null }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.bunk_2.toObservable() }
+            .switchMap { viewModel.getBunk().toObservable() }
             .subscribe()
 
         RxView.focusChanges(binding.lpu)
             .filter { it }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.lpu_2.toObservable() }
+            .switchMap { viewModel.getLpu().toObservable() }
             .subscribe()
         RxTextView.textChanges(binding.lpu)
             .skipInitialValue()
             .skip(1)
             .doOnNext { viewModel.lpu = null }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.lpu_2.toObservable() }
+            .switchMap { viewModel.getLpu().toObservable() }
             .subscribe()
 
         RxView.focusChanges(binding.profileDepartment)
             .filter { it }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.department_2.toObservable() }
+            .switchMap { viewModel.getDepartment().toObservable() }
             .subscribe()
         RxTextView.textChanges(binding.profileDepartment)
             .skipInitialValue()
             .skip(1)
             .doOnNext { viewModel.department = null }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.department_2.toObservable() }
+            .switchMap { viewModel.getDepartment().toObservable() }
             .subscribe()
 
         binding.speciality.setAdapter(createAdapter())
@@ -228,13 +228,13 @@ class FragmentDirectionHospitalization : Fragment() {
         binding.dateHButton.setOnClickListener {
             onDateClick(
                 requireContext(),
-                viewModel.onDateHSetListener
+                viewModel.getOnDateHSetListener()
             )
         }
         binding.dateH.setOnClickListener {
             onDateClick(
                 requireContext(),
-                viewModel.onDateHSetListener
+                viewModel.getOnDateHSetListener()
             )
         }
 

@@ -65,7 +65,7 @@ class FragmentDirectionResearch : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.loadLists()
-        viewModel.setSelectedDoctorInfo(mainViewModel.selectedDoctorInfo.value)
+        viewModel.selectedDoctorInfo = mainViewModel.selectedDoctorInfo.value
         checkArguments()
     }
 
@@ -103,7 +103,7 @@ class FragmentDirectionResearch : Fragment() {
         // of an earlier request once a newer event arrives.
         binding.laboratory.focusChanges().filter { it }.debounce(500, TimeUnit.MILLISECONDS)
             .switchMap {
-                viewModel.laboratory_2.toObservable()
+                viewModel.getLaboratory().toObservable()
             }.subscribe()
         // skipInitialValue drops the text emitted on subscribe, and skip(1) also ignores the first
         // real change. Any later edit clears the chosen laboratory, so a pick never outlives its
@@ -116,12 +116,12 @@ class FragmentDirectionResearch : Fragment() {
             }
             .debounce(500, TimeUnit.MILLISECONDS)
             .switchMap {
-                viewModel.laboratory_2.toObservable()
+                viewModel.getLaboratory().toObservable()
             }.subscribe()
 
         binding.lpu.focusChanges().filter { it }.debounce(500, TimeUnit.MILLISECONDS)
             .switchMap {
-                viewModel.lpu_2.toObservable()
+                viewModel.getLpu().toObservable()
             }.subscribe()
         binding.lpu.textChanges()
             .skipInitialValue()
@@ -131,7 +131,7 @@ class FragmentDirectionResearch : Fragment() {
             }
             .debounce(500, TimeUnit.MILLISECONDS)
             .switchMap {
-                viewModel.lpu_2.toObservable()
+                viewModel.getLpu().toObservable()
             }.subscribe()
 
         binding.laboratory.setAdapter(createAdapter())
@@ -174,14 +174,14 @@ class FragmentDirectionResearch : Fragment() {
         binding.dateButton.setOnClickListener {
             onDateClick(
                 requireContext(),
-                viewModel.onDateSetListener
+                viewModel.getOnDateSetListener()
             )
         }
 
         binding.date.setOnClickListener {
             onDateClick(
                 requireContext(),
-                viewModel.onDateSetListener
+                viewModel.getOnDateSetListener()
             )
         }
 
@@ -318,7 +318,7 @@ class FragmentDirectionResearch : Fragment() {
         binding.researchBtn.setOnClickListener {
             // Clickable is set to true later in onViewCreated, so on this screen the warning shows
             // only if something resets it.
-            if (viewModel.research.getResearchClickable()) {
+            if (viewModel.research.researchClickable) {
                 var bundle = bundleOf(
                     "call" to viewModel.call
                 )
@@ -339,7 +339,7 @@ class FragmentDirectionResearch : Fragment() {
         binding.researchList.adapter = adapter
         binding.researchType.focusChanges().filter { it }.debounce(200, TimeUnit.MILLISECONDS)
             .switchMap {
-                viewModel.researchType_2.toObservable()
+                viewModel.getResearchType().toObservable()
             }.subscribe()
         // Unlike the other fields, only the initial value is skipped. Each edit clears the picked
         // type and makes the add button unclickable, though it stays enabled while text is
@@ -353,7 +353,7 @@ class FragmentDirectionResearch : Fragment() {
             }
             .debounce(200, TimeUnit.MILLISECONDS)
             .switchMap {
-                viewModel.researchType_2.toObservable()
+                viewModel.getResearchType().toObservable()
             }.subscribe()
         binding.researchType.setAdapter(createAdapter())
 
@@ -385,14 +385,14 @@ class FragmentDirectionResearch : Fragment() {
             // Assigned after the add, so checkComplete and checkCompleteShow see the added type.
             viewModel.listResearchTypes = adapter.list
         }
-        viewModel.research.setResearchClickable(true)
+        viewModel.research.researchClickable = true
         binding.buttons.signBtn.setOnClickListener {
             viewModel.startSigningDocument().subscribe()
         }
 
         // After a successful signature the direction can no longer be sent or re-signed, only
         // booked.
-        viewModel.setSignSuccess {
+        viewModel.signSuccess = {
             setButtonDisabled(binding.buttons.nextBtn)
             setButtonDisabled(binding.buttons.signBtn)
             setButtonEnabled(binding.buttons.addRecord)
@@ -400,7 +400,7 @@ class FragmentDirectionResearch : Fragment() {
         viewModel.ticketExist.observe(viewLifecycleOwner){
             if (!it) setButtonDisabled(binding.buttons.addRecord)
         }
-        viewModel.setGoToSignFragment {
+        viewModel.goToSignFragment = {
             signRecipe(it)
         }
     }
@@ -447,7 +447,7 @@ class FragmentDirectionResearch : Fragment() {
         setButtonDisabled(binding.researchType)
         setButtonDisabled(binding.addResearchBtn)
         setButtonDisabled(binding.urgentCheckbox)
-        adapter.setClickable(false)
+        adapter.clickable = false
         setButtonDisabled(binding.buttons.nextBtn)
         setButtonDisabled(binding.buttons.signBtn)
         if (viewModel.ticketExist.value == false) setButtonEnabled(binding.buttons.addRecord)

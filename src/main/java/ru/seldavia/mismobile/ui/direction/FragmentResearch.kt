@@ -43,7 +43,7 @@ class FragmentResearch : Fragment() {
             .focusChanges()
             .filter { it }
             .debounce(200, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.researchType_2.toObservable() }
+            .switchMap { viewModel.getResearchType().toObservable() }
             .subscribe()
 
         // Any edit clears the chosen type and disables saving, so only a pick from the drop-down
@@ -53,7 +53,7 @@ class FragmentResearch : Fragment() {
             .skipInitialValue()
             .doOnNext { viewModel.researchType = null; binding.saveBtn2.isClickable = false }
             .debounce(200, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.researchType_2.toObservable() }
+            .switchMap { viewModel.getResearchType().toObservable() }
             .subscribe()
 
         binding.researchType.setAdapter(createAdapter())

@@ -591,7 +591,7 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
         viewModel.timeWeek.value = date
         viewModel.buttonAddRecordOutTime.value = isEnabled
         viewModel.buttonAddRecord.value = false
-        adapterWeek.setLastWeek(viewModel.selectWeek)
+        adapterWeek.lastWeek = viewModel.selectWeek
         adapterWeek.notifyDataSetChanged()
     }
 
@@ -766,7 +766,7 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
      */
     fun getFirstData(){
 
-        viewModel.doctorInfo.subscribe({
+        viewModel.getDoctorInfo().subscribe({
             // Plain appointments use one token for both the records service and out-of-schedule
             // booking.
             if (LpuToGuid == "null"){

@@ -72,10 +72,10 @@ class TimeTableViewModel(val app: Application) : DatabindingObservable(app) {
     val doctor = MutableLiveData<List<DoctorSchedule>>(listOf())
     val token = MutableLiveData<List<TokenUserLpu>>(listOf())
     val selectedSpecialityType = MutableLiveData<LpuSpeciality>() //Выбранный тип специальности
-    val SpecialityTypeSpinnerTypes = MutableLiveData<List<Pair<Int, String>>>() //Типы специальностей
+    val specialityTypeSpinnerTypes = MutableLiveData<List<Pair<Int, String>>>() //Типы специальностей
     val scheduleWeekList = MutableLiveData<List<Schedule>>()
     val selectedDoctorType = MutableLiveData<DoctorSchedule>() //Выбранный врач
-    val DoctorTypeSpinnerTypes =
+    val doctorTypeSpinnerTypes =
         MutableLiveData<List<Pair<Int, String>>>(listOf()) //Врачи
     val selectSpecialityT = MutableLiveData<Int>()
     /**
