@@ -10,11 +10,14 @@ import android.widget.TextView
 import java.util.Locale
 import ru.seldavia.mismobile.R
 
-class CustomArrayAdapter(
+open class CustomArrayAdapter(
     private val mContext: Context,
     private val itemLayout: Int,
     var dataList: MutableList<String>?
 ) : ArrayAdapter<String>(mContext, itemLayout, dataList!!) {
+    // the research screen's form: the drop-down row layout
+    constructor(mContext: Context, dataList: MutableList<String>?) : this(mContext, R.layout.drop_down_item, dataList)
+
     /**
      * Full-list snapshot, taken on the first filter run. Every later search scans it, because
      * publishResults replaces dataList with the filtered result.

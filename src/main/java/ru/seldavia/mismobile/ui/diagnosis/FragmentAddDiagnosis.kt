@@ -53,7 +53,7 @@ class FragmentAddDiagnosis : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Updates the shared navigation state held in the activity-scoped view model.
-        mainViewModel.updateNavigation(NavigationClass(isAddDiagnosis = true))
+        mainViewModel.updateNavigation(NavigationClass(patientDiagnosisIsChecked = true))
         binding = FragmentAddDiagnosisBinding.inflate(inflater)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel

@@ -33,7 +33,7 @@ class FragmentDiagnosis : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
 
-        mainViewModel.updateNavigation(NavigationClass(showNavigationBar = true))
+        mainViewModel.updateNavigation(NavigationClass(patientDiagnosisIsChecked = true))
         binding = FragmentDiagnosisBinding.inflate(inflater)
         binding.lifecycleOwner = this
         // The "call" argument is required; the non-null cast throws if it is absent.

@@ -43,7 +43,7 @@ class FragmentDirection : Fragment() {
 
         mainViewModel.updateNavigation(
             NavigationClass(
-                isDirections = true
+                patientDirectionIsChecked = true
             )
         )
 

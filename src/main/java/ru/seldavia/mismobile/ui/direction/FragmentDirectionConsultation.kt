@@ -61,7 +61,7 @@ class FragmentDirectionConsultation : Fragment() {
     ): View {
         mainViewModel.updateNavigation(
             NavigationClass(
-                leftMenu = true
+                patientDirectionIsChecked = true
             )
         )
         binding = FragmentDirectionAddConsultationBinding.inflate(inflater)
@@ -80,7 +80,7 @@ class FragmentDirectionConsultation : Fragment() {
             this
         ) { _, result ->
             val sign = result.getByteArray("signature")
-            if (!sign.isNullOrEmpty()) viewModel.sendStructuredEmd(sign).subscribe()
+            if (sign != null && sign.isNotEmpty()) viewModel.sendStructuredEmd(sign).subscribe()
         }
 
         checkArguments()
@@ -324,7 +324,7 @@ class FragmentDirectionConsultation : Fragment() {
      * false, not while it is still null.
      */
     private fun disableFields() {
-        binding.profitSpinner.setArrowTint(
+        binding.profitSpinner.arrowTint = (
             ContextCompat.getColor(
                 requireContext(),
                 R.color.deepGray40
@@ -340,7 +340,7 @@ class FragmentDirectionConsultation : Fragment() {
             setButtonEnabled(binding.buttons.addRecord)
     }
 
-    private fun createAdapter(list: List<String> = ArrayList()) =
+    private fun createAdapter(list: MutableList<String> = ArrayList()) =
         object : CustomArrayAdapter(requireContext(), R.layout.drop_down_item, list) {
             override fun getFilter(): Filter {
                 return AllFilter()
@@ -360,7 +360,7 @@ class FragmentDirectionConsultation : Fragment() {
                 val signType = data?.getIntExtra("type", -1)
                 val sgnAtc = data?.getBooleanExtra("attached", true)
 
-                viewModel.sendStructuredEmd(signature).subscribe()
+                viewModel.sendStructuredEmd(signature!!).subscribe()
             } else
                 showMessageEvent.postValue(Pair("Ошибка подписи врача", DialogTopMessage.error))
         }

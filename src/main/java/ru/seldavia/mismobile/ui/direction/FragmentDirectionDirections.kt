@@ -15,14 +15,14 @@ class FragmentDirectionDirections private constructor() {
     private data class ActionFragmentDirectionToFragmentAppointments(
         val call: CallDoctorView,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_fragmentDirection_to_fragmentAppointments
+        override fun getActionId(): Int = R.id.action_fragmentDirection_to_fragmentAppointments
 
         /**
          * The casts below run only after the matching isAssignableFrom check succeeds.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // The type is checked on the declared class, so every call takes the same branch;
                 // the destination must read the "call" key.

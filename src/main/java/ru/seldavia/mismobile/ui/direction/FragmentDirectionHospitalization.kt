@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.focusChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import java.util.concurrent.TimeUnit
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.custom_view.DialogTopMessage
@@ -35,7 +35,7 @@ class FragmentDirectionHospitalization : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mainViewModel.updateNavigation(NavigationClass(backBtnVisibility = true))
+        mainViewModel.updateNavigation(NavigationClass(patientDirectionIsChecked = true))
         binding = FragmentDirectionAddHospitalizationBinding.inflate(inflater)
         binding.lifecycleOwner = this
         binding.progressBar.visibility = View.GONE
@@ -97,7 +97,7 @@ class FragmentDirectionHospitalization : Fragment() {
         
         // Gaining focus triggers a lookup after 500 ms. switchMap drops a lookup that is still
         // running when a newer one starts.
-        RxView.focusChanges(binding.speciality)
+        binding.speciality.focusChanges()
             .filter { it }
             .debounce(500, TimeUnit.MILLISECONDS)
             .switchMap { viewModel.getSpeciality().toObservable() }
@@ -105,7 +105,7 @@ class FragmentDirectionHospitalization : Fragment() {
         // Both the initial value and the next text change are skipped, so only later edits clear
         // the chosen item. The chosen item is cleared at once, before the 500 ms debounce, so
         // stale selections never survive typing.
-        RxTextView.textChanges(binding.speciality)
+        binding.speciality.textChanges()
             .skipInitialValue()
             .skip(1)
             .doOnNext { viewModel.speciality = null }
@@ -113,12 +113,12 @@ class FragmentDirectionHospitalization : Fragment() {
             .switchMap { viewModel.getSpeciality().toObservable() }
             .subscribe()
 
-        RxView.focusChanges(binding.profileBunk)
+        binding.profileBunk.focusChanges()
             .filter { it }
             .debounce(500, TimeUnit.MILLISECONDS)
             .switchMap { viewModel.getBunk().toObservable() }
             .subscribe()
-        RxTextView.textChanges(binding.profileBunk)
+        binding.profileBunk.textChanges()
             .skipInitialValue()
             .skip(1)
             .doOnNext { viewModel.bunk = null }
@@ -126,12 +126,12 @@ class FragmentDirectionHospitalization : Fragment() {
             .switchMap { viewModel.getBunk().toObservable() }
             .subscribe()
 
-        RxView.focusChanges(binding.lpu)
+        binding.lpu.focusChanges()
             .filter { it }
             .debounce(500, TimeUnit.MILLISECONDS)
             .switchMap { viewModel.getLpu().toObservable() }
             .subscribe()
-        RxTextView.textChanges(binding.lpu)
+        binding.lpu.textChanges()
             .skipInitialValue()
             .skip(1)
             .doOnNext { viewModel.lpu = null }
@@ -139,12 +139,12 @@ class FragmentDirectionHospitalization : Fragment() {
             .switchMap { viewModel.getLpu().toObservable() }
             .subscribe()
 
-        RxView.focusChanges(binding.profileDepartment)
+        binding.profileDepartment.focusChanges()
             .filter { it }
             .debounce(500, TimeUnit.MILLISECONDS)
             .switchMap { viewModel.getDepartment().toObservable() }
             .subscribe()
-        RxTextView.textChanges(binding.profileDepartment)
+        binding.profileDepartment.textChanges()
             .skipInitialValue()
             .skip(1)
             .doOnNext { viewModel.department = null }
@@ -297,7 +297,7 @@ class FragmentDirectionHospitalization : Fragment() {
             setButtonEnabled(binding.buttons.addRecord)
         }
         viewModel.goToSignFragment = { text ->
-            signRecipe(this, text)
+            signRecipe(text)
         }
     }
 
@@ -313,7 +313,7 @@ class FragmentDirectionHospitalization : Fragment() {
      * AllFilter replaces the adapter's default filter, which decides which rows are shown while
      * the user types.
      */
-    private fun createAdapter(data: List<String> = arrayListOf()) =
+    private fun createAdapter(data: MutableList<String> = arrayListOf()) =
         object :
             CustomArrayAdapter(requireContext(), R.layout.drop_down_item, data) {
             override fun getFilter(): Filter {
@@ -363,7 +363,7 @@ class FragmentDirectionHospitalization : Fragment() {
                 val sign = data?.getByteArrayExtra("signature")
                 val type = data?.getIntExtra("type", -1)
                 val attached = data?.getBooleanExtra("attached", true)
-                viewModel.sendStructuredEmd(sign).subscribe()
+                viewModel.sendStructuredEmd(sign!!).subscribe()
             } else {
                 (showMessageEvent.postValue("Ошибка подписи врача" to DialogTopMessage.error))
             }

@@ -74,7 +74,7 @@ class FragmentDirectionResearch : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mainViewModel.updateNavigation(NavigationClass(showAppBar = true))
+        mainViewModel.updateNavigation(NavigationClass(patientDirectionIsChecked = true))
         binding = FragmentDirectionAddResearchBinding.inflate(inflater)
         binding.lifecycleOwner = this
         binding.progressBar.visibility = View.GONE
@@ -533,7 +533,7 @@ class FragmentDirectionResearch : Fragment() {
                 val signature: ByteArray? = data?.getByteArrayExtra("signature")
                 val number = data?.getIntExtra("type", -1)
                 val broadcast = data?.getBooleanExtra("attached", true)
-                viewModel.sendStructuredEmd(signature).subscribe()
+                viewModel.sendStructuredEmd(signature!!).subscribe()
             } else {
                 showMessageEvent.postValue(
                     "Ошибка подписи врача" to DialogTopMessage.error

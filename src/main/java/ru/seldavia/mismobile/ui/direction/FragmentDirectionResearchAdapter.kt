@@ -6,7 +6,7 @@ import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.utils.CustomArrayAdapter
 
 class FragmentDirectionResearchAdapter(
-    private val list: List<String>,
+    private val list: MutableList<String>,
     context: Context
 ) : CustomArrayAdapter(context, R.layout.drop_down_item, list) {
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import ru.seldavia.mismobile.databinding.FragmentFindTemplatePageBinding
 import ru.seldavia.mismobile.models.NavigationClass
@@ -52,10 +52,10 @@ class FragmentFindTemplatePage : Fragment() {
             cancelBtn.setOnClickListener {
                 // Clearing the query and searching for the empty string restores the unfiltered
                 // list.
-                viewModel.template = ""
-                viewModel.find(viewModel.template)
+                this@FragmentFindTemplatePage.viewModel.template = ""
+                this@FragmentFindTemplatePage.viewModel.find(this@FragmentFindTemplatePage.viewModel.template)
             }
-            header.name.setOnClickListener { viewModel.sort(Column.NAME) }
+            header.name.setOnClickListener { this@FragmentFindTemplatePage.viewModel.sort(Column.NAME) }
         }
 
         return binding.root

@@ -36,7 +36,7 @@ class FragmentMedRecords : Fragment() {
     ): View {
         // Runs on every view creation, including a return from the back stack, so the
         // activity-scoped navigation state always marks this screen as current.
-        mainViewModel.updateNavigation(NavigationClass(fragmentMedRecords = true))
+        mainViewModel.updateNavigation(NavigationClass(patientMedRecordIsChecked = true))
         binding = FragmentMedrecordsBinding.inflate(inflater).apply {
             viewModel = this@FragmentMedRecords.viewModel
             header.viewModel = this@FragmentMedRecords.viewModel
@@ -108,7 +108,7 @@ class FragmentMedRecords : Fragment() {
         adapter = MedRecordsAdapter(viewModel)
         binding.medRecordsList.adapter = adapter
         binding.medRecordsList.setHasFixedSize(false)
-        viewModel.setSubmitList { t ->
+        viewModel.submitList = { t ->
             mainViewModel.updatePatientMedRecord(t)
             adapter.submitList(t)
             // Scroll back to the top once the list has been laid out

@@ -17,7 +17,7 @@ import ru.seldavia.mismobile.ui.services.ImageInfo
 import ru.seldavia.mismobile.utils.setForceShowIcon
 
 class TemplateAdapter(private val viewModel: FindTemplateViewModel) :
-    ListAdapter<Template, TemplateAdapter.ViewHolder>(diff_callback()) {
+    ListAdapter<Template, TemplateAdapter.ViewHolder>(DiffCallback()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder.from(parent)
     }

@@ -72,7 +72,7 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mainViewModel.updateNavigation(
             navigationClass = NavigationClass(
-                selectHospitalVisible = true,
+                patientTimetableAddIsChecked = true,
             )
         )
         binding = FragmentTimetableAddBinding.inflate(inflater)
@@ -154,7 +154,7 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
 
         binding.specialtyTypeSpinner.setOnSpinnerOutsideTouchListener { _, _ -> binding.specialtyTypeSpinner.dismiss() }
         binding.doctorTypeSpinner.setOnSpinnerOutsideTouchListener { _, _ -> binding.doctorTypeSpinner.dismiss() }
-        binding.doctorTypeSpinner.setSpinnerPopupHeight(240)
+        binding.doctorTypeSpinner.spinnerPopupHeight = 240
 
 
         // The time block stays hidden until the slots of a day have loaded.
@@ -181,7 +181,7 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
             specialityCode = (viewModel.selectedSpecialityType.value as LpuSpeciality?)?.code.toString()
             // null.toString() is "null", so this flag is true only when a target LPU GUID was
             // passed, that is, only in booking-by-direction mode.
-            viewModel.getScheduleDoctor(guidLpu, specialityCode, "Bearer $tokenUserLpuCod", hasPermissionToLoadDoctors =  LpuToGuid != null.toString() )
+            viewModel.getScheduleDoctor(guidLpu, specialityCode, "Bearer $tokenUserLpuCod", byDir =  LpuToGuid != null.toString() )
                 .retry(3)
                 .subscribe(
                     {
@@ -292,7 +292,7 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
                 binding.tvTimeWeek.text =  (viewModel.selectedDoctorType.value as DoctorSchedule?)?.schedule?.let {
                     "c ${TimeToDate(it[0].date)} по ${TimeToDate(it[it.lastIndex].date)}"
                 } ?: ""
-                viewModel.getScheduleDoctorWeek(guidLpu, specialityCode, docPrvdGuid,1, "Bearer $tokenUserLpuCod", hasPermissionToLoadDoctors =  LpuToGuid != null.toString() ).subscribe({
+                viewModel.getScheduleDoctorWeek(guidLpu, specialityCode, docPrvdGuid,1, "Bearer $tokenUserLpuCod", byDir =  LpuToGuid != null.toString() ).subscribe({
                     viewModel.scheduleWeekList.value = it[0].schedule
                     binding.tvTimeWeek.text = "c ${TimeToDate(it[0].schedule!![0].date)} по ${TimeToDate(it[0].schedule!![it[0].schedule!!.lastIndex].date)}"
                 },{
@@ -309,7 +309,7 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
                 binding.callsNextWeek.isEnabled = false
             }
 
-                viewModel.getScheduleDoctorWeek(guidLpu, specialityCode, docPrvdGuid, weekNum, "Bearer $tokenUserLpuCod", hasPermissionToLoadDoctors =  LpuToGuid != null.toString()).subscribe({
+                viewModel.getScheduleDoctorWeek(guidLpu, specialityCode, docPrvdGuid, weekNum, "Bearer $tokenUserLpuCod", byDir =  LpuToGuid != null.toString()).subscribe({
 
                     viewModel.scheduleWeekList.value = it[0].schedule
                     binding.tvTimeWeek.text = "c ${TimeToDate(it[0].schedule!![0].date)} по ${TimeToDate(it[0].schedule!![it[0].schedule!!.lastIndex].date)}"
@@ -325,7 +325,7 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
                 {
                 binding.callsNextWeek.isEnabled = true
                 }
-                viewModel.getScheduleDoctorWeek(guidLpu, specialityCode, docPrvdGuid, weekNum, "Bearer $tokenUserLpuCod", hasPermissionToLoadDoctors =  LpuToGuid != null.toString()).subscribe({
+                viewModel.getScheduleDoctorWeek(guidLpu, specialityCode, docPrvdGuid, weekNum, "Bearer $tokenUserLpuCod", byDir =  LpuToGuid != null.toString()).subscribe({
                     viewModel.scheduleWeekList.value = it[0].schedule
                     binding.tvTimeWeek.text = "c ${TimeToDate(it[0].schedule!![0].date)} по ${TimeToDate(it[0].schedule!![it[0].schedule!!.lastIndex].date)}"
                 },{
@@ -340,7 +340,7 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
             binding.tvDateRecord.text =  "Запись на " + viewModel.timeWeek.value?.let { convertISODayToDate(it) }
 
             viewModel.timeWeek.value?.let {
-                viewModel.getScheduleDoctorDay(guidLpu, specialityCode, docPrvdGuid, getDateFormatterr(it), "Bearer $tokenUserLpuCod", hasPermissionToLoadDoctors =  LpuToGuid != null.toString()).subscribe ({
+                viewModel.getScheduleDoctorDay(guidLpu, specialityCode, docPrvdGuid, getDateFormatterr(it), "Bearer $tokenUserLpuCod", byDir =  LpuToGuid != null.toString()).subscribe ({
                     binding.rlSelectedTime.visibility = View.VISIBLE
                     it.count { it.status == "Available" }
                     initAdapterTime(it)

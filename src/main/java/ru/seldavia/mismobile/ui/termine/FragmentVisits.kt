@@ -39,7 +39,7 @@ class FragmentVisits : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mainViewModel.updateNavigation(NavigationClass(showTermine = true))
+        mainViewModel.updateNavigation(NavigationClass(patientTimetableAddIsChecked = true))
         binding = FragmentVisitsBinding.inflate(inflater)
         binding.viewModel = viewModel
         // A completed call cannot get new visits
