@@ -13,10 +13,12 @@ import ru.seldavia.mismobile.R
 open class CustomArrayAdapter(
     private val mContext: Context,
     private val itemLayout: Int,
-    var dataList: MutableList<String>?
+    dataList: List<String>?
 ) : ArrayAdapter<String>(mContext, itemLayout, dataList!!) {
-    // the research screen's form: the drop-down row layout
-    constructor(mContext: Context, dataList: MutableList<String>?) : this(mContext, R.layout.drop_down_item, dataList)
+    constructor(context: Context, dataList: List<String>?) : this(context, R.layout.drop_down_item, dataList)
+
+    /** A copy of the given items, which callers edit in place; the filters replace it. */
+    var dataList: MutableList<String>? = dataList?.toMutableList()
 
     /**
      * Full-list snapshot, taken on the first filter run. Every later search scans it, because

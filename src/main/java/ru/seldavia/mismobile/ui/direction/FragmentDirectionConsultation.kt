@@ -340,7 +340,7 @@ class FragmentDirectionConsultation : Fragment() {
             setButtonEnabled(binding.buttons.addRecord)
     }
 
-    private fun createAdapter(list: MutableList<String> = ArrayList()) =
+    private fun createAdapter(list: List<String> = ArrayList()) =
         object : CustomArrayAdapter(requireContext(), R.layout.drop_down_item, list) {
             override fun getFilter(): Filter {
                 return AllFilter()

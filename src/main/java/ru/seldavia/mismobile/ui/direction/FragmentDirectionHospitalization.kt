@@ -313,7 +313,7 @@ class FragmentDirectionHospitalization : Fragment() {
      * AllFilter replaces the adapter's default filter, which decides which rows are shown while
      * the user types.
      */
-    private fun createAdapter(data: MutableList<String> = arrayListOf()) =
+    private fun createAdapter(data: List<String> = arrayListOf()) =
         object :
             CustomArrayAdapter(requireContext(), R.layout.drop_down_item, data) {
             override fun getFilter(): Filter {
