@@ -911,7 +911,7 @@ View.GONE
             val bundle = bundleOf(
                 "call" to viewModel.openCall,
                 "mainDiagnoseIsExist" to viewModel.diagnosis.value?.any { diagnosis ->
-                    diagnosis.getDiagnosType()?.getName() == "Основной"
+                    diagnosis.diagnosType?.name == "Основной"
                 },
                 "listDiagnosis" to viewModel.diagnosis.value,
             )
