@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class  UserInformation (
     val FIO : String = "тест",
-    val Guid : String = "c6f752c3-829a-4be0-88fc-83287e403f0c",
+    @SerializedName("Guid") val guid : String = "c6f752c3-829a-4be0-88fc-83287e403f0c",
     @SerializedName("Roles") val roles : List<Role> = emptyList(),
     @SerializedName("Login") val login : String = "test",
     val OGRN : String = "1025006174852",

@@ -71,7 +71,7 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
     var afterEdit: Boolean = false
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mainViewModel.updateNavigation(
-            navigationClass = NavigationClass(
+            nav = NavigationClass(
                 patientTimetableAddIsChecked = true,
             )
         )
