@@ -9,5 +9,6 @@ data class ServiceFilter(
     var doctorID: String? = null,
     var departmentID: String? = null,
     var mkabID: Int? = null,
-    var payTypeID: Int? = null
+    var payTypeID: Int? = null,
+    var diagnosisId: Int? = null
 )

@@ -37,7 +37,7 @@ data class NotWorkFull(
     @SerializedName("placeEmployment")
     val placeEmployment: String?,
     @SerializedName("addressMo")
-    val addressMo: String?,
+    val addressMo: String? = null,
     @SerializedName("ogrnMo")
     val ogrnMo: String?,
     @SerializedName("mkb")
@@ -65,7 +65,7 @@ data class NotWorkFull(
     @SerializedName("placeEmploymentType")
     val placeEmploymentType: Int?,
     @SerializedName("guid")
-    val guid: String?,
+    val guid: String? = null,
     @SerializedName("id")
     val id: Int?,
     @SerializedName("state")

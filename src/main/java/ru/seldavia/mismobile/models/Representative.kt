@@ -150,6 +150,9 @@ data class Representative(
     @SerializedName("state")
     val state: String
 ) : Parcelable, IPerson {
+    // Full name as the representative lists show it.
+    val fio: String get() = "$family $name $patronymic"
+
 
     // The write order here is the wire format. createFromParcel must read the same fields in the
     // same order, because nothing in the parcel marks where one field ends. If one write is added,

@@ -280,11 +280,11 @@ class AddAppointmentInfo : BaseObservable(){
      * Returns an empty string when the method or route index is out of range, or when timesADay or
      * daysCount is not an integer. With 3 times and 5 days the text ends "3 раза в день 5 дней".
      */
-    fun detailing(): String = "${method.getOrNull(selectedMethod)?.second ?: return ""} " + "$singleDose " +
+    fun detailing(): String { return "${method.getOrNull(selectedMethod)?.second ?: return ""} " + "$singleDose " +
             (if(unit.isBlank()) "" else "$unit ") +
             (route.getOrNull(selectedRoute)?.second?.lowercase(Locale.getDefault()) ?: return "") + " " +
             "${timesADay.toIntOrNull() ?: return ""} ${times(timesADay.toInt())} в день " +
-            "${daysCount.toIntOrNull() ?: return ""} ${days(daysCount.toInt())}"
+            "${daysCount.toIntOrNull() ?: return ""} ${days(daysCount.toInt())}" }
 
     val onStartDateSetListener: OnDateSetListener
         get() = object : OnDateSetListener({

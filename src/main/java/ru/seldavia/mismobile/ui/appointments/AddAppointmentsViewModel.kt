@@ -540,7 +540,7 @@ class AddAppointmentsViewModel(
         this.name = nameMnn
         this.purposeLS = PurposeLS(
             esclp = lsObj?.esclp,
-            esclpId = lsObj?.esclp?.id ?: 0,
+            id = lsObj?.esclp?.id ?: 0,
             trn = lsObj?.esclp?.trn,
             mnn = lsObj?.esclp?.mnn,
             lf = lsObj?.esclp?.lf?.apply {
@@ -671,7 +671,7 @@ class AddAppointmentsViewModel(
         lsObj = esclp?.let {
             PurposeLS(
                 esclp = esclp,
-                esclpId = it.id,
+                id = it.id,
                 mnn = esclp.mnn,
                 trn = esclp.trn,
                 lf = esclp.lf,

@@ -51,7 +51,7 @@ class FragmentAddAppointment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         mainViewModel.updateNavigation(NavigationClass(
-            hasSwitchButton = true
+            patientAppointmentsIsChecked = true
         ))
         binding = FragmentAddAppointmentsBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner

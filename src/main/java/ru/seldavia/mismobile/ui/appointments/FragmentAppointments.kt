@@ -47,7 +47,7 @@ class FragmentAppointments : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mainViewModel.updateNavigation(NavigationClass(isFragmentAppointments = true))
+        mainViewModel.updateNavigation(NavigationClass(patientAppointmentsIsChecked = true))
         binding = FragmentAppointmentsBinding.inflate(inflater)
         // Needed so bound LiveData expressions update the layout.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -114,7 +114,7 @@ class FragmentAppointments : Fragment() {
         initViewPager()
 
         mainViewModel.selectedDoctorInfo.observe(viewLifecycleOwner) {
-            viewModel.setDoctorInfo(it)
+            viewModel.doctorInfo = it
         }
 
         // combine emits only after all three sources have emitted once, so until then the layout's
@@ -156,7 +156,7 @@ class FragmentAppointments : Fragment() {
                 // Page positions are used as indexes into AppointmentParams.values(), so the
                 // adapter's page order must match the enum's declaration order; a position past
                 // the last constant would throw.
-                viewModel.setAppointmentParams(AppointmentParams.values()[position])
+                viewModel.appointmentParams = AppointmentParams.values()[position]
             }
         })
     }

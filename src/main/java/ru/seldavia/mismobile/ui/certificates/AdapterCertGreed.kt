@@ -68,7 +68,7 @@ class AdapterCertGreed(
         holder.binding.deleteButton.setOnClickListener {
             // The progress bar is shown before the delete callback; nothing in this adapter hides
             // it again.
-            valuesForGreed.setVisibilityProgressBar(true)
+            valuesForGreed.visibilityProgressBar = true
             certificateListener.onCertificateDelete(item)
         }
     }

@@ -144,7 +144,7 @@ class AddCertInfo(
     var pediculosis: Boolean = false
         set(value) {
             field = value
-            currentDocument?.headlice = value
+            currentDocument?.isHeadlice = value
             scope.launch { isSomeFieldModified.emit(true) }
             notifyPropertyChanged(BR.pediculosis)
         }
@@ -162,7 +162,7 @@ class AddCertInfo(
     var contactInfectious: Boolean = false
         set(value) {
             field = value
-            currentDocument?.infectiousContact = value
+            currentDocument?.isInfectiousContact = value
             scope.launch { isSomeFieldModified.emit(true) }
             nameInfPatientsEnabled = value
             // Unchecking contact clears the names through their setter, so the document's
@@ -180,7 +180,7 @@ class AddCertInfo(
             notifyPropertyChanged(BR.conclusion)
         }
     @get:Bindable
-    var healthGroupListPair: List<Pair<Int, String>> = mutableListOf()
+    var healthGroupListPair: MutableList<Pair<Int, String>> = mutableListOf()
         set(value) {
             field = value
             notifyPropertyChanged(BR.healthGroupListPair)
@@ -203,7 +203,7 @@ class AddCertInfo(
         }
 
     @get:Bindable
-    var physcultGroupListPair: List<Pair<Int, String>> = mutableListOf()
+    var physcultGroupListPair: MutableList<Pair<Int, String>> = mutableListOf()
         set(value) {
             field = value
             notifyPropertyChanged(BR.physcultGroupListPair)
@@ -332,6 +332,9 @@ class AddCertInfo(
      * dropped, not queued.
      */
     var periods = MutableSharedFlow<List<ExemptionPeriod>>()
+    // Set from isEnabledFields() each time the certificate id changes.
+    var chameField: Boolean = false
+
     var isSomeFieldModified =  MutableSharedFlow<Boolean>()
 
     init {

@@ -106,7 +106,7 @@ class CertificateGreedViewModel(val app: Application) : DatabindingObservable(ap
         val diagnosis = networkCertService.getDiagnosis(tapId)
         if (diagnosis.isNotEmpty()) {
             // Only ever set to true here. An empty result leaves the previous value.
-            valuesForGreed.diagnosisExist = true
+            valuesForGreed.isDiagnosisExist = true
         }
     }
 

@@ -38,7 +38,7 @@ import timber.log.Timber
  * View model for the student absence certificate. It keeps the edited copy in document and the
  * last server version in addCertInfo.currentDocument, and both are set together through updateDOC.
  */
-class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSertificate>(app) {
+class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSertificate?>(app) {
 
     @Inject
     lateinit var authService: IAuthService
@@ -55,7 +55,7 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
 
     override var goToSignFragment: (documentType: String) -> Unit = { }
 
-    override var popBackStack: (id: Int?) -> Unit = { }
+    override var popBackStack: (id: Int) -> Unit = { }
     @get:Bindable
     var visibilityProgressBar = false
         set(value) {
@@ -160,9 +160,9 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
 
             "02", "51" -> {
                 val filteredStatus =
-                    addCertInfo.socStatusList.filter { it.codeEGISZ == 11 || it.codeEGISZ == 3 }
+                    addCertInfo.socStatusList.filter { it?.codeEGISZ == 11 || it?.codeEGISZ == 3 }
                 addCertInfo.socListPair =
-                    filteredStatus.map { it.id to "${it.codeEGISZ} - ${it.name}" }
+                    filteredStatus.map { it!!.id to "${it.codeEGISZ} - ${it.name}" }
             }
 
             else -> {
@@ -221,7 +221,7 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
         if (doctorGuid.isBlank()) return
 
         val fillOutDoctorObj =
-            networkCertService.getDoctorCertificate(postGuid = doctorGuid)
+            networkCertService.getDoctorCertificate(guid = doctorGuid)
         if (!fillOutDoctorObj.isNullOrEmpty()) {
             val fillOutDoxt = fillOutDoctorObj.first()
             val doctorText = doctorObjToDoctorStr(fillOutDoxt)
@@ -239,7 +239,7 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
         val lastName: String? = if (isDigits) null else searchStr
         val code = if (isDigits) searchStr else null
 
-        networkCertService.getDoctorCertificate(lastName = lastName, code = code)
+        networkCertService.getDoctorCertificate(fio = lastName, code = code)
             ?.let { result ->
                 addCertInfo.doctorsList.value = listOf()
                 addCertInfo.doctorsList.value = result
@@ -259,7 +259,7 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
     }
 
     suspend fun signMedicalCertificate() {
-        val hostId = authService.getLpu()?.hostID
+        val hostId = authService.lpu?.hostID
         // Signing quietly does nothing without a document or an LPU host id.
         if (document == null || hostId == null) return
         var findExemption = false
@@ -355,10 +355,10 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
         //получение объекта медицинская справка и сохранение
         var medicalCertificate = MedicalSertificate(
             address = addCertInfo.mkab?.person?.job?.addressWorkFias,
-            beginDate = "1900-01-01T00:00:00.000",
+            begin = "1900-01-01T00:00:00.000",
             conclusion = addCertInfo.certificateConclusion,
             datePrint = addCertInfo.getDateForServer(addCertInfo.dateCreate),
-            endDate = "2222-01-01T00:00:00.000",
+            end = "2222-01-01T00:00:00.000",
             extNumber = "",
             fillOutDoctor = addCertInfo.fillOutDoctor,
             flags = 0,
@@ -547,11 +547,11 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
         // haven't loaded yet. checkFillFields later rejects -1 for institution, reason and soc
         // status.
         addCertInfo.selectedTypeIstituteItem =
-            addCertInfo.istituteList.indexOfFirst { it.id == medCert.institutionType?.id }
+            addCertInfo.istituteList.indexOfFirst { it?.id == medCert.institutionType?.id }
         addCertInfo.selectedReasonIncapacityItem =
-            addCertInfo.reasonIncapacityList.indexOfFirst { it.id == medCert.reasonAbsence?.id }
+            addCertInfo.reasonIncapacityList.indexOfFirst { it?.id == medCert.reasonAbsence?.id }
         addCertInfo.selectedSocItem =
-            addCertInfo.socStatusList.indexOfFirst { it.id == medCert.socStatus?.id }
+            addCertInfo.socStatusList.indexOfFirst { it?.id == medCert.socStatus?.id }
         addCertInfo.selectedHealthGroupItem =
             addCertInfo.healthGroupList.indexOfFirst { it.id == medCert.healthGroup?.id }
         addCertInfo.selectedPhyscultGroupItem =
@@ -564,10 +564,10 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
                 val vacIndex =
                     addCertInfo.vacationTypeListPair.indexOfFirst { it.first == vacItem.vacationType?.id }
                 addCertInfo.adapterService?.addPeriod(
-                    indexCertificateConclusion = vacIndex,
-                    dateFrom = addCertInfo.getNeedFormattedDate(vacItem.begin),
-                    dateTo = addCertInfo.getNeedFormattedDate(vacItem.end),
-                    id = vacItem.id,
+                    index = vacIndex,
+                    dateFirst = addCertInfo.getNeedFormattedDate(vacItem.begin),
+                    dateSecond = addCertInfo.getNeedFormattedDate(vacItem.end),
+                    idPeriod = vacItem.id,
                     medicalCertificateId = vacItem.medicalCertificateId,
                     guid = vacItem.guid
                 )
@@ -587,39 +587,39 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
         else ""
     }
 
-    override fun getDocumentId(): Int {
+    override val documentId: Int get() {
         return document?.id ?: 0
     }
 
-    override fun getEmdDtdGuid(): String {
+    override val emdDtdGuid: String get() {
         return app.getString(R.string.dtd_guid_certificates)
     }
 
-    override fun getEmdTypeGuid(): String {
+    override val emdTypeGuid: String get() {
         return app.getString(R.string.type_guid_certificates)
     }
 
-    override fun getMyNetworkService(): NetworkService = networkService
-    override fun getMyAuthService(): IAuthService = authService
-    override fun getMyDoctorInfo(): DoctorInfo? = mainViewModel?.selectedDoctorInfo?.value
+    override val myNetworkService: NetworkService get() = networkService
+    override val myAuthService: IAuthService get() = authService
+    override val myDoctorInfo: DoctorInfo? get() = mainViewModel?.selectedDoctorInfo?.value
 
-    override fun getDocumentTapId(): Int {
+    override val documentTapId: Int get() {
         return document?.tap?.id ?: 0
     }
 
-    override fun getDocumentPatientId(): Int {
+    override val documentPatientId: Int get() {
         return call?.mkabId ?: 0
     }
 
-    override fun getDocumentNumber(): String {
+    override val documentNumber: String get() {
         return document?.number ?: ""
     }
 
-    override fun getDocumentDate(): String {
+    override val documentDate: String get() {
         return document?.datePrint ?: ""
     }
 
-    override fun updateInformation(): Single<OperationResult<MedicalSertificate>> {
+    override fun updateInformation(): Single<OperationResult<MedicalSertificate?>> {
         // Returns a fixed result and makes no network call.
         return Single.just(OperationResult(null, emptyList(), 1, 1))
     }
@@ -633,8 +633,8 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
             when (val result1 =
                 networkCertService.resetSindInEMD(
                     ResetEMD(
-                        getDocumentId(),
-                        getEmdDtdGuid()
+                        documentId,
+                        emdDtdGuid
                     )
                 )) {
                 is ApiResult.SuccessResult -> {
@@ -653,9 +653,9 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
             }
 
             when (val result2 = networkCertService.getCurrentStatus(
-                getEmdDtdGuid(),
-                getDocumentId(),
-                getEmdTypeGuid()
+                emdDtdGuid,
+                documentId,
+                emdTypeGuid
             )) {
                 is ApiResult.SuccessResult -> {
 
@@ -697,7 +697,7 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
     suspend fun unsign(): ApiResult<MedicalSertificate> {
         // Requires document to be set, otherwise the !! throws.
         val result = networkCertService.unsign(
-            getDocumentId(),
+            documentId,
             document!!
         )
         if (result is ApiResult.SuccessResult) {
@@ -719,6 +719,6 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
         mainViewModel?.gps(8.toString())
     }
 
-    override fun getDocumentType() = "studentabsencecertificate"
+    override val documentType get() = "studentabsencecertificate"
 
 }

@@ -57,7 +57,7 @@ class FragmentCertificate : Fragment() {
      * fresh lambda would never match.
      */
     private val periodListener: (List<ExemptionPeriod>) -> Unit = {
-        adapter?.setList(it)
+        adapter?.list = it
         lifecycleScope.launch {
             onPeriodsUpdated(it)
         }
@@ -127,7 +127,7 @@ class FragmentCertificate : Fragment() {
      * isEnabledFields() rather than a fixed false.
      */
     internal  fun blockFields(){
-        adapter?.setEnabledPeriods(viewModel.isEnabledFields())
+        adapter?.enabledPeriods = viewModel.isEnabledFields()
         adapter?.notifyDataSetChanged()
         for (v in binding.linearLayout3.children) {
             v.isEnabled = false
@@ -136,7 +136,7 @@ class FragmentCertificate : Fragment() {
     }
 
     internal fun unBlockFields(){
-        adapter?.setEnabledPeriods(viewModel.isEnabledFields())
+        adapter?.enabledPeriods = viewModel.isEnabledFields()
         adapter?.notifyDataSetChanged()
         for (v in binding.linearLayout3.children) {
             v.isEnabled = true

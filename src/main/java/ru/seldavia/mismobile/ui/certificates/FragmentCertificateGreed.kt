@@ -47,7 +47,7 @@ class FragmentCertificateGreed : Fragment() {
         binding.viewModel = viewModel
 
         viewModel.mainViewModel = mainViewModel
-        mainViewModel.updateNavigation(NavigationClass(home = true))
+        mainViewModel.updateNavigation(NavigationClass(patientCertificateIsChecked = true))
 
         val args: FragmentCallProcessArgs by navArgs()
         // The call must be stored here before any button handler runs, because the next and create
@@ -172,7 +172,7 @@ class FragmentCertificateGreed : Fragment() {
             // Every emission of the list replaces the adapter contents, so reloads and deletions
             // show up here.
             viewModel.valuesForGreed.list.collect {
-                adapter?.setList(it)
+                adapter?.list = it
             }
         }
     }

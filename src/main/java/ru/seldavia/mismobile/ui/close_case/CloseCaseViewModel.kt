@@ -118,7 +118,7 @@ class CloseCaseViewModel(app: Application) : DatabindingObservable(app) {
 
             }.subscribe()
             networkService.getCureResultsServer(doctor.department?.departmentType?.id ?: 0).retry(5).doOnSuccess {
-                selectedCureResult = max(0,it.indexOfFirst { it.id == tapValue?.statCureResult?.id })
+                selectedCureResult = max(0,it!!.indexOfFirst { it.id == tapValue?.statCureResult?.id })
                 cureResults.postValue(it)
             }.doOnError {
 
@@ -126,7 +126,7 @@ class CloseCaseViewModel(app: Application) : DatabindingObservable(app) {
             networkService.getDispRegStates(doctor.department?.departmentType?.id ?: 0).retry(5).doOnSuccess {
                 // This one is not clamped, so -1 can remain. getOrNull(-1) then yields null, and
                 // an empty DispRegState() is sent on update and close.
-                selectedDispRegState = it.indexOfFirst { it.id == tapValue?.dispRegStateMain?.id }
+                selectedDispRegState = it!!.indexOfFirst { it.id == tapValue?.dispRegStateMain?.id }
                 dispRegStates.postValue(it)
             }.doOnError {
 
@@ -191,14 +191,14 @@ class CloseCaseViewModel(app: Application) : DatabindingObservable(app) {
                         person = it.data?.person
                         // An update always sends maxDate as the direction date, while closing
                         // derives it from the chosen date.
-                        dateDirection=maxDate
+                        DateDirection=maxDate
                         visitResult = visitResults.value?.getOrNull(selectedVisitResult)
                         statCureResult = cureResults.value?.getOrNull(selectedCureResult)
                         dispRegStateMain = dispRegStates.value?.getOrNull(selectedDispRegState)
                                 ?: DispRegState()
 
-                        doctorPerform = call?.doctorPerform
-                        doctorPerform?.apply {
+                        DoctorPerform = call?.doctorPerform
+                        DoctorPerform?.apply {
                             val visit = mainViewModel.selectedDoctorInfo.value
                             person = visit?.doctor
                             department = visit?.department
@@ -244,7 +244,7 @@ class CloseCaseViewModel(app: Application) : DatabindingObservable(app) {
                     _tap.value?.copy()?.apply {
                         state = "Update"
                         person = it.data?.person
-                        closed = true
+                        isClosed = true
                         // The end timestamp combines the chosen day with the current time of day.
                         end = LocalDateTime.of(LocalDate.parse(date, dateFormatter),
                                 LocalTime.now())
@@ -253,9 +253,9 @@ class CloseCaseViewModel(app: Application) : DatabindingObservable(app) {
                         dispRegStateMain = dispRegStates.value?.getOrNull(selectedDispRegState)
                                 ?: DispRegState()
                         // The direction date is the start of the chosen day.
-                        dateDirection = LocalDateTime.of(LocalDate.parse(date, dateFormatter), LocalTime.MIN)
-                        doctorPerform = call?.doctorPerform
-                        doctorPerform?.apply {
+                        DateDirection = LocalDateTime.of(LocalDate.parse(date, dateFormatter), LocalTime.MIN)
+                        DoctorPerform = call?.doctorPerform
+                        DoctorPerform?.apply {
                             val doctor = mainViewModel.selectedDoctorInfo.value
 
                             person = doctor?.doctor

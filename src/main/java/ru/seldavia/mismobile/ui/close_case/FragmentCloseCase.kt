@@ -34,7 +34,7 @@ class FragmentCloseCase : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         // Shows the bottom navigation each time this view is created.
-        mainViewModel.updateNavigation(NavigationClass(isVisibleNavigation = true))
+        mainViewModel.updateNavigation(NavigationClass(patientCloseCaseIsChecked = true))
         binding = FragmentCloseCaseBinding.inflate(inflater)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
@@ -93,7 +93,7 @@ class FragmentCloseCase : Fragment() {
 
         // Set in onCreateView so the view model already holds the main view model when load()
         // runs.
-        viewModel.setMainViewModel(mainViewModel)
+        viewModel.mainViewModel = mainViewModel
 
         return binding.root
     }

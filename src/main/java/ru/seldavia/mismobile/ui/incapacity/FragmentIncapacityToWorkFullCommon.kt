@@ -92,14 +92,14 @@ class FragmentIncapacityToWorkFullCommon : Fragment() {
         }
 
         binding.consent.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setAgreeSendDocprvd(isChecked)
+            viewModel.agreeSendDocprvd = isChecked
             // Consent is copied to every period so they match the checkbox.
             for (item in viewModel.listPeriods) {
                 item.setAgreeDoctorPost(isChecked)
             }
         }
         binding.diagnosisConsent.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setArgeeMkb(isChecked)
+            viewModel.argeeMkb = isChecked
         }
     }
 

@@ -49,7 +49,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 	 * The view model is scoped to the parent fragment, so this fragment shares its period dates
 	 * and sign flags with the parent and its other child fragments.
 	 */
-	private val viewModel by viewModels<IncapacityToWorkFullCommonViewModel> { requireParentFragment() }
+	internal val viewModel by viewModels<IncapacityToWorkFullCommonViewModel>(ownerProducer = { requireParentFragment() })
 	private lateinit var binding: FragmentIncapacityToWorkFullPeriodsNewBinding
 
 	override fun onCreateView(
@@ -357,7 +357,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 					// The period's XML is fetched. On success the period is marked signed, and its
 					// content is published together with the period guid.
 					viewModel.getXMLperiod(period.guid).doOnSuccess {
-						viewModel.setSignedPeriod(1)
+						viewModel.signedPeriod = 1
 						viewModel.gettingXmlBase64.value = XmlDataWithGuid(it.string(), period.guid)
 					}.subscribe()
 				}
@@ -382,7 +382,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 						return@setOnClickListener
 					} else {
 						viewModel.getXMLperiod(period.guid).doOnSuccess {
-							viewModel.setSignedPeriod(2)
+							viewModel.signedPeriod = 2
 							viewModel.gettingXmlBase64.value =
 								XmlDataWithGuid(it.string(), period.guid)
 						}.subscribe()
@@ -414,7 +414,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 						return@setOnClickListener
 					} else {
 						viewModel.getXMLperiod(period.guid).doOnSuccess {
-							viewModel.setSignedPeriod(3)
+							viewModel.signedPeriod = 3
 							viewModel.gettingXmlBase64.value =
 								XmlDataWithGuid(it.string(), period.guid)
 						}.subscribe()

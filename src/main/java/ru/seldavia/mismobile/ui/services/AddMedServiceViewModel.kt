@@ -106,9 +106,9 @@ class AddMedServiceViewModel(
         val mergedData = MediatorLiveData<ServiceFilter>().apply {
             addSource(selectedProfitType) { select ->
                 Timber.i("update doctor filter")
-                val diagnosisFilter: ServiceFilter = ServiceFilter(diagnosisId = selectedDiagnosis.value?.id)
+                val diagnosisFilter: ServiceFilter = ServiceFilter(diagnosisId = selectedDiagnosis.value?.getId())
                 // A null selection leaves payTypeId null in the merged filter.
-                val profitFilter: ServiceFilter = ServiceFilter(payTypeId = select?.id)
+                val profitFilter: ServiceFilter = ServiceFilter(payTypeID = select?.id)
                 value = diagnosisFilter + profitFilter
             }
         }

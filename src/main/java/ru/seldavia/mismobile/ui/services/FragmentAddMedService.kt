@@ -53,7 +53,7 @@ class FragmentAddMedService : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mainViewModel.updateNavigation(NavigationClass(showHeader = true))
+        mainViewModel.updateNavigation(NavigationClass(patientServicesIsChecked = true))
 
         binding = FragmentAddServiceBinding.inflate(inflater)
         binding.lifecycleOwner = this
@@ -211,7 +211,7 @@ class FragmentAddMedService : Fragment() {
                 viewModel.tap.value = it.first()
             // Profit types load only after the tap arrives. The first type becomes the default
             // selection, which isFilterEmpty requires before any service search.
-            viewModel.profitTypes_2.subscribe {
+            viewModel.getProfitTypes().subscribe {
                 Timber.e("getLastTap getProfitTypes-inner")
                 viewModel.profitTypes.value = it
                 viewModel.selectedProfitType.value = it?.first()
@@ -222,7 +222,7 @@ class FragmentAddMedService : Fragment() {
                 Timber.e("getLastTap" + it.localizedMessage)
             })
 
-        viewModel.diagnosis
+        viewModel.getDiagnosis()
 
         binding.profitSpinner.setOnSpinnerOutsideTouchListener { view, motionEvent ->
             binding.profitSpinner.dismiss()

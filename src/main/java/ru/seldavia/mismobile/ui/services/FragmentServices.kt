@@ -36,7 +36,7 @@ class FragmentServices : Fragment(), ServicesListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mainViewModel.updateNavigation(NavigationClass(isCaseTabEnabled = true))
+        mainViewModel.updateNavigation(NavigationClass(patientServicesIsChecked = true))
         binding = FragmentServicesBinding.inflate(inflater)
         binding.viewModel = viewModel
         // The view model is scoped to the activity and keeps its last value, so the button is
@@ -78,7 +78,7 @@ class FragmentServices : Fragment(), ServicesListener {
         binding.header.root.visibility = View.GONE
         binding.medRecordsList.visibility=View.GONE
         val refreshCallback = {
-            viewModel.services.doOnSubscribe {
+            viewModel.getServices().doOnSubscribe {
                 binding.swipeContainer.isRefreshing = true
             }
                 .doFinally {

@@ -27,7 +27,7 @@ data class Recipe(
     val isKEK: Boolean? = null,
     val isLSHome: Boolean? = null,
     val isPrivilege: Boolean? = null,
-    val isSignDoc: Boolean? = null,
+    var isSignDoc: Boolean? = null,
     val isSpecialPurpose: Boolean? = null,
     val isTRN: Boolean? = null,
     val lf: Lf? = null,
@@ -44,7 +44,7 @@ data class Recipe(
     val period: Period? = null,
     val pacientGIS: String? = null,
     val privilege: Privilege? = null,
-    val purposeID: Int? = null,
+    var purposeID: Int? = null,
     val recipeGuid: String? = null,
     val seriesRecipe: String? = null,
     val seriesRecipeAdditional: String? = null,
@@ -62,4 +62,8 @@ data class Recipe(
 ) : Parcelable {
     val lsPeriod: LsPeriod? get() = drLSPeriod
     val statusName: String? get() = status?.name
+    // The doctor of the recipe as the server gives it, and the signers set when it is signed.
+    var docPRVD: DoctorInfo? = null
+    var signDocPrvd: SignDocPrvd? = null
+    var signVKDocPrvd: SignVKDocPrvd? = null
 }

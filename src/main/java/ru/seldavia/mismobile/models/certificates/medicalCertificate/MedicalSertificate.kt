@@ -54,7 +54,13 @@ data class MedicalSertificate(
     val status: Status? = null,
     var vacations: List<Vacation> = listOf(),
     var work: String = "",
-    var tap: Tap? = null
+    var tap: Tap? = null,
+    // Posted with a new certificate; the server fills them in.
+    val extNumber: String = "",
+    val isDeleted: Boolean? = null,
+    val links: List<String> = listOf(),
+    val modifyDate: String = "",
+    val placeOfDemand: String = ""
 ) : Parcelable {
     // Nullable values are preceded by an int marker: 0 for null, 1 for present
     constructor(parcel: Parcel) : this(

@@ -8,7 +8,8 @@ import kotlinx.parcelize.Parcelize
 data class Tap(
     val mkabId: Int,
     val mkb: Mkb,
-    val mkab: Mkab?
+    val mkab: Mkab?,
+    val id: Int? = null
 ) : Parcelable {
     @Parcelize
     data class Mkb(val code: String?, val name: String?) : Parcelable

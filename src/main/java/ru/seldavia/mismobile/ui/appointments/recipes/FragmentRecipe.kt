@@ -143,7 +143,7 @@ class FragmentRecipe : Fragment() {
         binding.dateButton.setOnClickListener {
             onDateClick(
                 requireContext(),
-                viewModel.onDateSetListener
+                viewModel.getOnDateSetListener()
             )
         }
         viewModel.showMessageEvent.observe(viewLifecycleOwner) {

@@ -58,7 +58,7 @@ class RecipesAdapter(val list: MutableList<Recipe> = ArrayList(), private val vi
 
         holder.binding.openButton.setOnClickListener {
             val args = bundleOf(
-                "purpose_id" to (viewModel.getAppointment()?.id ?: 0),
+                "purpose_id" to (viewModel.appointment?.id ?: 0),
                 "call" to viewModel.call!!,
                 "recipe" to list[position])
             it.findNavController()

@@ -44,7 +44,7 @@ import ru.seldavia.mismobile.utils.dateFormat
 import ru.seldavia.mismobile.utils.dateFormatter
 import ru.seldavia.mismobile.utils.getGson
 
-class RecipesViewModel(val app: Application) : BaseSignViewModel<Recipe>(app) {
+class RecipesViewModel(val app: Application) : BaseSignViewModel<Recipe?>(app) {
 
     @Inject
     lateinit var networkService: NetworkService
@@ -117,7 +117,7 @@ class RecipesViewModel(val app: Application) : BaseSignViewModel<Recipe>(app) {
                 mkab = it[0]
                 // A null tap id is sent as "0".
                 val tapID = call.tapId ?: 0
-                val body = Body(reqAllPatientDoctor = tapID.toString(), specCode = doctorInfo.code ?: "", departmentCode = doctorInfo.department?.mo?.code ?: "", socStatus = it.getOrNull(0)?.person?.socStatus, purposeID = purposeId)
+                val body = Body(EventID = tapID.toString(), PCOD = doctorInfo.code ?: "", MCOD = doctorInfo.department?.mo?.code ?: "", SocStatus = it.getOrNull(0)?.person?.socStatus, PurposeID = purposeId)
                 appointmentsService.getFormData(body)
             }
             .doOnError {
@@ -449,32 +449,32 @@ class RecipesViewModel(val app: Application) : BaseSignViewModel<Recipe>(app) {
         }
     }
 
-    override fun getDocumentId(): Int = document?.id ?: 0
+    override val documentId: Int get() = document?.id ?: 0
 
-    override fun getEmdDtdGuid(): String = app.getString(R.string.dtd_guid_recipe)
+    override val emdDtdGuid: String get() = app.getString(R.string.dtd_guid_recipe)
 
     /**
      * With no document loaded, the commercial type is used.
      */
-    override fun getEmdTypeGuid(): String = if (document?.isPrivilege == true) app.getString(R.string.type_guid_privilege_recipe) else app.getString(R.string.type_guid_commercial_recipe)
+    override val emdTypeGuid: String get() = if (document?.isPrivilege == true) app.getString(R.string.type_guid_privilege_recipe) else app.getString(R.string.type_guid_commercial_recipe)
 
-    override fun getMyNetworkService(): NetworkService = networkService
+    override val myNetworkService: NetworkService get() = networkService
 
-    override fun getMyAuthService(): IAuthService = authService
+    override val myAuthService: IAuthService get() = authService
 
-    override fun getMyDoctorInfo(): DoctorInfo = doctorInfo
+    override val myDoctorInfo: DoctorInfo get() = doctorInfo
 
-    override fun getDocumentTapId(): Int = document?.tapID ?: 0
+    override val documentTapId: Int get() = document?.tapID ?: 0
 
-    override fun getDocumentPatientId(): Int = document?.mkabid ?: 0
+    override val documentPatientId: Int get() = document?.mkabid ?: 0
 
-    override fun getDocumentType(): String = "medrecipe"
+    override val documentType: String get() = "medrecipe"
 
-    override fun getDocumentNumber(): String = "${document?.numRecipe}"
+    override val documentNumber: String get() = "${document?.numRecipe}"
 
-    override fun getDocumentDate(): String = "${document?.dateRecipe}"
+    override val documentDate: String get() = "${document?.dateRecipe}"
 
-    override fun updateInformation(): Single<OperationResult<Recipe>> = appointmentsService
+    override fun updateInformation(): Single<OperationResult<Recipe?>> = appointmentsService
             .getRecipeById(recipeId.toString())
             .map {
                 // The signing getters read document, so it is replaced with the freshly loaded

@@ -33,7 +33,7 @@ class FragmentIncapacityToWorkListOld : Fragment() {
     ): View {
         mainViewModel.updateNavigation(
             NavigationClass(
-                previousTitle = true,
+                patientIncapacityIsChecked = true,
             )
         )
         binding = FragmentIncapacityToWorkListBinding.inflate(inflater)
@@ -62,7 +62,7 @@ class FragmentIncapacityToWorkListOld : Fragment() {
         setAddButtonClickable(clickable)
         // postValue hands the loaded data to the observer below, which fills the list. doFinally
         // hides the progress bar on success and on error.
-        viewModel.incapacityLists?.doOnSuccess { temp ->
+        viewModel.getIncapacityLists()?.doOnSuccess { temp ->
             (viewModel.incapacityToWorkList as MutableLiveData).postValue(temp.data)
         }?.doFinally {
             binding.progressBar.visibility = View.GONE
@@ -81,7 +81,7 @@ class FragmentIncapacityToWorkListOld : Fragment() {
         // A pull-to-refresh reloads without the progress bar; only the swipe indicator is cleared
         // afterwards.
         binding.swipeContainer.setOnRefreshListener {
-            viewModel.incapacityLists?.doOnSubscribe {
+            viewModel.getIncapacityLists()?.doOnSubscribe {
             }?.doOnSuccess { temp ->
                 (viewModel.incapacityToWorkList as MutableLiveData).postValue(temp.data)
             }?.doFinally {
