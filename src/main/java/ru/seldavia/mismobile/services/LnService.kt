@@ -27,7 +27,7 @@ class LnService
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
-                it.printStackTrace()
+                (it as java.lang.Throwable).printStackTrace()
             }
             .flatMap {
                 // A Single cannot emit null, so a response without data becomes an error.
@@ -46,7 +46,7 @@ class LnService
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
-                it.printStackTrace()
+                (it as java.lang.Throwable).printStackTrace()
             }
             .flatMap {
                 if (it.data != null)

@@ -10,7 +10,7 @@ import android.widget.TextView
 import java.util.Locale
 import ru.seldavia.mismobile.R
 
-class CustomArrayAdapter(
+open class CustomArrayAdapter(
     private val mContext: Context,
     private val itemLayout: Int,
     var dataList: MutableList<String>?

@@ -25,7 +25,7 @@ data class MedicalServiceCreate(
     val cost : Double?,
     val uet : Double = 0.0,
     val isAvailableToExecute : Boolean = true,
-    @SerializedName("guid") val guid: String = "00000000-0000-0000-0000-000000000000",
+    @SerializedName("guid") val guid: String? = "00000000-0000-0000-0000-000000000000",
     @SerializedName("id") val id : Int?,
     val isNew : Boolean = false,
     @SerializedName("state") val state: Int = 1,

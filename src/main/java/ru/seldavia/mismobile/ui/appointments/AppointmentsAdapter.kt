@@ -85,9 +85,9 @@ class AppointmentsAdapter(
 
         // The listener gets purposeState with the id so it can tell deletion from cancellation.
         val off =
-            DialogDelete(binding.cancelButton.context, onDelete = {
+            DialogDelete(binding.cancelButton.context, onItemClick = {
                 appointmentAdapterListener.onCancelButton(item.purposeState, item.id)
-            }, titleText)
+            }, text = titleText)
 
         // Restore the button's default look once the popup closes
         off.setOnDismissListener {

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jakewharton.rxbinding3.widget.textChanges
 import java.util.concurrent.TimeUnit
 import ru.seldavia.mismobile.R
@@ -441,7 +441,7 @@ class FragmentAddAppointment : Fragment() {
     fun createAdapter(list: List<String> = arrayListOf()): CustomArrayAdapter {
         // getFilter returns AllFilter, so typed text is matched by that filter rather than the
         // adapter's own.
-        val adapter = object : CustomArrayAdapter(requireContext(), R.layout.drop_down_item, list) {
+        val adapter = object : CustomArrayAdapter(requireContext(), R.layout.drop_down_item, list.toMutableList()) {
             override fun getFilter(): Filter {
                 return AllFilter()
             }

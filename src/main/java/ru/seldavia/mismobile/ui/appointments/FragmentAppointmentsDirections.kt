@@ -18,10 +18,8 @@ class FragmentAppointmentsDirections private constructor() {
         val id: Int = 0,
         val call: CallDoctorView? = null
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_fragmentAppointments_to_fragmentAddAppointment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_fragmentAppointments_to_fragmentAddAppointment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // These must be the same keys that FragmentAddAppointmentArgs.fromBundle reads, or
                 // the values arrive as defaults.

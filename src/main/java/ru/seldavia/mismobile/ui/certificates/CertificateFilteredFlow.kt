@@ -10,6 +10,7 @@ class CertificateFilteredFlow(
     /**
      * Each collection wraps the collector, so downstream receives only true values.
      */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(CertificateFilteredCollector(collector))
     }

@@ -36,10 +36,10 @@ import ru.seldavia.mismobile.databinding.FragmentCertificateBinding
 import ru.seldavia.mismobile.models.certificates.CertificateConclusion
 import ru.seldavia.mismobile.ui.main.MainViewModel
 import ru.seldavia.mismobile.utils.CustomArrayAdapter
-import com.jakewharton.rxbinding3.view.focusChanges
+import reactivecircus.flowbinding.android.view.focusChanges
 import ru.seldavia.mismobile.utils.showMessageEventDialogTopMessage
 import ru.seldavia.mismobile.utils.signRecipe
-import com.jakewharton.rxbinding3.widget.textChanges
+import reactivecircus.flowbinding.android.widget.textChanges
 import timber.log.Timber
 
 class FragmentCertificate : Fragment() {
@@ -59,7 +59,7 @@ class FragmentCertificate : Fragment() {
     private val periodListener: (List<ExemptionPeriod>) -> Unit = {
         adapter?.list = it
         lifecycleScope.launch {
-            onPeriodsUpdated(it)
+            emitExemptionPeriods(it)
         }
 
     }
@@ -104,12 +104,12 @@ class FragmentCertificate : Fragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.globalMode.collect {
-                onGlobalModeChanged(it)
+                CertificateModeCollector(this@FragmentCertificate).emit(it)
             }
         }
         lifecycleScope.launch {
             viewModel.statusSign.collect {
-                onStatusSignChanged(it)
+                CertificateGlobalModeCollector(this@FragmentCertificate).emit(it)
             }
         }
 
@@ -127,7 +127,7 @@ class FragmentCertificate : Fragment() {
      * isEnabledFields() rather than a fixed false.
      */
     internal  fun blockFields(){
-        adapter?.enabledPeriods = viewModel.isEnabledFields()
+        adapter?.isEnabledPeriods = viewModel.isEnabledFields()
         adapter?.notifyDataSetChanged()
         for (v in binding.linearLayout3.children) {
             v.isEnabled = false
@@ -136,7 +136,7 @@ class FragmentCertificate : Fragment() {
     }
 
     internal fun unBlockFields(){
-        adapter?.enabledPeriods = viewModel.isEnabledFields()
+        adapter?.isEnabledPeriods = viewModel.isEnabledFields()
         adapter?.notifyDataSetChanged()
         for (v in binding.linearLayout3.children) {
             v.isEnabled = true
@@ -150,7 +150,7 @@ class FragmentCertificate : Fragment() {
         // Collection is suspended whenever the fragment is not resumed.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.addCertInfo.vacationTypeList.collect{
-                onVacationTypesChanged(it)
+                CertificateDocumentCollector(this@FragmentCertificate).emit(it)
             }
         }
 
@@ -171,13 +171,13 @@ class FragmentCertificate : Fragment() {
             val result = bundle.getByteArray("signature")
             if (result == null || result.isEmpty()) {
                 lifecycleScope.launch {
-                    onEmptySignature()
+                    onViewCreated4Unsign1()
                 }
             } else {
                 viewModel.sendStructuredEmd(result)
                     .doOnError {
                         lifecycleScope.launch {
-                            onSendFailed()
+                            onViewCreated4Unsign2()
                         }
                     }
                     .subscribe()
@@ -187,7 +187,7 @@ class FragmentCertificate : Fragment() {
 
         binding.dateOfIssue.setOnClickListener {
             lifecycleScope.launch {
-                pickDateOfIssue()
+                onViewCreated5Date()
             }
         }
 
@@ -205,7 +205,7 @@ class FragmentCertificate : Fragment() {
 
         binding.buttons.signBtn.setOnClickListener {
             lifecycleScope.launch {
-                onSignClicked()
+                onViewCreated7Sign()
             }
         }
 
@@ -217,7 +217,7 @@ class FragmentCertificate : Fragment() {
             binding.compiled.focusChanges()
                 .filter { it }
                 .debounce(500)
-                .collectLatest{onCompiledFocused(it)}
+                .collectLatest{onViewCreated8Reset(it)}
         }
 
         lifecycleScope.launch {
@@ -227,31 +227,31 @@ class FragmentCertificate : Fragment() {
             binding.compiled.textChanges()
                 .drop(1)
                 .onEach{
-                    onCompiledTextEntered(it)
+                    onViewCreated11Ignore(it)
                 }
                 .debounce(500)
-                .collectLatest { onCompiledTextSearch(it) }
+                .collectLatest { onViewCreated11Search(it) }
         }
 
         lifecycleScope.launch {
             binding.chiefDoctor.focusChanges()
                 .filter { it }
                 .debounce(500)
-                .collectLatest { onChiefDoctorFocused(it) }
+                .collectLatest { reloadDoctorList(it) }
         }
 
         lifecycleScope.launch {
             binding.chiefDoctor.textChanges()
                 .drop(1)
                 .onEach{
-                    onChiefDoctorTextEntered(it)
+                    ignoreCertificateQuery(it)
                 }
                 .debounce(500)
-                .collectLatest { onChiefDoctorTextSearch(it) }
+                .collectLatest { searchDoctors(it) }
         }
 
         lifecycleScope.launch {
-            viewModel.addCertInfo.doctorsList.collect { onDoctorsListChanged(it) }
+            viewModel.addCertInfo.doctorsList.collect { FragmentCertificateDoctorListCollector(this@FragmentCertificate).emit(it) }
         }
 
 
@@ -269,8 +269,7 @@ class FragmentCertificate : Fragment() {
 
     internal suspend fun openCalendarAndGetDate(isDenyPastDates: Boolean = false, isDenyBeforeDates: Boolean = false,
                 dateMin: String = "now"): String = withContext(Dispatchers.Main) {
-        return@withContext showCalendarAndGetDate(isDenyPastDates,dateMin,
-            this@FragmentCertificate,isDenyBeforeDates)
+        return@withContext showCalendarAndGetDate(isDenyPastDates,dateMin,isDenyBeforeDates)
     }
 
 
@@ -318,7 +317,7 @@ class FragmentCertificate : Fragment() {
             }
             override fun onDateChanged(period: ExemptionPeriod, firstDate: Boolean) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    applyDateChanged(firstDate,this@FragmentCertificate,period)
+                    updateDate(firstDate,period)
                 }
             }
 
@@ -361,7 +360,7 @@ class FragmentCertificate : Fragment() {
     }
 
 
-    private fun createAdapter(list: List<String> = ArrayList()): CustomArrayAdapter = newDropDownAdapter(list, requireContext())
+    private fun createAdapter(list: List<String> = ArrayList()): CustomArrayAdapter = FragmentCertificateAdapter(list, requireContext())
         .apply { setDropDownViewResource(R.layout.drop_down_item) }
 
     override fun onDestroy() {

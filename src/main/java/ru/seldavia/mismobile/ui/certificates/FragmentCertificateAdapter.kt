@@ -10,7 +10,7 @@ class FragmentCertificateAdapter(
     private val list: List<String>,
     context: Context
 ) :
-    CustomArrayAdapter(context, R.layout.drop_down_item, list) {
+    CustomArrayAdapter(context, R.layout.drop_down_item, list.toMutableList()) {
 
     /**
      * A new AllFilter is returned on every call, in place of the adapter's default filter.

@@ -1,6 +1,6 @@
 package ru.seldavia.mismobile.ui.certificates
 
-private suspend fun FragmentCertificate.updateDate(
+internal suspend fun FragmentCertificate.updateDate(
     firstDate: Boolean,
     period: ExemptionPeriod
 ) {

@@ -9,6 +9,7 @@ class FragmentCertificateFilterFlow(
     /**
      * Re-emits only the true values of the wrapped flow, in order.
      */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         flow.collect(FragmentCertificateFilterCollector(collector))
     }

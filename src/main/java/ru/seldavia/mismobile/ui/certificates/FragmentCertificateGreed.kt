@@ -64,7 +64,7 @@ class FragmentCertificateGreed : Fragment() {
         }
 
         binding.create.setOnClickListener {
-            if (viewModel.valuesForGreed.isDiagnosisExist() == false) {
+            if (viewModel.valuesForGreed.isDiagnosisExist == false) {
                 val builder = AlertDialog.Builder(requireContext())
                 val dialogMessage = "Для оформления справки 095/у \"Справка о временной нетрудоспособности студента, учащегося техникума...\" заполните основной диагноз в разделе \"Диагнозы\""
                 builder.setMessage(dialogMessage)

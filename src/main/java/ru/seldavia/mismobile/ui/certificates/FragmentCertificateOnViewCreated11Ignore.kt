@@ -5,6 +5,6 @@ import kotlinx.coroutines.FlowPreview
 
 @FlowPreview
 @ExperimentalCoroutinesApi
-private suspend fun FragmentCertificate.onViewCreated11Ignore(text: CharSequence) {
+internal suspend fun FragmentCertificate.onViewCreated11Ignore(text: CharSequence) {
     // Text changes are only observed here; nothing to do.
 }

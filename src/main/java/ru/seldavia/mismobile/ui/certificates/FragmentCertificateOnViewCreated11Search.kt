@@ -5,7 +5,7 @@ import kotlinx.coroutines.FlowPreview
 
 @FlowPreview
 @ExperimentalCoroutinesApi
-private suspend fun FragmentCertificate.onViewCreated11Search(text: CharSequence) {
+internal suspend fun FragmentCertificate.onViewCreated11Search(text: CharSequence) {
     // Passes the text unchanged, even when empty, to viewModel.detDoctorList.
     viewModel.detDoctorList(text.toString())
 }

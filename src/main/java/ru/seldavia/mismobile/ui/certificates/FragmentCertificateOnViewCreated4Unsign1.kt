@@ -5,7 +5,7 @@ import kotlinx.coroutines.FlowPreview
 
 @FlowPreview
 @ExperimentalCoroutinesApi
-private suspend fun FragmentCertificate.onViewCreated4Unsign1() {
+internal suspend fun FragmentCertificate.onViewCreated4Unsign1() {
     // Does the same as onViewCreated4Unsign2: both only call viewModel.unsign().
     viewModel.unsign()
 }

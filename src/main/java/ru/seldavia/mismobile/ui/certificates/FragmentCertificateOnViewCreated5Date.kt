@@ -5,7 +5,7 @@ import kotlinx.coroutines.FlowPreview
 
 @FlowPreview
 @ExperimentalCoroutinesApi
-private suspend fun FragmentCertificate.onViewCreated5Date() {
+internal suspend fun FragmentCertificate.onViewCreated5Date() {
     val newDate = openCalendarAndGetDate(false, true, "now")
     // Overwrites any earlier dateCreate with whatever the calendar call returns.
     viewModel.addCertInfo.dateCreate = newDate

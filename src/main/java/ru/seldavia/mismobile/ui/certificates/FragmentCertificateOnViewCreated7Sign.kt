@@ -5,7 +5,7 @@ import kotlinx.coroutines.FlowPreview
 
 @FlowPreview
 @ExperimentalCoroutinesApi
-private suspend fun FragmentCertificate.onViewCreated7Sign() {
+internal suspend fun FragmentCertificate.onViewCreated7Sign() {
     // Status 1 calls resetSign; any other status starts signMedicalCertificate instead.
     when (viewModel.statusSign.value) {
         1 -> {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.FlowPreview
 
 @FlowPreview
 @ExperimentalCoroutinesApi
-private suspend fun FragmentCertificate.onViewCreated8Reset(value: Boolean) {
+internal suspend fun FragmentCertificate.onViewCreated8Reset(value: Boolean) {
     // The value flag is ignored; the doctor list is always reloaded with "".
     viewModel.detDoctorList("")
 }

@@ -17,7 +17,7 @@ import ru.seldavia.mismobile.R
  * Suspends until the user confirms a date, then returns it as dd.MM.yyyy. dateMin is either "now"
  * or a value for the parse helpers.
  */
-suspend fun FragmentCertificate.openCalendarAndGetDate(
+suspend fun FragmentCertificate.showCalendarAndGetDate(
     isDenyPastDates: Boolean,
     dateMin: String,
     isDenyBeforeDates: Boolean
@@ -26,7 +26,7 @@ suspend fun FragmentCertificate.openCalendarAndGetDate(
     var selectedDate = CompletableDeferred<String>()
 
 
-    var builder = MaterialDatePicker.Builder.datePicker<Long>()
+    var builder = MaterialDatePicker.Builder.datePicker()
     builder.setTheme(R.style.AppTheme_CalendarOverlay)
 
     if (isDenyPastDates) {

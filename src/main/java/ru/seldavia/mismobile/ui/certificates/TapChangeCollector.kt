@@ -11,7 +11,7 @@ class TapChangeCollector(private val viewModel: CertificateViewModel) : FlowColl
                 // Code and name are joined by " - ".
                 addCertInfo.mainDiagnosis = value.mkb.code + " - " + value.mkb.name
                 // A missing work value becomes an empty string.
-                addCertInfo.nameInstitute = value.mkab.work ?: ""
+                addCertInfo.nameInstitute = value.mkab?.work ?: ""
                 viewModel.getMkab(value.mkabId)
             }
         }

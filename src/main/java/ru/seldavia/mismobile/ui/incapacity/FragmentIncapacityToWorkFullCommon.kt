@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import java.util.Calendar
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.custom_view.DialogTopMessage
@@ -51,7 +51,7 @@ class FragmentIncapacityToWorkFullCommon : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view model calls check() to validate this fragment's fields.
-        viewModel.setFillFieldsFragCommon { check() }
+        viewModel.isFillFieldsFragCommon = { check() }
 
         binding.getNumber.setOnClickListener { btn ->
             viewModel.sendingInProgress.value = true
@@ -92,14 +92,14 @@ class FragmentIncapacityToWorkFullCommon : Fragment() {
         }
 
         binding.consent.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.agreeSendDocprvd = isChecked
+            viewModel.isAgreeSendDocprvd = isChecked
             // Consent is copied to every period so they match the checkbox.
             for (item in viewModel.listPeriods) {
-                item.setAgreeDoctorPost(isChecked)
+                item.isAgreeDoctorPost = isChecked
             }
         }
         binding.diagnosisConsent.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.argeeMkb = isChecked
+            viewModel.isArgeeMkb = isChecked
         }
     }
 
@@ -135,7 +135,7 @@ class FragmentIncapacityToWorkFullCommon : Fragment() {
             binding.reasonError.visibility = View.VISIBLE
             // takeUntil completes the stream on the first non-empty text, which clears the error
             // once the reason is filled.
-            RxTextView.textChanges(binding.reason)
+            binding.reason.textChanges()
                 .takeUntil { text -> text.length > 0 }
                 .doOnNext { text ->
                     Timber.e("reason: if $text")

@@ -66,7 +66,7 @@ class FragmentIncapacityToWorkFullHost : Fragment() {
         // Completes only after all three sources finish. Any error skips loading the existing
         // record and setPostDoctors, and shows a message instead. doFinally hides progress either
         // way.
-        Completable.mergeArray(viewModel.getSickReasons(), viewModel.mkab, viewModel.getDiagnosis01())
+        Completable.mergeArray(viewModel.getSickReasons(), viewModel.getMKAB(), viewModel.getDiagnosis01())
             .doFinally {
                 viewModel.sendingInProgress.value = false
             }

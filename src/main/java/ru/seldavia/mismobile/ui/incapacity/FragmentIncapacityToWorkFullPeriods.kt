@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.vicmikhailau.maskededittext.MaskedEditText
 
 import java.text.ParseException
@@ -68,7 +68,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 
 		// This lets the shared view model run this fragment's check() and get back whether all
 		// visible period dates are filled.
-		viewModel.fillFieldsFragPeriods = {
+		viewModel.isFillFieldsFragPeriods = {
 			check()
 		}
 
@@ -77,14 +77,14 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 			// the previous listener.
 			binding.violationDate.setOnClickListener {
 				// Launch the date picker dialog
-				requireContext().onDateClick(viewModel.onDateViolationSetListener)
+				onDateClick(requireContext(), viewModel.onDateViolationSetListener)
 			}
 		}
 
 		viewModel.dateOfEmployment.observe(viewLifecycleOwner) {
 			binding.releaseDate.setOnClickListener {
 				// Launch the date picker dialog
-				requireContext().onDateClick(viewModel.onDateOfEmploymentSetListener)
+				onDateClick(requireContext(), viewModel.onDateOfEmploymentSetListener)
 			}
 		}
 
@@ -551,7 +551,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 	 */
 	private fun emphasizeElement(maskedEditText: MaskedEditText) {
 		maskedEditText.setBackgroundResource(R.drawable.input_style_error)
-		RxTextView.textChanges(maskedEditText)
+		maskedEditText.textChanges()
 			.takeUntil { s -> s.isNotEmpty() }
 			.doOnNext {
 				if (!it.isNullOrEmpty()) {
@@ -565,7 +565,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 	 */
 	private fun emphasizeElementTextView(textView: TextView) {
 		textView.setBackgroundResource(R.drawable.input_style_error)
-		RxTextView.textChanges(textView)
+		textView.textChanges()
 			.takeUntil { s -> s.toString().toInt() >= 1 }
 			.doOnNext {
 				if (it.toString().toInt() >= 1) {

@@ -124,6 +124,9 @@ class AddMedServiceViewModel(
             .inject(this)
     }
 
+    // The call's case as a one-item list; the add screen takes its first item.
+    val lastTap: Single<List<TapFull>> get() = networkService.getTap(call.tapId ?: 0).map { listOf(it) }
+
     fun getProfitTypes(): Single<List<ProfitType>> = networkService.getServiceProfitType()
 
 

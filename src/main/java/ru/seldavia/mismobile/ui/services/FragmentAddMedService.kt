@@ -140,7 +140,7 @@ class FragmentAddMedService : Fragment() {
             // Blocks a second tap from sending a duplicate create request.
             it.isClickable = false
             viewModel.call.doctorCalled.inTime = null
-            viewModel.call.doctorCalled.special = null
+            viewModel.call.doctorCalled.isSpecial = null
             // Null when no diagnosis is chosen; otherwise the diagnosis fields are copied into a
             // new Mkb.
             val mkb = if (viewModel.selectedDiagnosis.value?.mkb != null) {
@@ -169,27 +169,27 @@ class FragmentAddMedService : Fragment() {
             // literal.
             val serviceCreate = MedicalServiceCreate(
                 count = count,
-                dateTo = dateTo,
-                dateFrom = dateFrom,
-                contract = contract,
+                date = dateTo,
+                dateEnd = dateFrom,
+                dogovor = contract,
                 profitType = profitType,
                 mkb = mkb,
-                doctorCalled = doctorCalled,
+                doctor = doctorCalled,
                 null,
-                medicalService = medicalService,
+                serviceMedical = medicalService,
                 false,
                 false,
                 false,
                 false,
                 false,
-                mTapId = mTapId,
+                tapId = mTapId,
                 0,
                 tariffId = tariffId,
-                tariffCost = tariffCost,
+                cost = tariffCost,
                 0.0,
                 true,
                 null,
-                tapId = tapId,
+                id = tapId,
                 false,
                 1
             )
@@ -211,7 +211,7 @@ class FragmentAddMedService : Fragment() {
                 viewModel.tap.value = it.first()
             // Profit types load only after the tap arrives. The first type becomes the default
             // selection, which isFilterEmpty requires before any service search.
-            viewModel.getProfitTypes().subscribe {
+            viewModel.getProfitTypes().subscribe { it ->
                 Timber.e("getLastTap getProfitTypes-inner")
                 viewModel.profitTypes.value = it
                 viewModel.selectedProfitType.value = it?.first()
@@ -275,7 +275,7 @@ class FragmentAddMedService : Fragment() {
                     )
                     viewModel.doctorProgressBarVisible.value = false
                     adapter.setDropDownViewResource(R.layout.drop_down_item)
-                    binding.doctorSpinner.adapter = adapter
+                    binding.doctorSpinner.setAdapter(adapter)
                     binding.doctorSpinner.showDropDown()
 
                 }
@@ -347,7 +347,7 @@ class FragmentAddMedService : Fragment() {
                     )
                     viewModel.progressBarVisible.value = false
                     adapter.setDropDownViewResource(R.layout.drop_down_item)
-                    binding.serviceSpinner.adapter = adapter
+                    binding.serviceSpinner.setAdapter(adapter)
                     binding.serviceSpinner.showDropDown()
 
                 }

@@ -127,12 +127,12 @@ class FragmentServices : Fragment(), ServicesListener {
                     // Cost is count times the integer cost, with a missing count taken as 1. For
                     // example, count 2 at "150" plus null at "40" gives 340.
                     binding.servicesInfo.costServices.text =
-                        it.sumOf { (it.count ?: 1) * it.formattedValueCost.toInt() }.toString()
+                        it.sumOf { (it.count ?: 1) * it.getFormattedValueCost().toInt() }.toString()
                     binding.header.root.isVisible = it.isNotEmpty()
                     binding.medRecordsList.isVisible = it.isNotEmpty()
                     binding.emptyLayout.setIsVisible(it.isEmpty())
                     viewModel.examinations = it
-                    adapter.setList(viewModel.examinations)
+                    adapter.list = viewModel.examinations
                     adapter.notifyDataSetChanged()
                     viewModel.submitList(it)
                 }, { throwable ->

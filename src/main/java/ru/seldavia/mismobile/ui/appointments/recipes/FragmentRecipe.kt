@@ -91,9 +91,9 @@ class FragmentRecipe : Fragment() {
         binding.durationSpinnerMain.lifecycleOwner = viewLifecycleOwner
         binding.durationSpinnerAdditional.lifecycleOwner = viewLifecycleOwner
         binding.percentSpinner.lifecycleOwner = viewLifecycleOwner
-        binding.privilegesSpinner.setLifecycleOwner(viewLifecycleOwner)
-        binding.vacationPeriodicitySpinner.setLifecycleOwner(viewLifecycleOwner)
-        binding.vacationUrgencySpinner.setLifecycleOwner(viewLifecycleOwner)
+        binding.privilegesSpinner.lifecycleOwner = viewLifecycleOwner
+        binding.vacationPeriodicitySpinner.lifecycleOwner = viewLifecycleOwner
+        binding.vacationUrgencySpinner.lifecycleOwner = viewLifecycleOwner
 
         binding.durationSpinnerMain.setOnSpinnerOutsideTouchListener { _, _ ->
             binding.durationSpinnerMain.dismiss()
@@ -196,7 +196,7 @@ class FragmentRecipe : Fragment() {
                 val error = data?.getIntExtra("type", -1)
                 val signIsAttached = data?.getBooleanExtra("attached", true)
 
-                viewModel.sendStructuredEmd(signedBase64String).subscribe()
+                viewModel.sendStructuredEmd(signedBase64String!!).subscribe()
             } else {
 
                 showMessageEvent.postValue(("Ошибка подписи врача" to DialogTopMessage.error))

@@ -17,11 +17,10 @@ class FragmentIncapacityToWorkListOldDirections private constructor() {
      * The action id and the "call"/"idLn" keys must match the navigation graph's action and
      * argument names, or the destination will not find its arguments.
      */
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_fragmentIncapacityToWorkList_to_fragmentIncapacityToWorkFull
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // This check runs each time arguments are read, not at construction. Parcelable wins if
         // CallDoctorView implements both, and neither makes reading arguments throw.

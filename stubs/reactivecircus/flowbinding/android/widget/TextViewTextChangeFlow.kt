@@ -1,0 +1,21 @@
+// Stand-in for FlowBinding's (reactivecircus.flowbinding, not served) TextView.textChanges(), as the
+// certificate screen calls it: a Flow of the view's text, its current text first.
+package reactivecircus.flowbinding.android.widget
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.TextView
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.onStart
+
+fun TextView.textChanges(): Flow<CharSequence> = callbackFlow {
+    val watcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) { trySend(s) }
+        override fun afterTextChanged(s: Editable) = Unit
+    }
+    addTextChangedListener(watcher)
+    awaitClose { removeTextChangedListener(watcher) }
+}.onStart { emit(text) }
