@@ -27,7 +27,6 @@ class LnService
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
-                // what kotlin.printStackTrace inlines; this build's kotlinc (old class-file reading) rejects the extension
                 (it as java.lang.Throwable).printStackTrace()
             }
             .flatMap {
@@ -47,7 +46,6 @@ class LnService
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
-                // what kotlin.printStackTrace inlines; this build's kotlinc (old class-file reading) rejects the extension
                 (it as java.lang.Throwable).printStackTrace()
             }
             .flatMap {

@@ -36,7 +36,7 @@ class FragmentServices : Fragment(), ServicesListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mainViewModel.updateNavigation(NavigationClass(isCaseTabEnabled = true))
+        mainViewModel.updateNavigation(NavigationClass(patientServicesIsChecked = true))
         binding = FragmentServicesBinding.inflate(inflater)
         binding.viewModel = viewModel
         // The view model is scoped to the activity and keeps its last value, so the button is
@@ -78,7 +78,7 @@ class FragmentServices : Fragment(), ServicesListener {
         binding.header.root.visibility = View.GONE
         binding.medRecordsList.visibility=View.GONE
         val refreshCallback = {
-            viewModel.services.doOnSubscribe {
+            viewModel.getServices().doOnSubscribe {
                 binding.swipeContainer.isRefreshing = true
             }
                 .doFinally {
@@ -127,12 +127,12 @@ class FragmentServices : Fragment(), ServicesListener {
                     // Cost is count times the integer cost, with a missing count taken as 1. For
                     // example, count 2 at "150" plus null at "40" gives 340.
                     binding.servicesInfo.costServices.text =
-                        it.sumOf { (it.count ?: 1) * it.formattedValueCost.toInt() }.toString()
+                        it.sumOf { (it.count ?: 1) * it.getFormattedValueCost().toInt() }.toString()
                     binding.header.root.isVisible = it.isNotEmpty()
                     binding.medRecordsList.isVisible = it.isNotEmpty()
                     binding.emptyLayout.setIsVisible(it.isEmpty())
                     viewModel.examinations = it
-                    adapter.setList(viewModel.examinations)
+                    adapter.list = viewModel.examinations
                     adapter.notifyDataSetChanged()
                     viewModel.submitList(it)
                 }, { throwable ->
