@@ -78,7 +78,7 @@ class LoginActivity : AppCompatActivity() , View.OnFocusChangeListener,
                 }
             })
 
-        viewModel.setShowMessage { message, type ->
+        viewModel.showMessage = { message, type ->
             DialogTopMessage.newInstance(message, type).show(
                 supportFragmentManager,
                 "DialogTopMessage"
@@ -92,7 +92,7 @@ class LoginActivity : AppCompatActivity() , View.OnFocusChangeListener,
                 viewModel.lpuNames.toMutableList()
             )
             adapter.setDropDownViewResource(R.layout.drop_down_item)
-            binding.spinner.adapter = adapter
+            binding.spinner.setAdapter(adapter)
         }
 
         // This applies the same label and banner updates as onNetworkConnectionChange, so the
@@ -192,12 +192,12 @@ class LoginActivity : AppCompatActivity() , View.OnFocusChangeListener,
         // relied on.
         activity.runOnUiThread(Runnable {
             if(isConnected){
-                (viewModel.getAuthService() as AuthService).updateState(State.Online)
+                (viewModel.authService as AuthService).updateState(State.Online)
                 binding.loginButton.text = "Войти в приложение"
 
                 binding.statusOfflineLogin.clStatus.visibility = View.GONE
             } else {
-                (viewModel.getAuthService() as AuthService).updateState(State.Offline)
+                (viewModel.authService as AuthService).updateState(State.Offline)
                 binding.loginButton.text = "Войти в офлайн режиме"
 
                 binding.statusOfflineLogin.clStatus.visibility = View.VISIBLE

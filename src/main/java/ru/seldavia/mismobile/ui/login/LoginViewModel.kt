@@ -90,7 +90,7 @@ class LoginViewModel(app: Application) : DatabindingObservable(app), Observable 
     fun onLogin() {
         password = ""
 
-        val app = application as HasAuthComponent?
+        val app = getApplication<Application>() as HasAuthComponent?
         app?.afterAuth()
 
     }

@@ -82,7 +82,7 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
         super.onCreate(savedInstanceState)
         val binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        callsViewModel.setMainViewModel(viewModel)
+        callsViewModel.mainViewModel = viewModel
         Pluto.initialize(this)
         // On an ANR, the stack trace is printed and the thread states are logged under "ANR".
         Pluto.setANRListener(object : ANRListener {
@@ -112,7 +112,7 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
         connecticityManagerMy = (applicationContext as App).applicationComponent.getConnecticityManagerMy()
         toolbar.userLayout.setOnClickListener { showMenu() }
         viewModel.readFromDataStore.observe(this) {
-            viewModel.setRead(it)
+            viewModel.read = it
         }
 
         viewModel.deleteFileIemk()
@@ -415,7 +415,7 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
             // The photo is requested only when the first doctor entry exists. If the bytes cannot
             // be decoded, the bitmap is null and the toolbar image is cleared.
             if (it?.getOrNull(0) != null) {
-                viewModel.photo?.doOnSuccess { response ->
+                viewModel.getPhoto()?.doOnSuccess { response ->
                     val recivedImage = response.bytes()
                     val bitmap = BitmapFactory.decodeByteArray(recivedImage,0,recivedImage.size)
                     toolbar.photo.setImageBitmap(bitmap)
@@ -439,7 +439,7 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
         // The photo request runs on the IO dispatcher. Failures are only logged under the tag
         // "error".
         lifecycleScope.launch (Dispatchers.IO){
-            viewModel.photo?.doOnSuccess { response ->
+            viewModel.getPhoto()?.doOnSuccess { response ->
                 val recivedImage = response.bytes()
                 menu.initImage?.invoke(recivedImage)
             }
@@ -449,7 +449,7 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
                 })
         }
 
-        menu.setOnFaqClick {
+        menu.onFaqClick = {
         }
         toolbar.arrow
             .setBackgroundResource(R.drawable.background_button_blue_checked)
@@ -458,7 +458,7 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
             toolbar.arrow
                 .setBackgroundResource(0)
         }
-        menu.setOnCryptoProInfoButton {
+        menu.onCryptoProInfoButton = {
             val controller = findNavController(R.id.nav_host_fragment)
             // This keeps the info screen from being pushed twice when it is already shown.
             if (controller.currentDestination?.id != R.id.cryptoProInfoFragment) {
@@ -466,7 +466,7 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
             }
         }
         // Confirming ends only this activity.
-        menu.setOnExitClick {
+        menu.onExitClick = {
             val builder = AlertDialog.Builder(this)
             builder.setTitle("Выход")
                 .setMessage("Выйти из профиля врача?")
@@ -483,7 +483,7 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
         // requestCode is the index into doctorInfo. That entry's guid is saved as the selected
         // position, and apply() writes it in the background. The user is then returned to the call
         // list.
-        menu.dropdownAdapter.setOnItemSelected { requestCode, del ->
+        menu.dropdownAdapter.onItemSelected = { requestCode, del ->
             viewModel.addDocPRVDtoHeaders(del)
             viewModel.doctorInfo.value?.let { doctorInfo->
                 with(applicationContext.getSharedPreferences(
@@ -519,7 +519,7 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
         val currentDestination = navController.currentDestination
         // On the graph's start destination, back closes every activity in the task instead of
         // popping a screen.
-        if (currentDestination?.id == navController.graph.startDestinationId) {
+        if (currentDestination?.id == navController.graph.startDestination) {
             // Текущий фрагмент является стартовым, вызываем finishAffinity()
             finishAffinity()
         } else {
@@ -548,7 +548,7 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
      * Both are set. networkStatus drives the offline banner collected in onCreate.
      */
     override fun onNetworkConnectionChange(state: Boolean) {
-        viewModel.setNetStatus(state)
+        viewModel.netStatus = state
         viewModel.networkStatus.value = state
     }
 

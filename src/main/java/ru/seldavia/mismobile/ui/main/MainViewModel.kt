@@ -157,7 +157,7 @@ private fun initNFC() {
         (app as App).mainComponent.inject(this)
         initNFC()
 
-    userInfo = authService.getUserInformation()
+    userInfo = authService.userInformation
         (authService as AuthService).state.onEach {
             if(it == State.Online){
                 load()
@@ -227,7 +227,7 @@ val doctorInfoLoaded = SingleLiveEvent<List<DoctorInfo>>()
 
     fun addDocPRVDtoHeaders(docPRVDid: Int) {
         // Does nothing when getDocPRVDid() returns null.
-        authService.getDocPRVDid()?.value = docPRVDid
+        authService.docPRVDid?.value = docPRVDid
     }
 
     fun logout() {
@@ -570,19 +570,19 @@ fun gps(codeEvent: String, callDocGuid: String? = null, typeCallDoctorCode: Stri
     val typeCallDoctorCodeCaller = callDoctorView?.typeCallDoctor?.code ?: ""
     val gpsModels = arrayListOf(
         gpsModel(
-            android_id = app.baseContext.contentResolver.let { Settings.Secure.getString(it, Settings.Secure.ANDROID_ID) }.toString(),
-            eventType = codeEvent,
-            mainMOName = selectedDoctorInfo.value?.department?.mainMo?.name.toString(),
-            mainMOCode = selectedDoctorInfo.value?.department?.mainMo?.code.toString(),
-            fio = selectedDoctorInfo.value?.doctor?.fio.toString(),
-            position =  selectedDoctorInfo.value?.position?.name.toString(),
-            guid = selectedDoctorInfo.value?.guid.toString(),
-            latitudeNetwork = GPSTracker(app.baseContext).latitudeNetwork.toString(),
-            longitudeNetwork = GPSTracker(app.baseContext).longitudeNetwork.toString(),
-            timeLocalNetwork = LocalDateTime.now().toString(),
-            latitudeActual = GPSTracker(app.baseContext).latitudeGPS.toString(),
-            longitudeActual = GPSTracker(app.baseContext).longitudeGPS.toString(),
-            timeUTCActual = LocalDateTime.now().toString(),
+            deviceId = app.baseContext.contentResolver.let { Settings.Secure.getString(it, Settings.Secure.ANDROID_ID) }.toString(),
+            codeEvent = codeEvent,
+            lpuName = selectedDoctorInfo.value?.department?.mainMo?.name.toString(),
+            mcod = selectedDoctorInfo.value?.department?.mainMo?.code.toString(),
+            doctorFIO = selectedDoctorInfo.value?.doctor?.fio.toString(),
+            namePosition =  selectedDoctorInfo.value?.position?.name.toString(),
+            positionGUID = selectedDoctorInfo.value?.guid.toString(),
+            mobLat = GPSTracker(app.baseContext).latitudeNetwork.toString(),
+            mobLong = GPSTracker(app.baseContext).longitudeNetwork.toString(),
+            mobTime = LocalDateTime.now().toString(),
+            gpsLat = GPSTracker(app.baseContext).latitudeGPS.toString(),
+            gpsLong = GPSTracker(app.baseContext).longitudeGPS.toString(),
+            gpsTime = LocalDateTime.now().toString(),
             callDocGuid =  callDocGuid ?: callDocGuidCaller ,
             typeCallDoctorCode = typeCallDoctorCode ?: typeCallDoctorCodeCaller
         )
@@ -592,7 +592,7 @@ fun gps(codeEvent: String, callDocGuid: String? = null, typeCallDoctorCode: Stri
     private fun isHasDoctorRoleLiberation(): Boolean{
         // Reads user information again on each call, so a role change is seen without recreating
         // the view model.
-        return authService.getUserInformation()?.roles?.find { it.name == "Освобождение" } != null
+        return authService.userInformation?.roles?.find { it.name == "Освобождение" } != null
     }
 
     @get:Bindable
@@ -636,7 +636,7 @@ set(value) {
         val nc = navValue.copy()
         nc.updateVisibility(callDoctorView != null)
         callDoctorView?.let { call ->
-            nc.updatePatientName(call.fio)
+            nc.updatePatientName(call.getFio())
             nc.updatePatientCallProcess(call.complaint)
             navValue = nc
 

@@ -14,7 +14,7 @@ import ru.seldavia.mismobile.models.doctor.DoctorInfo
 class UserInfoDropdownAdapter(private val items: List<DoctorInfo>,
                               val context: Context,
 val doctorTitle:LiveData<DoctorInfo>) : RecyclerView.Adapter<UserInfoDropdownAdapter.UserInfoViewHolder>(){
-    var onItemSelected: ((position: Int, id: Int?) -> Unit)? = null
+    var onItemSelected: ((position: Int, id: Int) -> Unit)? = null
     var onItemSelectedForDocPrvdId: ((id: Int) -> Unit)? = null
 
     class UserInfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
