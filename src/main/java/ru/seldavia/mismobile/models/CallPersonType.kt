@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.LocalDateTime
+import ru.seldavia.mismobile.models.tap.SpinnerItem
 
 /** Who called the doctor (dictionary), embedded in a call. */
 @Parcelize
@@ -24,4 +25,6 @@ data class CallPersonType(
     val isNew: Boolean?,
     @SerializedName("state")
     val state: Int?
-) : Parcelable
+) : SpinnerItem, Parcelable {
+    override val text: String get() = name ?: ""
+}

@@ -11,7 +11,7 @@ internal class DiagnosisDeleteAction(
         // Does nothing when the segment list is null or formVisiblePosition is out of range,
         // because getOrNull returns null.
         calls.viewModel.pagination.segmentListCall.value?.getOrNull(calls.viewModel.formVisiblePosition)?.let { call ->
-            diagnosis.setState(3)
+            diagnosis.state = 3
             // A missing tapId is sent as "0". The two requests start independently, and neither
             // waits for the other.
             calls.diagnosisViewModel.deleteDiagnosis(diagnosis, (call.tapId ?: 0).toString())

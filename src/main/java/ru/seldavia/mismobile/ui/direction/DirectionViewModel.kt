@@ -127,7 +127,7 @@ class DirectionViewModel(val app: Application) : DatabindingObservable(app) {
                     getSenderInfo()
                 }
                 .doOnError {
-                    it.printStackTrace()
+                    (it as Any as java.lang.Throwable).printStackTrace()
                     Timber.e("getTap${it.localizedMessage}")
                     showMessage("Ошибка получения ТАП. Создание направления невозможно.", DialogTopMessage.Error)
                     deactivateButtons()

@@ -83,7 +83,7 @@ class CertsInstallFragment : Fragment() {
 
         // Aliases are reloaded each time the view is created; containerPosition indexes into this
         // list when installing.
-        viewModel.aliases = KeyStoreUtil.aliasesAll()
+        viewModel.setAliases(KeyStoreUtil.aliasesAll())
         viewModel.observeRutokenSlot()
 
         return binding.root
@@ -97,7 +97,7 @@ class CertsInstallFragment : Fragment() {
             containerPosition = it
         }
 
-        binding.spContainersList.setLifecycleOwner(viewLifecycleOwner)
+        binding.spContainersList.lifecycleOwner = viewLifecycleOwner
 
         binding.spContainersList.setOnSpinnerOutsideTouchListener { _, _ ->
             binding.spContainersList.dismiss()

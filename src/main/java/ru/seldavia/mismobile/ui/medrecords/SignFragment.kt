@@ -79,14 +79,14 @@ class SignFragment : Fragment() {
         }
 
         binding.nfcButton.setOnClickListener {
-            viewModel.progressVisible = true
+            viewModel.setProgressVisible(true)
             // Disabled until the attempt ends, so a second tap cannot start a parallel NFC
             // signing.
             setButtonDisabled(binding.nfcButton)
 
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    val data = viewModel.getNfcData()
+                    val data = viewModel.nfcData
                     val signature = data?.let {
                         signData?.let {
                             KeyStoreUtil.signByNfc(
@@ -123,7 +123,7 @@ class SignFragment : Fragment() {
                     // Runs after both success and failure, so progress is always hidden and the
                     // button re-enabled.
                     withContext(Dispatchers.Main) {
-                        viewModel.progressVisible = false
+                        viewModel.setProgressVisible(false)
                         setButtonEnabled(binding.nfcButton)
                     }
                 }
@@ -131,7 +131,7 @@ class SignFragment : Fragment() {
         }
 
         // считывает список ключей КриптоПро
-        viewModel.aliasesWithCert = KeyStoreUtil.aliasesAll()
+        viewModel.setAliasesWithCert(KeyStoreUtil.aliasesAll())
 
         // наблюдение за токеном
         viewModel.observeRutokenSlot {
@@ -170,7 +170,7 @@ class SignFragment : Fragment() {
                 else -> dialog.dismiss()
             }
         }
-        binding.certsList.setLifecycleOwner(viewLifecycleOwner)
+        binding.certsList.lifecycleOwner = viewLifecycleOwner
         // при нажатии клик вне dropDown, закрывает его
         binding.certsList.setOnSpinnerOutsideTouchListener { _, _ -> binding.certsList.dismiss() }
     }
@@ -203,7 +203,7 @@ class SignFragment : Fragment() {
 
             // чтобы не зависало приложение, делает все в потоке
             disposable?.dispose()
-            viewModel.progressVisible = true
+            viewModel.setProgressVisible(true)
 
             val signData = dataToSign ?: dataToSignXml
             val signSingle = if (signData != null) {
@@ -244,7 +244,7 @@ class SignFragment : Fragment() {
                     showMessageEvent.postValue(message to DialogTopMessage.error)
                 }
                 .doFinally {
-                    viewModel.progressVisible = false
+                    viewModel.setProgressVisible(false)
                 }
                 .subscribe()
         }
