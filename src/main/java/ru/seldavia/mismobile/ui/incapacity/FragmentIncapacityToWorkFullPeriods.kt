@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.vicmikhailau.maskededittext.MaskedEditText
 
 import java.text.ParseException
@@ -49,7 +49,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 	 * The view model is scoped to the parent fragment, so this fragment shares its period dates
 	 * and sign flags with the parent and its other child fragments.
 	 */
-	private val viewModel by viewModels<IncapacityToWorkFullCommonViewModel> { requireParentFragment() }
+	internal val viewModel by viewModels<IncapacityToWorkFullCommonViewModel>(ownerProducer = { requireParentFragment() })
 	private lateinit var binding: FragmentIncapacityToWorkFullPeriodsNewBinding
 
 	override fun onCreateView(
@@ -68,7 +68,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 
 		// This lets the shared view model run this fragment's check() and get back whether all
 		// visible period dates are filled.
-		viewModel.fillFieldsFragPeriods = {
+		viewModel.isFillFieldsFragPeriods = {
 			check()
 		}
 
@@ -77,14 +77,14 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 			// the previous listener.
 			binding.violationDate.setOnClickListener {
 				// Launch the date picker dialog
-				requireContext().onDateClick(viewModel.onDateViolationSetListener)
+				onDateClick(requireContext(), viewModel.onDateViolationSetListener)
 			}
 		}
 
 		viewModel.dateOfEmployment.observe(viewLifecycleOwner) {
 			binding.releaseDate.setOnClickListener {
 				// Launch the date picker dialog
-				requireContext().onDateClick(viewModel.onDateOfEmploymentSetListener)
+				onDateClick(requireContext(), viewModel.onDateOfEmploymentSetListener)
 			}
 		}
 
@@ -357,7 +357,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 					// The period's XML is fetched. On success the period is marked signed, and its
 					// content is published together with the period guid.
 					viewModel.getXMLperiod(period.guid).doOnSuccess {
-						viewModel.setSignedPeriod(1)
+						viewModel.signedPeriod = 1
 						viewModel.gettingXmlBase64.value = XmlDataWithGuid(it.string(), period.guid)
 					}.subscribe()
 				}
@@ -382,7 +382,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 						return@setOnClickListener
 					} else {
 						viewModel.getXMLperiod(period.guid).doOnSuccess {
-							viewModel.setSignedPeriod(2)
+							viewModel.signedPeriod = 2
 							viewModel.gettingXmlBase64.value =
 								XmlDataWithGuid(it.string(), period.guid)
 						}.subscribe()
@@ -414,7 +414,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 						return@setOnClickListener
 					} else {
 						viewModel.getXMLperiod(period.guid).doOnSuccess {
-							viewModel.setSignedPeriod(3)
+							viewModel.signedPeriod = 3
 							viewModel.gettingXmlBase64.value =
 								XmlDataWithGuid(it.string(), period.guid)
 						}.subscribe()
@@ -551,7 +551,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 	 */
 	private fun emphasizeElement(maskedEditText: MaskedEditText) {
 		maskedEditText.setBackgroundResource(R.drawable.input_style_error)
-		RxTextView.textChanges(maskedEditText)
+		maskedEditText.textChanges()
 			.takeUntil { s -> s.isNotEmpty() }
 			.doOnNext {
 				if (!it.isNullOrEmpty()) {
@@ -565,7 +565,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 	 */
 	private fun emphasizeElementTextView(textView: TextView) {
 		textView.setBackgroundResource(R.drawable.input_style_error)
-		RxTextView.textChanges(textView)
+		textView.textChanges()
 			.takeUntil { s -> s.toString().toInt() >= 1 }
 			.doOnNext {
 				if (it.toString().toInt() >= 1) {

@@ -106,9 +106,9 @@ class AddMedServiceViewModel(
         val mergedData = MediatorLiveData<ServiceFilter>().apply {
             addSource(selectedProfitType) { select ->
                 Timber.i("update doctor filter")
-                val diagnosisFilter: ServiceFilter = ServiceFilter(diagnosisId = selectedDiagnosis.value?.id)
+                val diagnosisFilter: ServiceFilter = ServiceFilter(diagnosisId = selectedDiagnosis.value?.getId())
                 // A null selection leaves payTypeId null in the merged filter.
-                val profitFilter: ServiceFilter = ServiceFilter(payTypeId = select?.id)
+                val profitFilter: ServiceFilter = ServiceFilter(payTypeID = select?.id)
                 value = diagnosisFilter + profitFilter
             }
         }
@@ -123,6 +123,9 @@ class AddMedServiceViewModel(
             .mainComponent
             .inject(this)
     }
+
+    // The call's case as a one-item list; the add screen takes its first item.
+    val lastTap: Single<List<TapFull>> get() = networkService.getTap(call.tapId ?: 0).map { listOf(it) }
 
     fun getProfitTypes(): Single<List<ProfitType>> = networkService.getServiceProfitType()
 
