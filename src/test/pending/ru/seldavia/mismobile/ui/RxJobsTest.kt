@@ -1,0 +1,106 @@
+// Waits here, out of the compiled test sources, until the app start (App, LoginActivity, MainActivity) and
+// NetworkService are in the build; then it moves to src/test/java beside AppStart.
+package ru.seldavia.mismobile.ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.seldavia.mismobile.AppStart
+import ru.seldavia.mismobile.R
+import ru.seldavia.mismobile.ui.appointments.FragmentAddAppointment
+import ru.seldavia.mismobile.ui.appointments.recipes.FragmentRecipe
+import ru.seldavia.mismobile.ui.calls.FragmentCalls
+import ru.seldavia.mismobile.ui.certificates.FragmentCertificate
+import ru.seldavia.mismobile.ui.incapacity.FragmentIncapacityToWorkFullHost
+import ru.seldavia.mismobile.ui.main.MainActivity
+import ru.seldavia.mismobile.ui.services.FragmentAddMedService
+
+/** The case jobs J29–J34: from the login, the card of the seed call 1002 (Сидорова, case 7001), then the drawer. */
+@RunWith(RobolectricTestRunner::class)
+class RxJobsTest {
+
+    private fun current(main: MainActivity): Fragment =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** Logs in, opens the card of call 1002 (which makes it the current call) and taps the drawer item. */
+    private fun openFromDrawer(item: Int): MainActivity {
+        val main = AppStart.login()
+        AppStart.waitUntil { (current(main).view?.findViewById<RecyclerView>(R.id.callsList)?.adapter?.itemCount ?: 0) > 0 }
+        val list = (current(main) as FragmentCalls).binding.callsList
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.fio).text.startsWith("Сидорова") }.performClick()
+        AppStart.idle()
+        main.findViewById<View>(item).performClick()
+        AppStart.idle()
+        return main
+    }
+
+    private fun rowsOf(main: MainActivity, list: Int): Int {
+        var n = 0
+        AppStart.waitUntil { n = current(main).view?.findViewById<RecyclerView>(list)?.adapter?.itemCount ?: 0; n > 0 }
+        return n
+    }
+
+    @Test
+    fun j29AppointmentsOfTheCaseListAndOpen() {
+        val main = openFromDrawer(R.id.appointments)
+        assertEquals(1, rowsOf(main, R.id.list))
+        val list = current(main).requireView().findViewById<RecyclerView>(R.id.list)
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.getChildAt(0).performClick()
+        AppStart.waitUntil { current(main) is FragmentAddAppointment }
+    }
+
+    @Test
+    fun j30RecipeOfAnAppointmentOpensWithItsForm() {
+        val main = openFromDrawer(R.id.appointments)
+        rowsOf(main, R.id.list)
+        val list = current(main).requireView().findViewById<RecyclerView>(R.id.list)
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.getChildAt(0).performClick()
+        AppStart.waitUntil { current(main) is FragmentAddAppointment }
+        current(main).requireView().findViewById<View>(R.id.recipeBtn).performClick()
+        AppStart.waitUntil { current(main) is FragmentRecipe }
+    }
+
+    @Test
+    fun j31IncapacitySheetsOfTheCaseListAndOpen() {
+        val main = openFromDrawer(R.id.incapacity)
+        assertEquals(1, rowsOf(main, R.id.list))
+        current(main).requireView().findViewById<View>(R.id.add_btn).performClick()
+        AppStart.waitUntil { current(main) is FragmentIncapacityToWorkFullHost }
+    }
+
+    @Test
+    fun j32CertificatesOfTheCaseListAndCreate() {
+        val main = openFromDrawer(R.id.certificate)
+        assertEquals(1, rowsOf(main, R.id.recyclerView))
+        current(main).requireView().findViewById<View>(R.id.create).performClick()
+        AppStart.waitUntil { current(main) is FragmentCertificate }
+    }
+
+    @Test
+    fun j33ServicesOfTheCaseListWithTheirCost() {
+        val main = openFromDrawer(R.id.services)
+        assertEquals(1, rowsOf(main, R.id.medRecordsList))
+        assertEquals("850", current(main).requireView().findViewById<TextView>(R.id.costServices).text.toString())
+        current(main).requireView().findViewById<View>(R.id.calls_add_btn).performClick()
+        AppStart.waitUntil { current(main) is FragmentAddMedService }
+    }
+
+    @Test
+    fun j34CloseCaseLoadsTheCaseResults() {
+        val main = openFromDrawer(R.id.closeCase)
+        AppStart.waitUntil { current(main).view?.findViewById<View>(R.id.visitResSpinner) != null }
+        assertTrue(current(main).requireView().findViewById<View>(R.id.visitResSpinner).isShown)
+    }
+}
