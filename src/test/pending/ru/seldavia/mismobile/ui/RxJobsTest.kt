@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,27 +27,24 @@ import ru.seldavia.mismobile.ui.services.FragmentAddMedService
 @RunWith(RobolectricTestRunner::class)
 class RxJobsTest {
 
-    private fun current(main: MainActivity): Fragment =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
+    private val server = AppStart.server()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun current(main: MainActivity) = AppStart.current(main)
 
     /** Logs in, opens the card of call 1002 (which makes it the current call) and taps the drawer item. */
     private fun openFromDrawer(item: Int): MainActivity {
-        val main = AppStart.login()
-        AppStart.waitUntil { (current(main).view?.findViewById<RecyclerView>(R.id.callsList)?.adapter?.itemCount ?: 0) > 0 }
-        val list = (current(main) as FragmentCalls).binding.callsList
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.fio).text.startsWith("Сидорова") }.performClick()
-        AppStart.idle()
+        val main = AppStart.startAtJournal()
+        AppStart.openCard(main, "Сидорова")
         main.findViewById<View>(item).performClick()
-        AppStart.idle()
         return main
     }
 
     private fun rowsOf(main: MainActivity, list: Int): Int {
         var n = 0
-        AppStart.waitUntil { n = current(main).view?.findViewById<RecyclerView>(list)?.adapter?.itemCount ?: 0; n > 0 }
+        AppStart.waitFor("screen") { n = current(main).view?.findViewById<RecyclerView>(list)?.adapter?.itemCount ?: 0; n > 0 }
         return n
     }
 
@@ -57,7 +55,7 @@ class RxJobsTest {
         val list = current(main).requireView().findViewById<RecyclerView>(R.id.list)
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         list.getChildAt(0).performClick()
-        AppStart.waitUntil { current(main) is FragmentAddAppointment }
+        AppStart.waitFor("screen") { current(main) is FragmentAddAppointment }
     }
 
     @Test
@@ -67,9 +65,9 @@ class RxJobsTest {
         val list = current(main).requireView().findViewById<RecyclerView>(R.id.list)
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         list.getChildAt(0).performClick()
-        AppStart.waitUntil { current(main) is FragmentAddAppointment }
+        AppStart.waitFor("screen") { current(main) is FragmentAddAppointment }
         current(main).requireView().findViewById<View>(R.id.recipeBtn).performClick()
-        AppStart.waitUntil { current(main) is FragmentRecipe }
+        AppStart.waitFor("screen") { current(main) is FragmentRecipe }
     }
 
     @Test
@@ -77,7 +75,7 @@ class RxJobsTest {
         val main = openFromDrawer(R.id.incapacity)
         assertEquals(1, rowsOf(main, R.id.list))
         current(main).requireView().findViewById<View>(R.id.add_btn).performClick()
-        AppStart.waitUntil { current(main) is FragmentIncapacityToWorkFullHost }
+        AppStart.waitFor("screen") { current(main) is FragmentIncapacityToWorkFullHost }
     }
 
     @Test
@@ -85,7 +83,7 @@ class RxJobsTest {
         val main = openFromDrawer(R.id.certificate)
         assertEquals(1, rowsOf(main, R.id.recyclerView))
         current(main).requireView().findViewById<View>(R.id.create).performClick()
-        AppStart.waitUntil { current(main) is FragmentCertificate }
+        AppStart.waitFor("screen") { current(main) is FragmentCertificate }
     }
 
     @Test
@@ -94,13 +92,13 @@ class RxJobsTest {
         assertEquals(1, rowsOf(main, R.id.medRecordsList))
         assertEquals("850", current(main).requireView().findViewById<TextView>(R.id.costServices).text.toString())
         current(main).requireView().findViewById<View>(R.id.calls_add_btn).performClick()
-        AppStart.waitUntil { current(main) is FragmentAddMedService }
+        AppStart.waitFor("screen") { current(main) is FragmentAddMedService }
     }
 
     @Test
     fun j34CloseCaseLoadsTheCaseResults() {
         val main = openFromDrawer(R.id.closeCase)
-        AppStart.waitUntil { current(main).view?.findViewById<View>(R.id.visitResSpinner) != null }
+        AppStart.waitFor("screen") { current(main).view?.findViewById<View>(R.id.visitResSpinner) != null }
         assertTrue(current(main).requireView().findViewById<View>(R.id.visitResSpinner).isShown)
     }
 }

@@ -66,7 +66,7 @@ class InverseSpinnerBindings {
             items: List<Pair<Int, String>>,
             inverseBindingListener: InverseBindingListener?
         ) {
-            view.setItems(items)
+            view.setItems(items.map { it.second })
             // Items are applied before the listener is attached to the adapter.
             setListener(view, inverseBindingListener)
         }
