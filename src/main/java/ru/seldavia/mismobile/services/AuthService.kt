@@ -1,7 +1,6 @@
 package ru.seldavia.mismobile.services
 
 import android.app.Application
-import android.content.Intent
 
 import androidx.lifecycle.MutableLiveData
 
@@ -27,6 +26,7 @@ import ru.seldavia.mismobile.services.auth.OAuthInterceptor
 import ru.seldavia.mismobile.services.auth.protocols.IAuthAPI
 import ru.seldavia.mismobile.services.auth.protocols.IAuthService
 import ru.seldavia.mismobile.services.auth.protocols.ILpuApi
+import ru.seldavia.mismobile.ui.login.LoginActivity
 import ru.seldavia.mismobile.ui.login.Lpu
 
 /**
@@ -105,16 +105,14 @@ class AuthService(lpuUrl: String, authUrl: String, private val application: Appl
 
     /**
      * reason is true when the server ended the session (401), false when the user leaves. Either
-     * way the ticket goes and the login screen (the launcher activity) opens; login, password and
+     * way the ticket goes and the login screen opens; login, password and
      * LPU stay for the next login. wasAuthorized stays as it is: it tells the beforeLogout callback
      * whether this process saw an online login.
      */
     override fun logout(reason: Boolean) {
         onBeforeLogout()
         storage.clearBeforeLogOut()
-        application.packageManager.getLaunchIntentForPackage(application.packageName)?.let {
-            application.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-        }
+        LoginActivity.start(application)
     }
 
     override fun saveTicket(value: String) {
