@@ -45,8 +45,10 @@ for aar in "$T"/aars/*.aar; do
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)")
 done
 rm -f "$T/classes/META-INF/MANIFEST.MF"
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+# the app's assets and the AARs' (threetenabp's TZDB.dat) in one folder: aapt v1 takes one -A
+rm -rf "$T/assets" && mkdir -p "$T/assets"
+for d in src/main/assets "$T"/aars/*/assets; do [ ! -d "$d" ] || cp -r "$d"/. "$T/assets"; done
+assets=(-A "$T/assets")
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
