@@ -321,6 +321,7 @@ class CallsViewModel(private val app: Application) :
         set(value) {
             field = value
             notifyPropertyChanged(BR.openCall)
+            notifyPropertyChanged(BR.processedInfoVisible)
         }
 
     @Bindable
@@ -329,7 +330,6 @@ class CallsViewModel(private val app: Application) :
          * The getter ignores the backing field and derives visibility from the status of openCall.
          */
         @Bindable get() {
-            notifyPropertyChanged(BR.processedInfoVisible)
             return (openCall?.status?.name) in listOf(
                 StateEnum.PROCESSED.value,
                 StateEnum.COMPLETED.value
