@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.LocalDateTime
+import ru.seldavia.mismobile.models.tap.SpinnerItem
 
 /** Who called the doctor (dictionary), embedded in a call. */
 @Parcelize
@@ -24,4 +25,7 @@ data class CallPersonType(
     val isNew: Boolean?,
     @SerializedName("state")
     val state: Int?
-) : Parcelable
+) : Parcelable, SpinnerItem {
+    /** The caller-type spinner of a new call shows the name. */
+    override val text: String? get() = name
+}
