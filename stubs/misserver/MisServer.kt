@@ -3,7 +3,8 @@
 // API (api_v2, /api/ and /api/v2/), the regional patient index (mip_url, /mip/), address hints (fias_url,
 // kladr_url), IEMK (iemk_url) and GPS metrics (gps). One JDK HttpServer on 127.0.0.1 keeps its data in memory,
 // seeded from server-data.json beside this file: each collection is a JSON array, and the route table below maps
-// (method, path) to a list, get, add, put or delete on one collection, plus login and token issue.
+// (method, path) to a list, get, add, put or delete on one collection, or to one of the few actions a server takes
+// itself (login, tokens, bookings, cards made through the portal). Start it with MisServer().start(port), or main.
 package misserver
 
 import com.google.gson.JsonArray
@@ -20,6 +21,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.util.Base64
 import java.util.UUID
 
 class MisServer(dataFile: File = File(DATA_FILE)) {
@@ -97,6 +99,9 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 "del" -> JsonPrimitive(find(all, keys, null).onEach { all.remove(it) }.isNotEmpty())
                 "uuid" -> JsonPrimitive(UUID.randomUUID().toString())
                 "mkab" -> createMkab(obj)
+                "lnxml" -> lnXml(vars["guid"]) ?: return send(ex, 404, error("Период не найден"))
+                // a signed period: the signature is kept and the period counts as signed by the doctor
+                "lnsign" -> save(all, obj, keys, false).also { lnPeriod(vars["guid"])?.second?.addProperty("doctorSign", 1) }
                 "appoint" -> appoint(all, obj)
                 "pop" -> all.firstOrNull()?.also { all.remove(it) } ?: return send(ex, 404, error("Нет свободных номеров"))
                 "token" -> JsonObject().apply {
@@ -194,7 +199,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         if (old != null) all.remove(old)
         if (isDeleted(item)) return item
         val saved = (old ?: JsonObject()).apply { item.entrySet().forEach { (k, v) -> add(k, v) } }
-        keys.forEach { (k, v) -> if (value(saved, k) == null) v.toLongOrNull()?.let { saved.addProperty(k, it) } ?: saved.addProperty(k, v) }
+        keys.forEach { (k, v) -> if (value(saved, k) == null) v.toIntOrNull()?.let { saved.addProperty(k, it) } ?: saved.addProperty(k, v) }
         sets?.entrySet()?.forEach { (k, v) -> saved.add(k, v.deepCopy()) }
         if (old == null) {
             if (value(saved, "id").let { it == null || it.isJsonNull || it.asString == "0" })
@@ -208,12 +213,18 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         return saved
     }
 
-    // books the free slot named by "timetable" (or a time out of schedule): the visit keeps the slot's fields
+    // books the free slot named by "timetable", or the doctor's day out of schedule (at midnight): the visit keeps
+    // the slot's fields
     private fun book(all: JsonArray, timetable: String?, keys: Map<String, String>): JsonObject {
-        val slot = db.getAsJsonArray("slots")?.map { it.asJsonObject }?.firstOrNull { value(it, "guid")?.asString == timetable }
-        slot?.addProperty("canWrite", false)
-        slot?.addProperty("status", "Busy")
-        return save(all, (slot?.deepCopy() ?: JsonObject()).apply { remove("id"); remove("guid"); addProperty("ticketGuid", UUID.randomUUID().toString()) }, keys, false)
+        val slots = db.getAsJsonArray("slots")?.map { it.asJsonObject }.orEmpty()
+        val slot = slots.firstOrNull { value(it, "guid")?.asString == timetable }?.apply { addProperty("canWrite", false); addProperty("status", "Busy") }
+        val visit = (slot ?: slots.firstOrNull { value(it, "docGuid")?.asString == keys["docGuid"] })?.deepCopy() ?: JsonObject()
+        visit.remove("id"); visit.remove("guid"); visit.addProperty("ticketGuid", UUID.randomUUID().toString())
+        if (slot == null) {
+            listOf("date", "dateOfAppointment").forEach { visit.addProperty(it, keys["date"]) }
+            listOf("beginTime", "endTime").forEach { visit.addProperty(it, keys["date"] + "T00:00:00+08:00") }
+        }
+        return save(all, visit, keys, false)
     }
 
     // books a slot (or a day out of schedule) for a direction: the direction keeps the appointment and is answered
@@ -250,7 +261,9 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             mapOf("family" to "Surname", "name" to "Name", "patronymic" to "Patronymic", "phone" to "Phone", "snils" to "Snils",
                 "adressRegString" to "AddressRegString", "adressFactString" to "AddressFactString").forEach { (k, f) -> addProperty(k, s(f)) }
             addProperty("birthDate", s("Birthday").take(10) + "T00:00:00")
-            listOf("gender" to "Gender", "citizen" to "Citizen", "socStatus" to "SocStatus").forEach { (k, f) -> add(k, JsonObject().apply { addProperty("code", s(f)) }) }
+            listOf("gender" to "Gender", "citizen" to "Citizen", "socStatus" to "SocStatus").forEach { (k, f) ->
+                add(k, JsonObject().apply { if (s(f).isNotEmpty()) addProperty("code", s(f)) })
+            }
             add("adressReg", form["AddressReg"] as? JsonObject ?: JsonObject())
             add("adressFact", form["AddressFact"] as? JsonObject ?: JsonObject())
             add("privilegeCategories", JsonArray())
@@ -277,9 +290,43 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 
     private fun isDeleted(o: JsonObject) = value(o, "state")?.takeIf { !it.isJsonNull }?.asString in setOf("3", "Delete", "Deleted")
 
+    // nested items (periods of a sheet, say): those in the "deleted" state go, new ones get an id and a guid
     private fun prune(e: JsonElement) {
         if (e is JsonObject) e.entrySet().forEach { prune(it.value) }
-        if (e is JsonArray) e.filter { it is JsonObject && isDeleted(it) }.forEach { e.remove(it) }.also { e.forEach { prune(it) } }
+        if (e is JsonArray) {
+            e.filter { it is JsonObject && isDeleted(it) }.forEach { e.remove(it) }
+            e.forEach { item ->
+                prune(item)
+                if (item is JsonObject) {
+                    if (item["id"]?.let { it.isJsonPrimitive && it.asString == "0" } == true) item.addProperty("id", nextId++)
+                    if (item["guid"]?.let { it.isJsonNull || it.asString.trim('0', '-').isEmpty() } == true) item.addProperty("guid", UUID.randomUUID().toString())
+                }
+            }
+        }
+    }
+    private var nextId = 100000
+
+    // the sheet that holds the period, and the period
+    private fun lnPeriod(guid: String?) = db.getAsJsonArray("lns").map { it.asJsonObject }.firstNotNullOfOrNull { ln ->
+        (ln["lnPeriods"] as? JsonArray)?.map { it.asJsonObject }?.firstOrNull { value(it, "guid")?.asString == guid }?.let { ln to it }
+    }
+
+    // the sheet as the signing screen reads it: base64 of an XML with a treatFullPeriod for each period, whose first
+    // element has the wsu:Id "…<number>_<period number + 2>_doc"
+    private fun lnXml(guid: String?): JsonPrimitive? {
+        val ln = lnPeriod(guid)?.first ?: return null
+        fun s(o: JsonObject, k: String) = value(o, k)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+            .replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")
+        val periods = (ln["lnPeriods"] as JsonArray).mapIndexed { i, e ->
+            val p = e.asJsonObject
+            val n = (value(p, "periodNumber")?.takeIf { it.isJsonPrimitive }?.asInt ?: (i + 1)) + 2
+            "<treatFullPeriod><treatPeriod wsu:Id=\"http://eln.fss.ru/actor/doc/${s(ln, "num")}_${n}_doc\">" +
+                "<TREAT_DT1>${s(p, "dateBegin")}</TREAT_DT1><TREAT_DT2>${s(p, "dateEnd")}</TREAT_DT2></treatPeriod></treatFullPeriod>"
+        }.joinToString("")
+        val xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><ROWSET xmlns:wsu=\"http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-utility-1.0.xsd\">" +
+            "<ROW><LN_CODE>${s(ln, "num")}</LN_CODE><SNILS>${s(ln, "snils")}</SNILS><SURNAME>${s(ln, "surname")}</SURNAME><NAME>${s(ln, "name")}</NAME>" +
+            "<PATRONYMIC>${s(ln, "patronymic")}</PATRONYMIC><TREAT_PERIODS>$periods</TREAT_PERIODS></ROW></ROWSET>"
+        return JsonPrimitive(Base64.getEncoder().encodeToString(xml.toByteArray()))
     }
 
     private fun reply(ex: HttpExchange, route: Route, result: JsonElement, count: Int) = when (route.reply.removeSuffix("!")) {
@@ -322,7 +369,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     }
 
     private fun send(ex: HttpExchange, code: Int, body: Any, type: String = "application/json") {
-        val bytes = (if (body is JsonElement) body.toString() else body.toString()).toByteArray()
+        val bytes = body.toString().toByteArray()
         ex.responseHeaders.add("Content-Type", "$type; charset=utf-8")
         ex.sendResponseHeaders(code, bytes.size.toLong().takeIf { it > 0 } ?: -1)
         if (bytes.isNotEmpty()) ex.responseBody.write(bytes)
@@ -344,7 +391,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 
         // a field by a dotted path, the name matched without case, "active" also as "isActive"
         // ("tapId" also as "tap.id", "typeCode" as "type.code")
-        fun value(o: JsonObject, path: String): JsonElement? = path.split('.').fold(o as JsonElement?) { e, name ->
+        private fun value(o: JsonObject, path: String): JsonElement? = path.split('.').fold(o as JsonElement?) { e, name ->
             (e as? JsonObject)?.let { obj -> obj[key(obj, name)] ?: obj[key(obj, "is$name")] }
         } ?: Regex("(\\w*[a-z0-9])([A-Z][a-z0-9]*|ID)").matchEntire(path)?.let { value(o, it.groupValues[1] + "." + it.groupValues[2].lowercase()) }
 
@@ -371,7 +418,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 // The route table. Each line: method, path after the host ({name} matches one segment and selects the items whose
 // field "name" equals it), collection, operation, reply, and fields that an add or put sets (a JSON object).
 // Operations: list, get, add, put, del on the collection; token (a bearer token), uuid (a new id), book (a slot),
-// appoint (a slot for a direction), pop (the first item, taken away), mkab (a card from the portal's form), login.
+// appoint (a slot for a direction), pop (the first item, taken away), mkab (a card from the portal's form), lnxml and
+// lnsign (a sheet's period as XML to sign, and its signature), login.
 // Replies: op (the OperationResult envelope), raw (the bare JSON), flat (each item's short form), text (the item's
 // "text" as HTML), ok (the envelope with data true), {name} ({"name": list}), mip (persons as key-value lists);
 // a trailing ! asks for a bearer token issued here.
@@ -554,8 +602,8 @@ GET  api/v2/attach                                                attachments   
 POST mis/api/Notworkdoc/full                                      lns           add    op
 PUT  mis/api/Notworkdoc/full                                      lns           put    op
 GET  mis/api/Notworkdoc/full/{id}                                 lns           get    op
-GET  mis/api/Notworkdoc/period/{guid}/xml                         documents     get    text
-PUT  mis/api/Notworkdoc/period/{guid}/xml                         lnSignatures  put    raw
+GET  mis/api/Notworkdoc/period/{guid}/xml                         lns           lnxml  text
+PUT  mis/api/Notworkdoc/period/{guid}/xml                         lnSignatures  lnsign raw
 GET  mis/api/Notworkdoc/number                                    lnNumbers     pop    text
 POST mis/api/Notworkdoc/number/{text}/retrieve                    lnNumbers     add    raw
 # regional patient index and address hints

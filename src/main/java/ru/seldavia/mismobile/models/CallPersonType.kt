@@ -25,7 +25,6 @@ data class CallPersonType(
     val isNew: Boolean?,
     @SerializedName("state")
     val state: Int?
-) : Parcelable, SpinnerItem {
-    /** The caller-type spinner of a new call shows the name. */
-    override val text: String? get() = name
+) : SpinnerItem, Parcelable {
+    override val text: String get() = name ?: ""
 }

@@ -61,7 +61,7 @@ class FragmentDirectionConsultation : Fragment() {
     ): View {
         mainViewModel.updateNavigation(
             NavigationClass(
-                leftMenu = true
+                patientDirectionIsChecked = true
             )
         )
         binding = FragmentDirectionAddConsultationBinding.inflate(inflater)
@@ -80,7 +80,7 @@ class FragmentDirectionConsultation : Fragment() {
             this
         ) { _, result ->
             val sign = result.getByteArray("signature")
-            if (!sign.isNullOrEmpty()) viewModel.sendStructuredEmd(sign).subscribe()
+            if (sign != null && sign.isNotEmpty()) viewModel.sendStructuredEmd(sign).subscribe()
         }
 
         checkArguments()
@@ -100,7 +100,7 @@ class FragmentDirectionConsultation : Fragment() {
             focusChanges()
                 .filter { it }
                 .debounce(500L, TimeUnit.MILLISECONDS)
-                .switchMap { viewModel.speciality_2.toObservable() }
+                .switchMap { viewModel.getSpeciality().toObservable() }
                 .subscribe()
 
             // textChanges emits the current text at once. Both that value and the first edit after
@@ -111,7 +111,7 @@ class FragmentDirectionConsultation : Fragment() {
                 .skip(1)
                 .doOnNext { viewModel.speciality = null }
                 .debounce(500L, TimeUnit.MILLISECONDS)
-                .switchMap { viewModel.speciality_2.toObservable() }
+                .switchMap { viewModel.getSpeciality().toObservable() }
                 .subscribe()
         }
 
@@ -119,7 +119,7 @@ class FragmentDirectionConsultation : Fragment() {
             focusChanges()
                 .filter { it }
                 .debounce(500L, TimeUnit.MILLISECONDS)
-                .switchMap { viewModel.lpu_2.toObservable() }
+                .switchMap { viewModel.getLpu().toObservable() }
                 .subscribe()
 
             textChanges()
@@ -127,7 +127,7 @@ class FragmentDirectionConsultation : Fragment() {
                 .skip(1)
                 .doOnNext { viewModel.lpu = null }
                 .debounce(500L, TimeUnit.MILLISECONDS)
-                .switchMap { viewModel.lpu_2.toObservable() }
+                .switchMap { viewModel.getLpu().toObservable() }
                 .subscribe()
         }
 
@@ -182,11 +182,11 @@ class FragmentDirectionConsultation : Fragment() {
         }
 
         binding.dateButton.setOnClickListener {
-            onDateClick(requireContext(), viewModel.onDateSetListener)
+            onDateClick(requireContext(), viewModel.getOnDateSetListener())
         }
 
         binding.date.setOnClickListener {
-            onDateClick(requireContext(), viewModel.onDateSetListener)
+            onDateClick(requireContext(), viewModel.getOnDateSetListener())
         }
 
         viewModel.initData()
@@ -324,7 +324,7 @@ class FragmentDirectionConsultation : Fragment() {
      * false, not while it is still null.
      */
     private fun disableFields() {
-        binding.profitSpinner.setArrowTint(
+        binding.profitSpinner.arrowTint = (
             ContextCompat.getColor(
                 requireContext(),
                 R.color.deepGray40
@@ -360,7 +360,7 @@ class FragmentDirectionConsultation : Fragment() {
                 val signType = data?.getIntExtra("type", -1)
                 val sgnAtc = data?.getBooleanExtra("attached", true)
 
-                viewModel.sendStructuredEmd(signature).subscribe()
+                viewModel.sendStructuredEmd(signature!!).subscribe()
             } else
                 showMessageEvent.postValue(Pair("Ошибка подписи врача", DialogTopMessage.error))
         }
