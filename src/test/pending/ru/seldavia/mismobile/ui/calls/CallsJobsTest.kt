@@ -1,6 +1,6 @@
-// Waits here, out of the compiled test sources, until the app start (App, LoginActivity, MainActivity) and
-// the services are in the build; then it moves to src/test/java (with startAtJournal handed to the shared
-// start helper, once one is written).
+// Waits here, out of the compiled test sources, until the app start runs (LoginActivity -> MainActivity):
+// at 21:30 it compiles against main but the login does not reach MainActivity yet. Then it moves to
+// src/test/java (with startAtJournal handed to the shared start helper, once one is written).
 package ru.seldavia.mismobile.ui.calls
 
 import android.os.Looper
