@@ -1,0 +1,137 @@
+// Waits here, out of the compiled test sources, until the app start (LoginActivity → MainActivity, FragmentCalls) runs
+// in the build (shell2); then it moves to src/test/java with AppStart. Run once on this branch: each test stopped in
+// AppStart.startAtJournal (login screen's spinner binding; threetenabp's TZDB.dat), before reaching these screens.
+package ru.seldavia.mismobile.ui.cryptopro
+
+import android.util.Base64
+import android.view.View
+import android.widget.TextView
+import androidx.documentfile.provider.DocumentFile
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import java.math.BigInteger
+import java.security.KeyPairGenerator
+import java.security.Security
+import java.security.spec.ECGenParameterSpec
+import java.util.Date
+import misserver.MisServer
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
+import org.bouncycastle.cms.CMSSignedData
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import ru.seldavia.mismobile.AppStart
+import ru.seldavia.mismobile.R
+import ru.seldavia.mismobile.ui.calls.FragmentCalls
+import ru.seldavia.mismobile.ui.main.MainActivity
+import ru.seldavia.mismobile.ui.medrecords.CertsInstallFragment
+import ru.seldavia.mismobile.ui.medrecords.ContainersFragment
+import ru.seldavia.mismobile.ui.medrecords.SettingsViewModel
+import ru.seldavia.mismobile.ui.medrecords.SignFragment
+import ru.seldavia.mismobile.utils.signRecipe
+
+/** J35–J37 from the login: the CSP at start, its key containers and certificates, signing a document. */
+@RunWith(RobolectricTestRunner::class)
+class CryptoProJobsTest {
+    private lateinit var server: MisServer
+
+    @Before fun serverUp() { server = AppStart.server() }
+    @After fun serverDown() = server.stop()
+
+    /** Logs in and waits until MainActivity's CryptoPro start is through (its licence refused). */
+    private fun start(): MainActivity = AppStart.startAtJournal().also {
+        AppStart.waitFor("licence message") { ShadowToast.showedToast("Неверная лицензия КриптоПРО") }
+        AppStart.waitFor("providers") { Security.getProvider("XMLDSig") != null }
+    }
+
+    private inline fun <reified F : Fragment> shown(main: MainActivity): F {
+        AppStart.waitFor(F::class.java.simpleName) { AppStart.current(main) is F }
+        return AppStart.current(main) as F
+    }
+
+    /** A key container folder as the user keeps it in storage: a GOST 2012 key and its certificate. */
+    private fun containerFolder(): File {
+        val generator = KeyPairGenerator.getInstance("ECGOST3410-2012", "BC")
+        generator.initialize(ECGenParameterSpec("Tc26-Gost-3410-12-256-paramSetA"))
+        val pair = generator.generateKeyPair()
+        val name = X500Name("CN=Doctor, SURNAME=Petrov, GIVENNAME=Ivan")
+        val now = System.currentTimeMillis()
+        val certificate = JcaX509v3CertificateBuilder(name, BigInteger.TEN, Date(now - 60_000), Date(now + 86_400_000), name, pair.public)
+            .build(JcaContentSignerBuilder("GOST3411-2012-256WITHECGOST3410-2012-256").build(pair.private)).encoded
+        val folder = File(RuntimeEnvironment.getApplication().cacheDir, "doctor").apply { mkdirs() }
+        File(folder, "certificate.cer").writeBytes(certificate)
+        File(folder, "private.key").writeBytes(pair.private.encoded)
+        return folder
+    }
+
+    /** The user menu's CryptoPro button, then "copy container" with the folder picked as the picker hands it on. */
+    private fun copyContainer(main: MainActivity, folder: File): CryptoProInfoFragment {
+        main.findViewById<View>(R.id.userLayout).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            .findViewById<View>(R.id.cryptoProInfoButton).performClick()
+        shown<CryptoProInfoFragment>(main).requireView().findViewById<View>(R.id.copyContainerBtn).performClick()
+        val containers = shown<ContainersFragment>(main)
+        ViewModelProvider(containers)[SettingsViewModel::class.java].documentContainer = DocumentFile.fromFile(folder)
+        containers.requireView().findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("message") { ShadowToast.showedToast("Контейнер скопирован") }
+        return shown(main)
+    }
+
+    @Test
+    fun j37StartRefusesTheLicenceAndGoesOnToTheJournal() {
+        val main = start()
+        assertTrue(AppStart.current(main) is FragmentCalls)
+    }
+
+    @Test
+    fun j35CopiesAContainerListsItsCertificateAndInstallsACertificate() {
+        val main = start()
+        val folder = containerFolder()
+        // Back on the info screen, its table is built anew
+        val info = copyContainer(main, folder).requireView()
+        val rows = info.findViewById<RecyclerView>(R.id.rv).apply { measure(0, 0); layout(0, 0, 1080, 2000) }
+        assertEquals(2, rows.childCount)
+        assertEquals("Ivan Petrov", rows.getChildAt(1).findViewById<TextView>(R.id.name).text.toString())
+
+        info.findViewById<View>(R.id.installCertBtn).performClick()
+        val install = shown<CertsInstallFragment>(main)
+        ViewModelProvider(install)[SettingsViewModel::class.java].documentCert =
+            DocumentFile.fromFile(File(folder, "certificate.cer"))
+        install.requireView().findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("message") { ShadowToast.showedToast("Сертификат установлен") }
+        shown<CryptoProInfoFragment>(main)
+    }
+
+    @Test
+    fun j36SignsADocumentWithTheContainerAndFindsNoToken() {
+        val main = start()
+        copyContainer(main, containerFolder())
+        var signature: ByteArray? = null
+        main.supportFragmentManager.setFragmentResultListener("signature", main) { _: String, result: android.os.Bundle ->
+            signature = result.getByteArray("signature")
+        }
+        val document = Base64.encodeToString("Рецепт 1".toByteArray(), Base64.NO_WRAP)
+        shown<CryptoProInfoFragment>(main).signRecipe(document)
+        val sign = shown<SignFragment>(main).requireView()
+        AppStart.waitFor("containers") { sign.findViewById<View>(R.id.next_btn).isEnabled }
+        assertFalse(sign.findViewById<View>(R.id.nfc_button).isEnabled)
+        sign.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("signature") { signature != null }
+        val signed = CMSSignedData(signature)
+        assertEquals(document, String(signed.signedContent.content as ByteArray))
+        assertEquals(1, signed.signerInfos.size())
+        shown<CryptoProInfoFragment>(main)
+    }
+}
