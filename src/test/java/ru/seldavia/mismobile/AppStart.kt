@@ -1,5 +1,3 @@
-// Waits here, out of the compiled test sources, until the app start (App, LoginActivity, MainActivity) and the
-// services are in the build; then it moves to src/test/java/ru/seldavia/mismobile/ for every job test to use.
 package ru.seldavia.mismobile
 
 import android.os.Looper
@@ -7,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
@@ -40,6 +39,9 @@ object AppStart {
     }
 
     fun startAtJournal(): MainActivity {
+        // A phone runs one App a process; Robolectric makes one a test, but lifecycle's
+        // AndroidViewModelFactory.getInstance keeps the first: view models would start activities from it.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.spinner).setText("ОГБУЗ Городская поликлиника №1 (ОГБУЗ Городская поликлиника №1)")
         login.findViewById<EditText>(R.id.login).setText("doctor")

@@ -1,4 +1,3 @@
-// Waits here beside AppStart, out of the compiled test sources, until App, the screens and their view models are in the build.
 package ru.seldavia.mismobile
 
 import android.widget.TextView
