@@ -1,71 +1,34 @@
-// Waits here, out of the compiled test sources, until the app start runs (LoginActivity -> MainActivity):
-// at 21:30 it compiles against main but the login does not reach MainActivity yet. Then it moves to
-// src/test/java (with startAtJournal handed to the shared start helper, once one is written).
 package ru.seldavia.mismobile.ui.calls
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import misserver.MisServer
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ru.seldavia.mismobile.AppStart
+import ru.seldavia.mismobile.AppStart.current
+import ru.seldavia.mismobile.AppStart.serverGet
+import ru.seldavia.mismobile.AppStart.startAtJournal
+import ru.seldavia.mismobile.AppStart.waitFor
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.ui.calls.callprocess.FragmentCallProcess
-import ru.seldavia.mismobile.ui.login.LoginActivity
 import ru.seldavia.mismobile.ui.main.MainActivity
 
 /** The home-call jobs J08–J14, each from the login against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CallsJobsTest {
-    private val server = MisServer().start(8765)
+    private val server = AppStart.server()
 
     @After
     fun stop() = server.stop()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    /** Logs in as the seed doctor and waits for MainActivity's first screen, the call journal. */
-    private fun startAtJournal(): MainActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.spinner).setText("ОГБУЗ Городская поликлиника №1 (ОГБУЗ Городская поликлиника №1)")
-        login.findViewById<EditText>(R.id.login).setText("doctor")
-        login.findViewById<EditText>(R.id.password).setText("secret")
-        login.findViewById<View>(R.id.loginButton).performClick()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        waitFor("MainActivity") { app.peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup().get()
-        waitFor("calls") { (journal(main).view?.findViewById<RecyclerView>(R.id.callsList)?.adapter?.itemCount ?: 0) > 0 }
-        return main
-    }
-
-    private fun current(main: MainActivity): Fragment =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
 
     private fun journal(main: MainActivity) = current(main) as FragmentCalls
 
@@ -76,26 +39,10 @@ class CallsJobsTest {
     }
 
     /** Opens the card of the seed call 1001 (Петров, active, no case yet). */
-    private fun openCard(main: MainActivity): FragmentCalls {
-        val calls = journal(main)
-        val list = calls.binding.callsList
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.fio).text.startsWith("Петров") }
-        row.performClick()
-        waitFor("card") { calls.binding.itemExpanded.extraInfo.address.text.isNotEmpty() }
-        return calls
-    }
+    private fun openCard(main: MainActivity) = AppStart.openCard(main, "Петров")
 
     /** The call as the server now holds it. */
-    private fun serverCall(id: Int): JsonObject {
-        val http = OkHttpClient()
-        val form = FormBody.Builder().add("login", "doctor").add("password", "secret")
-            .add("mcod", "380103").add("ogrn", "1035007906053").build()
-        val ticket = http.newCall(Request.Builder().url("http://127.0.0.1:8765/auth/auth.ashx?o=login").post(form).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["Ticket"].asString }
-        return http.newCall(Request.Builder().url("http://127.0.0.1:8765/mis/callhome/api/calldoctor/$id").header("Ticket", ticket).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject }
-    }
+    private fun serverCall(id: Int): JsonObject = serverGet("callhome/api/calldoctor/$id").asJsonObject["data"].asJsonObject
 
     @Test
     fun j08JournalListsTheDoctorsCallsOfTheLastDays() {
