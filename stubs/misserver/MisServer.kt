@@ -463,7 +463,7 @@ GET  mis/callhome/api/calldoctor/{id}                             calls         
 GET  mis/prescription-api/api/calldoctor/{id}                     calls         get    op
 POST mis/callhome/api/calldoctor                                  calls         add    op
 PUT  mis/callhome/api/calldoctor                                  calls         put    op
-POST mis/callhome/api/calldoctor/call-cancel                      calls         put    op
+POST mis/callhome/api/calldoctor/call-cancel                      calls         put    op     {"status":{"id":5,"code":"5","name":"Отмененный"}}
 # patient cards (MKAB), cases (TAP), diagnoses, examination marks
 GET  mis/api/mkab/extended/{id}                                   mkabs         get    op
 GET  mis/api/Mkab/mkabCompact                                     mkabCompact   list   op

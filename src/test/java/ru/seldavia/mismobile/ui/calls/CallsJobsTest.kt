@@ -69,7 +69,7 @@ class CallsJobsTest {
     fun j11CancelledCallReachesTheServerWithItsReason() {
         val calls = openCard(startAtJournal())
         calls.binding.itemExpanded.bottomLayout.cancelButton.performClick()
-        calls.viewModel.selectCancelReason(0)
+        calls.viewModel.selectCancelReason(calls.viewModel.cancelReasons.value!!.indexOfFirst { it.name == "Отказ пациента" })
         calls.binding.itemExpanded.bottomLayoutCancel.nextBtn.performClick()
         waitFor("cancelled") { serverCall(1001)["status"].asJsonObject["name"].asString == "Отмененный" }
         assertEquals("Отказ пациента", serverCall(1001)["callCancelReason"].asJsonObject["name"].asString)
@@ -98,7 +98,7 @@ class CallsJobsTest {
     @Test
     fun j14RepeatCallIsRegisteredOnTheServer() {
         val main = startAtJournal()
-        openCard(main) // the drawer's "callback" repeats the current call
+        AppStart.openCard(main, "Сидорова") // the drawer's "callback" repeats the current call, once it has a case
         main.findViewById<View>(R.id.callback).performClick()
         waitFor("complaints") { current(main) is ru.seldavia.mismobile.ui.calls.callprocess.FragmentNewCallComplaints }
         current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
