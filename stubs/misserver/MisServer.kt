@@ -99,6 +99,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 "del" -> JsonPrimitive(find(all, keys, null).onEach { all.remove(it) }.isNotEmpty())
                 "uuid" -> JsonPrimitive(UUID.randomUUID().toString())
                 "mkab" -> createMkab(obj)
+                // an entry answers the patient's invitation: the screening goes on along the invitation's route list
+                "entry" -> save(all, obj, keys, false).also { find(db.getAsJsonArray("examinations"), patient + ("Status" to "INVITE"), null).forEach { it.addProperty("Status", "PROCESS") } }
                 "lnxml" -> lnXml(vars["guid"]) ?: return send(ex, 404, error("Период не найден"))
                 // a signed period: the signature is kept and the period counts as signed by the doctor
                 "lnsign" -> save(all, obj, keys, false).also { lnPeriod(vars["guid"])?.second?.addProperty("doctorSign", 1) }
@@ -418,7 +420,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 // The route table. Each line: method, path after the host ({name} matches one segment and selects the items whose
 // field "name" equals it), collection, operation, reply, and fields that an add or put sets (a JSON object).
 // Operations: list, get, add, put, del on the collection; token (a bearer token), uuid (a new id), book (a slot),
-// appoint (a slot for a direction), pop (the first item, taken away), mkab (a card from the portal's form), lnxml and
+// appoint (a slot for a direction), pop (the first item, taken away), mkab (a card from the portal's form), entry (an
+// answer to a screening invitation), lnxml and
 // lnsign (a sheet's period as XML to sign, and its signature), login.
 // Replies: op (the OperationResult envelope), raw (the bare JSON), flat (each item's short form), text (the item's
 // "text" as HTML), ok (the envelope with data true), {name} ({"name": list}), mip (persons as key-value lists);
@@ -591,7 +594,7 @@ POST api/v2/visit/{lpuGuid}/outSchedule/{docGuid}/{date}          visits        
 DELETE api/v2/visit/{lpuGuid}                                     visits        del    raw!
 POST api/v2/appointments                                          appointments  appoint raw!
 GET  api/v2/iemk/examination                                      examinations  list   {Items}!
-POST api/v2/iemk/examination/entry                                examEntries   add    raw!
+POST api/v2/iemk/examination/entry                                examEntries   entry  raw!
 GET  api/v2/disp/{lpuGuid}/{dispGuid}/print                       printForms    get    text
 GET  api/v2/auth/epgu/token                                       -             token  raw
 GET  api/v2/visit/{lpuGuid}                                       visits        list   {visits}!

@@ -87,6 +87,7 @@ class ComplainsAdapter(
             fun from(parent: ViewGroup,style:ComplainStyle): ViewHolder {
                 val layoutInflater = LayoutInflater.from(parent.context)
                 val binding = ItemComplainBinding.inflate(layoutInflater,parent, false)
+                binding.style = style
 
                 return ViewHolder(binding)
             }

@@ -1,26 +1,29 @@
-// Waits here, out of the compiled test sources, until the app start (App, LoginActivity, MainActivity), the
-// services and the patient screens are in the build; then it moves to src/test/java.
 package ru.seldavia.mismobile.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import com.skydoves.powerspinner.PowerSpinnerView
+import java.time.Duration
 import ru.seldavia.mismobile.AppStart
 import ru.seldavia.mismobile.AppStart.current
 import ru.seldavia.mismobile.AppStart.openCard
 import ru.seldavia.mismobile.AppStart.startAtJournal
 import ru.seldavia.mismobile.AppStart.waitFor
 import ru.seldavia.mismobile.R
+import ru.seldavia.mismobile.ui.calls.callprocess.FragmentCallProcess
 import ru.seldavia.mismobile.ui.examination.FragmentPatientExamination
 import ru.seldavia.mismobile.ui.iemk.FragmentIemk
 import ru.seldavia.mismobile.ui.med_examination.FragmentMedExamination
 import ru.seldavia.mismobile.ui.medrecords.FragmentMedRecords
+import ru.seldavia.mismobile.ui.mkab.FragmentMkabCreate
 import ru.seldavia.mismobile.ui.patient_search.FragmentPatientSearch
 
 /** The patient jobs J15–J19, each from the login against the server stand-in. */
@@ -47,6 +50,25 @@ class PatientJobsTest {
         waitFor("IEMK") { current(main) is FragmentIemk }
         val url = shadowOf((current(main) as FragmentIemk).requireView().findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(url, url.contains("guid=a1000000-0000-4000-8000-000000000501"))
+    }
+
+    @Test
+    fun j16CallWithoutACardGetsANewMkabAttached() {
+        val main = startAtJournal()
+        openCard(main, "Соколова").binding.itemExpanded.bottomLayout.processButton.performClick() // call 1006, mkabId 0
+        waitFor("search") { current(main) is FragmentPatientSearch }
+        (current(main) as FragmentPatientSearch).binding.mkabCreateButton.performClick()
+        waitFor("card form") { current(main) is FragmentMkabCreate }
+        val form = current(main).requireView()
+        val status = form.findViewById<PowerSpinnerView>(R.id.socialStatusSpinner)
+        waitFor("dictionaries") { status.getSpinnerAdapter<Any>().getItemCount() > 0 }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the spinners select after 200 ms
+        status.selectItemByIndex(1)
+        form.findViewById<View>(R.id.next_btn).performClick()
+        waitFor("call process") { current(main) is FragmentCallProcess }
+        val mkabId = AppStart.serverGet("callhome/api/calldoctor/1006").asJsonObject["data"].asJsonObject["mkabId"].asInt
+        val card = AppStart.serverGet("api/mkab/$mkabId").asJsonObject["data"].asJsonObject["person"].asJsonObject
+        assertEquals("Соколова Елена", card["family"].asString + " " + card["name"].asString)
     }
 
     @Test
