@@ -2,6 +2,8 @@ package ru.seldavia.mismobile.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.skydoves.powerspinner.PowerSpinnerView
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,14 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
-import com.skydoves.powerspinner.PowerSpinnerView
-import java.time.Duration
+import org.robolectric.shadows.ShadowToast
 import ru.seldavia.mismobile.AppStart
 import ru.seldavia.mismobile.AppStart.current
 import ru.seldavia.mismobile.AppStart.openCard
 import ru.seldavia.mismobile.AppStart.startAtJournal
 import ru.seldavia.mismobile.AppStart.waitFor
 import ru.seldavia.mismobile.R
+import ru.seldavia.mismobile.ui.calls.FragmentCalls
 import ru.seldavia.mismobile.ui.calls.callprocess.FragmentCallProcess
 import ru.seldavia.mismobile.ui.examination.FragmentPatientExamination
 import ru.seldavia.mismobile.ui.iemk.FragmentIemk
@@ -90,6 +92,15 @@ class PatientJobsTest {
         waitFor("screening") { current(main) is FragmentMedExamination }
         val list = current(main).requireView().findViewById<RecyclerView>(R.id.medExamList)
         waitFor("route list") { (list.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
+    fun j18WithoutAnInvitationTheScreenSaysSoAndGoesBackToTheJournal() {
+        val main = startAtJournal()
+        openCard(main, "Кузнецов").binding.itemExpanded.bottomLayout.medExamButton.performClick() // call 1003
+        waitFor("screening") { current(main) is FragmentMedExamination }
+        waitFor("journal") { current(main) is FragmentCalls }
+        assertEquals("Отсутствует приглашение на прохождение первого этапа диспансеризации", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
