@@ -1,27 +1,24 @@
-// Waits here, out of the compiled test sources, until the app start (App, LoginActivity, MainActivity, MainViewModel)
-// is in the build; then it moves to src/test/java with AppStart. Not yet run.
 package ru.seldavia.mismobile.ui
 
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import ru.seldavia.mismobile.AppStart
+import ru.seldavia.mismobile.AppStart.current
+import ru.seldavia.mismobile.AppStart.serverGet
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.ui.diagnosis.FragmentDiagnosis
 import ru.seldavia.mismobile.ui.direction.FragmentDirection
@@ -29,7 +26,6 @@ import ru.seldavia.mismobile.ui.direction.FragmentDirectionConsultation
 import ru.seldavia.mismobile.ui.direction.FragmentDirectionHospitalization
 import ru.seldavia.mismobile.ui.direction.FragmentDirectionResearch
 import ru.seldavia.mismobile.ui.main.MainActivity
-import ru.seldavia.mismobile.ui.main.MainViewModel
 import ru.seldavia.mismobile.ui.medrecords.FragmentFillTemplate
 import ru.seldavia.mismobile.ui.medrecords.FragmentFindTemplatePage
 import ru.seldavia.mismobile.ui.medrecords.FragmentMedRecords
@@ -40,9 +36,10 @@ import ru.seldavia.mismobile.ui.termine.FragmentVisits
 @RunWith(RobolectricTestRunner::class)
 class DocsJobsTest {
 
-    private fun current(main: MainActivity): Fragment =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
+    private val server = AppStart.server()
+
+    @After
+    fun stop() = server.stop()
 
     private fun texts(list: RecyclerView): List<String> {
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
@@ -53,34 +50,17 @@ class DocsJobsTest {
 
     /** Logs in, opens the card of the call with a case (Сидорова, 1002) as its row tap does, then a drawer item. */
     private inline fun <reified F : Fragment> open(drawerItem: Int): Pair<MainActivity, F> {
-        val main = AppStart.login()
-        val calls = main.findViewById<RecyclerView>(R.id.callsList)
-        AppStart.waitUntil { (calls.adapter?.itemCount ?: 0) > 0 }
-        calls.measure(0, 0); calls.layout(0, 0, 1080, 4000)
-        (0 until calls.childCount).map { calls.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.fio).text.startsWith("Сидорова") }.performClick()
-        val mainViewModel = ViewModelProvider(main)[MainViewModel::class.java]
-        AppStart.waitUntil { mainViewModel.callDoctorView?.tapId == 7001 }
+        val main = AppStart.startAtJournal()
+        AppStart.openCard(main, "Сидорова")
         main.findViewById<View>(drawerItem).performClick()
-        AppStart.waitUntil { current(main) is F }
+        AppStart.waitFor(F::class.java.simpleName) { current(main) is F }
         return main to current(main) as F
     }
 
     private fun list(f: Fragment, id: Int, min: Int = 1): RecyclerView {
         val list = f.requireView().findViewById<RecyclerView>(id)
-        AppStart.waitUntil { (list.adapter?.itemCount ?: 0) >= min }
+        AppStart.waitFor("rows") { (list.adapter?.itemCount ?: 0) >= min }
         return list
-    }
-
-    /** A collection of the server stand-in, read as the app reads it (with a ticket). */
-    private fun server(path: String): JsonElement {
-        val http = OkHttpClient()
-        val form = FormBody.Builder().add("login", "doctor").add("password", "secret")
-            .add("mcod", "380103").add("ogrn", "1035007906053").build()
-        val ticket = http.newCall(Request.Builder().url("http://127.0.0.1:8765/auth/auth.ashx?o=login").post(form).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["Ticket"].asString }
-        return http.newCall(Request.Builder().url("http://127.0.0.1:8765/mis/$path").header("Ticket", ticket).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()) }
     }
 
     private fun JsonElement.items(): JsonArray = if (isJsonArray) asJsonArray else asJsonObject["data"].asJsonArray
@@ -90,71 +70,83 @@ class DocsJobsTest {
         val (main, diagnoses) = open<FragmentDiagnosis>(R.id.diagnosis)
         assertTrue(texts(list(diagnoses, R.id.medDiagnosisList)).any { it.contains("J02.9") })
         diagnoses.requireView().findViewById<View>(R.id.calls_add_btn).performClick()
-        AppStart.waitUntil { AppStart.nav(main).currentDestination?.id == R.id.fragmentAddDiagnosis }
+        AppStart.waitFor("add screen") { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.fragmentAddDiagnosis }
     }
 
     @Test
     fun j21RecordFromATemplateIsSaved() {
         val (main, records) = open<FragmentMedRecords>(R.id.medRecords)
-        val before = server("api/mrstarter/api/ehr/medicalrecords/event/7001/70000000-0000-4000-8000-000000007001/101").items().size()
+        val before = serverGet("api/mrstarter/api/ehr/medicalrecords/event/7001/70000000-0000-4000-8000-000000007001/101").items().size()
         records.requireView().findViewById<View>(R.id.calls_add_btn).performClick()
-        AppStart.waitUntil { current(main) is FragmentFindTemplatePage }
+        AppStart.waitFor("templates") { current(main) is FragmentFindTemplatePage }
         val templates = list(current(main), R.id.templates_list)
         assertTrue(texts(templates).any { it.contains("Осмотр терапевта на дому") })
         templates.getChildAt(0).performClick()
-        AppStart.waitUntil { current(main) is FragmentFillTemplate }
+        AppStart.waitFor("editor") { current(main) is FragmentFillTemplate }
         val web = current(main).requireView().findViewById<WebView>(R.id.webView)
-        AppStart.waitUntil { shadowOf(web).lastLoadedUrl?.endsWith("/edithtml") == true }
+        AppStart.waitFor("edit page") { shadowOf(web).lastLoadedUrl?.endsWith("/edithtml") == true }
         current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
         shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("{\"complaints\":\"Боль в горле\"}")
-        AppStart.waitUntil {
-            server("api/mrstarter/api/ehr/medicalrecords/event/7001/70000000-0000-4000-8000-000000007001/101").items().size() == before + 1
+        AppStart.waitFor("saved record") {
+            serverGet("api/mrstarter/api/ehr/medicalrecords/event/7001/70000000-0000-4000-8000-000000007001/101").items().size() == before + 1
         }
     }
 
     @Test
-    fun j22SigningARecordGoesToTheSignScreen() {
+    fun j22SignedRecordGoesToTheSignScreen() {
         val (main, records) = open<FragmentMedRecords>(R.id.medRecords)
-        list(records, R.id.medRecordsList).getChildAt(0).performClick()
-        AppStart.waitUntil { current(main) is FragmentFillTemplate }
+        val rows = list(records, R.id.medRecordsList)
+        assertTrue(texts(rows).containsAll(listOf("Осмотр терапевта на дому", "Иванова Анна Петровна")))
+        rows.getChildAt(0).performClick()
+        AppStart.waitFor("editor") { current(main) is FragmentFillTemplate }
+        val web = current(main).requireView().findViewById<WebView>(R.id.webView)
+        AppStart.waitFor("edit page") { shadowOf(web).lastLoadedUrl?.endsWith("/edithtml") == true }
         current(main).requireView().findViewById<View>(R.id.sign_btn).performClick()
-        AppStart.waitUntil { AppStart.nav(main).currentDestination?.id == R.id.signFragment }
+        AppStart.waitFor("sign screen") { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.signFragment }
+        assertTrue(serverGet("api/mrstarter/api/ehr/medicalrecords/infobyguid/91000000-0000-4000-8000-000000009001").asJsonObject["isSigned"].asBoolean)
     }
 
     @Test
     fun j23DirectionsOfTheCaseAndCancelOfADraft() {
         val (_, directions) = open<FragmentDirection>(R.id.directions)
-        assertTrue(texts(list(directions, R.id.directionList)).any { it.contains("Лабораторное исследование") })
+        val rows = list(directions, R.id.directionList)
+        assertTrue(texts(rows).any { it.contains("Лабораторное исследование") })
+        rows.getChildAt(0).findViewById<View>(R.id.cancelButton).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.deleteDirection, 0)
+        AppStart.waitFor("cancel") { serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().none { it.asJsonObject["id"].asInt == 6001 } }
     }
 
     @Test
     fun j24ResearchDirectionScreenOpens() {
         val (main, directions) = open<FragmentDirection>(R.id.directions)
+        AppStart.waitFor("buttons") { directions.requireView().findViewById<View>(R.id.research_add_btn).isEnabled }
         directions.requireView().findViewById<View>(R.id.research_add_btn).performClick()
-        AppStart.waitUntil { current(main) is FragmentDirectionResearch }
+        AppStart.waitFor("direction screen") { current(main) is FragmentDirectionResearch }
     }
 
     @Test
     fun j25ConsultationDirectionScreenOpens() {
         val (main, directions) = open<FragmentDirection>(R.id.directions)
+        AppStart.waitFor("buttons") { directions.requireView().findViewById<View>(R.id.consult_add_btn).isEnabled }
         directions.requireView().findViewById<View>(R.id.consult_add_btn).performClick()
-        AppStart.waitUntil { current(main) is FragmentDirectionConsultation }
+        AppStart.waitFor("direction screen") { current(main) is FragmentDirectionConsultation }
     }
 
     @Test
     fun j26HospitalizationDirectionScreenOpens() {
         val (main, directions) = open<FragmentDirection>(R.id.directions)
+        AppStart.waitFor("buttons") { directions.requireView().findViewById<View>(R.id.hospit_add_btn).isEnabled }
         directions.requireView().findViewById<View>(R.id.hospit_add_btn).performClick()
-        AppStart.waitUntil { current(main) is FragmentDirectionHospitalization }
+        AppStart.waitFor("direction screen") { current(main) is FragmentDirectionHospitalization }
     }
 
     @Test
     fun j27BookingScreenListsTheLpusSpecialities() {
         val (main, visits) = open<FragmentVisits>(R.id.timetableAdd)
         visits.requireView().findViewById<View>(R.id.add_btn).performClick()
-        AppStart.waitUntil { current(main) is FragmentTimeTableAdd }
+        AppStart.waitFor("booking screen") { current(main) is FragmentTimeTableAdd }
         val booking = current(main) as FragmentTimeTableAdd
-        AppStart.waitUntil { booking.viewModel.specialityTypeSpinnerTypes.value.orEmpty().any { it.second == "Терапия" } }
+        AppStart.waitFor("specialities") { booking.viewModel.specialityTypeSpinnerTypes.value.orEmpty().any { it.second == "Терапия" } }
     }
 
     @Test
