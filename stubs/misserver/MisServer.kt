@@ -189,7 +189,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     }
 
     // stores an item posted or put: it replaces the one with the same id or guid (put also by the path's keys),
-    // or is added with a new id, guid and (if empty) number and creation date; the route's fields are set on it; an item in the "deleted" state (3) is removed instead
+    // or is added with a new id, guid and (if empty) number and creation date; the request's keys fill the fields it lacks or leaves 0, the route's fields are set on it; an item in the "deleted" state (3) is removed instead
     private fun save(all: JsonArray, item: JsonObject, keys: Map<String, String>, put: Boolean, sets: JsonObject? = null): JsonObject {
         prune(item)
         val id = listOf("id", "guid").map { value(item, it) }.firstOrNull { it != null && !it.isJsonNull && it.asString.trim('0', '-').isNotEmpty() }
@@ -199,7 +199,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         if (old != null) all.remove(old)
         if (isDeleted(item)) return item
         val saved = (old ?: JsonObject()).apply { item.entrySet().forEach { (k, v) -> add(k, v) } }
-        keys.forEach { (k, v) -> if (value(saved, k) == null) v.toIntOrNull()?.let { saved.addProperty(k, it) } ?: saved.addProperty(k, v) }
+        keys.forEach { (k, v) -> if (value(saved, k).let { it == null || it.isJsonNull || it.isJsonPrimitive && it.asString == "0" }) v.toIntOrNull()?.let { saved.addProperty(key(saved, k), it) } ?: saved.addProperty(key(saved, k), v) }
         sets?.entrySet()?.forEach { (k, v) -> saved.add(k, v.deepCopy()) }
         if (old == null) {
             if (value(saved, "id").let { it == null || it.isJsonNull || it.asString == "0" })

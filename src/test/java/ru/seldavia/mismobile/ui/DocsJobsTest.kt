@@ -1,13 +1,19 @@
 package ru.seldavia.mismobile.ui
 
+import android.app.AlertDialog
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,11 +21,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import ru.seldavia.mismobile.AppStart
 import ru.seldavia.mismobile.AppStart.current
 import ru.seldavia.mismobile.AppStart.serverGet
 import ru.seldavia.mismobile.R
+import ru.seldavia.mismobile.ui.diagnosis.FragmentAddDiagnosis
 import ru.seldavia.mismobile.ui.diagnosis.FragmentDiagnosis
 import ru.seldavia.mismobile.ui.direction.FragmentDirection
 import ru.seldavia.mismobile.ui.direction.FragmentDirectionConsultation
@@ -43,10 +53,11 @@ class DocsJobsTest {
 
     private fun texts(list: RecyclerView): List<String> {
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        fun all(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } }.orEmpty()
-        return (0 until list.childCount).flatMap { all(list.getChildAt(it)) }
+        return (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
     }
+
+    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 
     /** Logs in, opens the card of the call with a case (Сидорова, 1002) as its row tap does, then a drawer item. */
     private inline fun <reified F : Fragment> open(drawerItem: Int): Pair<MainActivity, F> {
@@ -66,11 +77,31 @@ class DocsJobsTest {
     private fun JsonElement.items(): JsonArray = if (isJsonArray) asJsonArray else asJsonObject["data"].asJsonArray
 
     @Test
-    fun j20DiagnosesOfTheCaseAndTheAddScreen() {
+    fun j20DiagnosisFoundInIcd10IsAddedToTheCase() {
         val (main, diagnoses) = open<FragmentDiagnosis>(R.id.diagnosis)
         assertTrue(texts(list(diagnoses, R.id.medDiagnosisList)).any { it.contains("J02.9") })
         diagnoses.requireView().findViewById<View>(R.id.calls_add_btn).performClick()
-        AppStart.waitFor("add screen") { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.fragmentAddDiagnosis }
+        AppStart.waitFor("add screen") { current(main) is FragmentAddDiagnosis }
+        val add = current(main).requireView()
+        val search = add.findViewById<AutoCompleteTextView>(R.id.id_auto_diagnosis)
+        search.setText("J06")
+        AppStart.waitFor("ICD-10 hits") { search.isPopupShowing }
+        search.listSelection = 0
+        search.performCompletion()
+        AppStart.waitFor("disease character") { add.findViewById<TextView>(R.id.diagnosisCharacterType).text.isNotEmpty() }
+        add.findViewById<View>(R.id.next_btn).performClick()
+        fun onServer() = serverGet("polyclinic-api/api/Diagnosis?tapId=7001").items().any { it.asJsonObject["mkb"].asJsonObject["code"].asString == "J06.9" }
+        AppStart.waitFor("diagnosis on the server") { onServer() }
+        AppStart.waitFor("diagnoses") { current(main) is FragmentDiagnosis }
+        val rows = list(current(main), R.id.medDiagnosisList, 2)
+        assertTrue(texts(rows).any { it.startsWith("J06.9") })
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { row -> texts(row).any { it.startsWith("J06.9") } }
+            .findViewById<View>(R.id.buttonActions).performClick()
+        val popup = Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views.last()
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(popup)!!.performClick()
+        AppStart.waitFor("diagnosis deleted on the server") { !onServer() }
     }
 
     @Test
@@ -150,9 +181,24 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j28BookedVisitsOfThePatient() {
+    fun j28BookedVisitOfThePatientIsCancelled() {
         val (_, visits) = open<FragmentVisits>(R.id.timetableAdd)
-        assertTrue(texts(list(visits, R.id.visitsList)).any { it.contains("Терапия") })
-        assertEquals(1, list(visits, R.id.visitsList).adapter!!.itemCount)
+        val rows = list(visits, R.id.visitsList)
+        assertEquals(1, rows.adapter!!.itemCount)
+        assertTrue(texts(rows).any { it.contains("Терапия") })
+        assertEquals(1, portalVisits().size())
+        rows.getChildAt(0).findViewById<View>(R.id.cancelButton).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.delete, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.waitFor("cancelled visit") { portalVisits().size() == 0 }
+    }
+
+    /** The patient's (Сидорова's) visits as the patient portal keeps them. */
+    private fun portalVisits(): JsonArray {
+        val http = OkHttpClient()
+        fun get(path: String, token: String = "") = http.newCall(Request.Builder().url("http://127.0.0.1:8765/api/v2/$path")
+            .header("Authorization", "Bearer $token").build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val token = get("auth/cod/token?n_pol=3856789012345111")["token"].asString
+        return get("visit/b2a1c3d4-0000-4000-8000-000000380103", token)["visits"].asJsonArray
     }
 }
