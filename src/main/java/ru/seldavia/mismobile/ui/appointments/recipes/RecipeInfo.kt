@@ -39,13 +39,13 @@ class RecipeInfo : BaseObservable() {
     var selectedDurationPosition: Int = -1
         set(value) {
             field = value
-            notifyPropertyChanged(BR.selectedDuration)
+            notifyPropertyChanged(BR.selectedDurationPosition)
         }
     @get:Bindable
     var selectedAdditionDurationPosition: Int = -1
         set(value) {
             field = value
-            notifyPropertyChanged(BR.selectedDuration)
+            notifyPropertyChanged(BR.selectedAdditionDurationPosition)
         }
     @get:Bindable
     var selectedLsPeriod: Int = -1

@@ -1,6 +1,3 @@
-// Waits here, out of the compiled test sources, until the app start (LoginActivity → MainActivity, FragmentCalls) runs
-// in the build (shell2); then it moves to src/test/java with AppStart. Run once on this branch: each test stopped in
-// AppStart.startAtJournal (login screen's spinner binding; threetenabp's TZDB.dat), before reaching these screens.
 package ru.seldavia.mismobile.ui.cryptopro
 
 import android.util.Base64

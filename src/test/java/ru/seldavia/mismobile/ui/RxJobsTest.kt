@@ -1,11 +1,7 @@
-// Waits here, out of the compiled test sources, until the app start (App, LoginActivity, MainActivity) and
-// NetworkService are in the build; then it moves to src/test/java beside AppStart.
 package ru.seldavia.mismobile.ui
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.seldavia.mismobile.AppStart
+import ru.seldavia.mismobile.AppStart.current
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.ui.appointments.FragmentAddAppointment
 import ru.seldavia.mismobile.ui.appointments.recipes.FragmentRecipe
@@ -32,13 +29,12 @@ class RxJobsTest {
     @After
     fun stop() = server.stop()
 
-    private fun current(main: MainActivity) = AppStart.current(main)
-
     /** Logs in, opens the card of call 1002 (which makes it the current call) and taps the drawer item. */
     private fun openFromDrawer(item: Int): MainActivity {
         val main = AppStart.startAtJournal()
         AppStart.openCard(main, "Сидорова")
         main.findViewById<View>(item).performClick()
+        AppStart.waitFor("screen") { current(main) !is FragmentCalls }
         return main
     }
 
@@ -66,6 +62,7 @@ class RxJobsTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         list.getChildAt(0).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentAddAppointment }
+        AppStart.waitFor("appointment") { current(main).requireView().findViewById<TextView>(R.id.trn).text.toString() == "Нурофен" }
         current(main).requireView().findViewById<View>(R.id.recipeBtn).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentRecipe }
     }
