@@ -48,11 +48,13 @@ public class CryptoProTest {
 
     @Test
     public void startReportsThatTheLicenceIsNotValid() {
-        LiveDataExtenshionsKt.getShowMessageEvent().setValue(null);
+        // observed, not reset: a MainActivity of an earlier test in this JVM may still observe the event
+        java.util.List<Object> shown = new java.util.ArrayList<>();
+        LiveDataExtenshionsKt.getShowMessageEvent().observeForever(shown::add);
+        shown.clear(); // observeForever hands on the value that an earlier test left
         new CryptoProUtils(context).initCSP();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(new Pair<>("Неверная лицензия КриптоПРО", DialogTopMessage.error),
-                LiveDataExtenshionsKt.getShowMessageEvent().getValue());
+        assertEquals(Collections.singletonList(new Pair<>("Неверная лицензия КриптоПРО", DialogTopMessage.error)), shown);
     }
 
     @Test

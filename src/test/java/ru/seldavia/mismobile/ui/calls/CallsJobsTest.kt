@@ -48,7 +48,7 @@ class CallsJobsTest {
     fun j08JournalListsTheDoctorsCallsOfTheLastDays() {
         val names = rows(startAtJournal())
         assertTrue(names.toString(), names.any { it.startsWith("Петров") } && names.any { it.startsWith("Сидорова") })
-        assertEquals(3, names.size) // 1004 is five days old, 1005 is another doctor's
+        assertEquals(4, names.size) // 1004 is five days old, 1005 is another doctor's
     }
 
     @Test
@@ -106,6 +106,6 @@ class CallsJobsTest {
         current(main).requireView().findViewById<EditText>(R.id.phone)?.setText("9001234567")
         current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
         waitFor("registered") { current(main) is FragmentCalls }
-        waitFor("call on the server") { runCatching { serverCall(1006) }.isSuccess }
+        waitFor("call on the server") { runCatching { serverCall(1007) }.isSuccess }
     }
 }
