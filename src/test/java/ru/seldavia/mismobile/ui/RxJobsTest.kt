@@ -1,5 +1,6 @@
 package ru.seldavia.mismobile.ui
 
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import ru.seldavia.mismobile.AppStart
 import ru.seldavia.mismobile.AppStart.current
 import ru.seldavia.mismobile.R
@@ -93,9 +95,18 @@ class RxJobsTest {
     }
 
     @Test
-    fun j34CloseCaseLoadsTheCaseResults() {
+    fun j34CloseCaseFinishesTheCall() {
+        // a phone has its ANDROID_ID, which the closing's GPS event reports
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
         val main = openFromDrawer(R.id.closeCase)
         AppStart.waitFor("screen") { current(main).view?.findViewById<View>(R.id.visitResSpinner) != null }
-        assertTrue(current(main).requireView().findViewById<View>(R.id.visitResSpinner).isShown)
+        val view = current(main).requireView()
+        assertTrue(view.findViewById<View>(R.id.visitResSpinner).isShown)
+        AppStart.waitFor("case results") { view.findViewById<View>(R.id.next_btn).isEnabled }
+        view.findViewById<View>(R.id.checkbox_layout).performClick()
+        view.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("journal") { current(main) is FragmentCalls }
+        assertTrue(AppStart.serverGet("api/Tap/7001").asJsonObject["data"].asJsonObject["isClosed"].asBoolean)
+        assertEquals("Завершенный", AppStart.serverGet("callhome/api/calldoctor/1002").asJsonObject["data"].asJsonObject["status"].asJsonObject["name"].asString)
     }
 }
