@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ru.seldavia.mismobile.AppStart
 import ru.seldavia.mismobile.AppStart.current
 import ru.seldavia.mismobile.R
@@ -46,12 +47,28 @@ class RxJobsTest {
         return n
     }
 
+    /** The texts that row [index] of a list on the screen shows. */
+    private fun rowTexts(main: MainActivity, list: Int, index: Int): List<String> {
+        val rows = current(main).requireView().findViewById<RecyclerView>(list)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 2000)
+        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        return texts(rows.getChildAt(index))
+    }
+
     @Test
-    fun j29AppointmentsOfTheCaseListAndOpen() {
+    fun j29AppointmentsOfTheCaseListCancelAndOpen() {
         val main = openFromDrawer(R.id.appointments)
         assertEquals(1, rowsOf(main, R.id.list))
         val list = current(main).requireView().findViewById<RecyclerView>(R.id.list)
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.getChildAt(0).findViewById<View>(R.id.cancelButton).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertEquals("Отменить назначение", popup.findViewById<TextView>(R.id.textView27).text.toString())
+        popup.performClick()
+        AppStart.waitFor("cancelled") {
+            AppStart.serverGet("prescription-api/api/prp/Purpose/4001").asJsonObject["data"].asJsonObject["purposeState"].asInt == 3
+        }
         list.getChildAt(0).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentAddAppointment }
     }
@@ -73,6 +90,7 @@ class RxJobsTest {
     fun j31IncapacitySheetsOfTheCaseListAndOpen() {
         val main = openFromDrawer(R.id.incapacity)
         assertEquals(1, rowsOf(main, R.id.list))
+        assertTrue(rowTexts(main, R.id.list, 0).contains("910000000101"))
         current(main).requireView().findViewById<View>(R.id.add_btn).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentIncapacityToWorkFullHost }
     }
@@ -81,15 +99,22 @@ class RxJobsTest {
     fun j32CertificatesOfTheCaseListAndCreate() {
         val main = openFromDrawer(R.id.certificate)
         assertEquals(1, rowsOf(main, R.id.recyclerView))
+        assertTrue(rowTexts(main, R.id.recyclerView, 0).containsAll(listOf("095 - Справка 095/у", "Черновик")))
         current(main).requireView().findViewById<View>(R.id.create).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentCertificate }
     }
 
     @Test
-    fun j33ServicesOfTheCaseListWithTheirCost() {
+    fun j33ServicesOfTheCaseListWithTheirCostAndDelete() {
         val main = openFromDrawer(R.id.services)
         assertEquals(1, rowsOf(main, R.id.medRecordsList))
         assertEquals("850", current(main).requireView().findViewById<TextView>(R.id.costServices).text.toString())
+        val list = current(main).requireView().findViewById<RecyclerView>(R.id.medRecordsList)
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.getChildAt(0).findViewById<View>(R.id.buttonActions).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.performClick()
+        AppStart.waitFor("deleted") { AppStart.serverGet("polyclinic-api/api/executedService?tapId=7001&mksbId=0").asJsonArray.size() == 0 }
+        AppStart.waitFor("no services") { current(main).requireView().findViewById<TextView>(R.id.costServices).text.toString() == "0" }
         current(main).requireView().findViewById<View>(R.id.calls_add_btn).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentAddMedService }
     }
