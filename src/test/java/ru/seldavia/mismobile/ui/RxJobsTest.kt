@@ -4,6 +4,9 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,15 +87,31 @@ class RxJobsTest {
         AppStart.waitFor("appointment") { current(main).requireView().findViewById<TextView>(R.id.trn).text.toString() == "Нурофен" }
         current(main).requireView().findViewById<View>(R.id.recipeBtn).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentRecipe }
+        // the form data that the server gives for the patient: the privilege to choose
+        AppStart.waitFor("recipe form") {
+            current(main).requireView().findViewById<TextView>(R.id.privilegesSpinner).text.toString() == "081 - Региональная льгота"
+        }
     }
 
     @Test
-    fun j31IncapacitySheetsOfTheCaseListAndOpen() {
+    fun j31IncapacitySheetsOfTheCaseAddAndOpenWithItsPeriods() {
         val main = openFromDrawer(R.id.incapacity)
         assertEquals(1, rowsOf(main, R.id.list))
-        assertTrue(rowTexts(main, R.id.list, 0).contains("910000000101"))
         current(main).requireView().findViewById<View>(R.id.add_btn).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentIncapacityToWorkFullHost }
+        main.onBackPressed()
+        AppStart.waitFor("list") { current(main) !is FragmentIncapacityToWorkFullHost }
+        rowsOf(main, R.id.list)
+        assertTrue(rowTexts(main, R.id.list, 0).contains("910000000101"))
+        current(main).requireView().findViewById<RecyclerView>(R.id.list).getChildAt(0).performClick()
+        AppStart.waitFor("sheet") {
+            (current(main) as? FragmentIncapacityToWorkFullHost)?.view?.findViewById<TextView>(R.id.diagnosis)?.text.toString() == "J02.9 - Острый фарингит неуточненный"
+        }
+        val sheet = current(main).requireView()
+        sheet.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        AppStart.waitFor("periods") { sheet.findViewById<TextView>(R.id.firstPeriodDaysCount)?.text.toString() == "7" }
+        assertEquals(LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+            sheet.findViewById<TextView>(R.id.firstPeriodDateFrom).text.toString())
     }
 
     @Test
