@@ -1,6 +1,7 @@
 package ru.seldavia.mismobile.ui.calls
 
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -101,9 +102,16 @@ class CallsJobsTest {
         AppStart.openCard(main, "Сидорова") // the drawer's "callback" repeats the current call, once it has a case
         main.findViewById<View>(R.id.callback).performClick()
         waitFor("complaints") { current(main) is ru.seldavia.mismobile.ui.calls.callprocess.FragmentNewCallComplaints }
+        current(main).requireView().findViewById<EditText>(R.id.complainsEditText).setText("кашель")
+        current(main).requireView().findViewById<View>(R.id.callsFindBtn).performClick()
         current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
         waitFor("new call") { current(main) is ru.seldavia.mismobile.ui.calls.callprocess.FragmentNewCall }
         current(main).requireView().findViewById<EditText>(R.id.phone)?.setText("9001234567")
+        val address = current(main).requireView().findViewById<AutoCompleteTextView>(R.id.addressSpinner)
+        address.setText("Ленина")
+        waitFor("address hints") { (address.adapter?.count ?: 0) > 0 }
+        address.listSelection = 0
+        address.performCompletion()
         current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
         waitFor("registered") { current(main) is FragmentCalls }
         waitFor("call on the server") { runCatching { serverCall(1006) }.isSuccess }
