@@ -1,0 +1,211 @@
+package ru.seldavia.mismobile.ui.main
+
+import android.Manifest
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import io.reactivex.schedulers.Schedulers
+import misserver.MisServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import ru.seldavia.mismobile.AppStart
+import ru.seldavia.mismobile.AppStart.waitFor
+import ru.seldavia.mismobile.R
+import ru.seldavia.mismobile.base.App
+import ru.seldavia.mismobile.ui.calls.FragmentCalls
+import ru.seldavia.mismobile.ui.login.LoginActivity
+import java.time.Duration
+
+/** The session and shell jobs J03–J07 and J38–J40, each from the login against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ShellJobsTest {
+    private val server = AppStart.server()
+
+    @After
+    fun stop() = server.stop()
+
+    private val app get() = RuntimeEnvironment.getApplication() as App
+
+    /** The network comes and goes as Android reports it: the default network and the registered callbacks. */
+    private fun network(on: Boolean) {
+        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        connectivity.setDefaultNetworkActive(on)
+        connectivity.networkCallbacks.forEach { if (on) it.onAvailable(ShadowNetwork.newInstance(1)) else it.onLost(ShadowNetwork.newInstance(1)) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The next activity that the app starts of this class (others it starts meanwhile are passed over). */
+    private fun started(cls: Class<*>): Intent {
+        var found: Intent? = null
+        waitFor(cls.simpleName) {
+            while (found == null) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (next.component?.className == cls.name) found = next
+            }
+            found != null
+        }
+        return found!!
+    }
+
+    /** The toolbar's position and department (DataBinding texts beside the photo). */
+    private fun profile(main: MainActivity): List<String> {
+        val texts = (main.toolbar.userLayout.getChildAt(0) as ViewGroup)
+        return (0 until texts.childCount).map { (texts.getChildAt(it) as TextView).text.toString() }
+    }
+
+    /** The items of a collection on the server stand-in: what reached it. */
+    private fun serverItems(name: String): JsonArray = synchronized(server) {
+        val db = MisServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server) as JsonObject
+        db.getAsJsonArray(name).deepCopy()
+    }
+
+    @Test
+    fun j03SameUserLogsInOfflineAndSeesTheStoredProfile() {
+        AppStart.startAtJournal()
+        server.stop()
+        network(false)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val button = login.findViewById<Button>(R.id.loginButton)
+        assertEquals("Войти в офлайн режиме", button.text.toString())
+        login.findViewById<EditText>(R.id.login).setText("doctor")
+        login.findViewById<EditText>(R.id.password).setText("secret")
+        button.performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, started(MainActivity::class.java)).setup().get()
+        waitFor("stored profile") { profile(main) == listOf("Врач-терапевт участковый", "Терапевтическое отделение №1") }
+        assertEquals(View.VISIBLE, main.statusOffline.clStatus.visibility)
+    }
+
+    @Test
+    fun j04ProfileInTheToolbarAndAPositionSwitch() {
+        val main = AppStart.startAtJournal()
+        waitFor("profile") { profile(main) == listOf("Врач-терапевт участковый", "Терапевтическое отделение №1") }
+        // the photo's host is a placeholder (photos.example) that never resolves: the toolbar keeps no photo
+        assertNull(main.toolbar.photo.drawable)
+        main.toolbar.userLayout.performClick()
+        val menu = Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views.last()
+        assertEquals("Иванова А. П.", menu.findViewById<TextView>(R.id.name).text.toString())
+        val positions = menu.findViewById<RecyclerView>(R.id.rv)
+        positions.measure(0, 0); positions.layout(0, 0, 800, 2000)
+        assertEquals(2, positions.childCount)
+        positions.getChildAt(1).performClick()
+        waitFor("new position") { profile(main) == listOf("Врач общей практики", "Отделение общей врачебной практики") }
+        val prefs = app.getSharedPreferences(app.getString(R.string.preference_file_key), Context.MODE_PRIVATE)
+        assertEquals("f0000000-0000-4000-8000-000000000102", prefs.getString(app.getString(R.string.pref_position), null))
+    }
+
+    @Test
+    fun j05DictionariesAreStoredForOfflineUse() {
+        AppStart.startAtJournal()
+        val db = app.applicationComponent.getDb()
+        fun <T> stored(read: () -> List<T>) = io.reactivex.Single.fromCallable(read).subscribeOn(Schedulers.io()).blockingGet()
+        fun names(list: String) = serverItems(list).map { it.asJsonObject["name"].asString }.toSet()
+        val dictionaries = mapOf<String, () -> List<String?>>(
+            "callStatuses" to { db.callStatusDao().getAll().blockingFirst().map { it.name } },
+            "callTypes" to { db.callTypesDao().getAll().blockingFirst().map { it.name } },
+            "cancelReasons" to { db.callCancelReasonsDao().getAll().blockingFirst().map { it.name } },
+            "callSources" to { db.callSourceDao().getAll().blockingFirst().map { it.name } },
+            "profitTypes" to { db.profitDao().getAll().blockingGet().map { it.name } },
+            "doctors" to { db.doctorsDao().getAll().blockingFirst().map { it.name } })
+        waitFor("dictionaries") { dictionaries.values.all { stored(it).isNotEmpty() } }
+        dictionaries.forEach { (list, read) -> assertEquals(list, names(list), stored(read).toSet()) }
+    }
+
+    @Test
+    fun j06ExitFromTheUserMenuEndsTheSession() {
+        val main = AppStart.startAtJournal()
+        main.toolbar.userLayout.performClick()
+        Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views.last().findViewById<View>(R.id.exit).performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Выйти из профиля врача?", shadowOf(dialog).message.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun j06ExpiredSessionOpensTheLoginScreen() {
+        val main = AppStart.startAtJournal()
+        app.applicationComponent.authService.saveTicket("expired")
+        // the journal's search asks the server again: it answers 401
+        (AppStart.current(main) as FragmentCalls).binding.spinners.callsFindBtn.performClick()
+        started(LoginActivity::class.java)
+        assertNull(app.applicationComponent.authService.ticket)
+    }
+
+    @Test
+    fun j07CaseSummaryInTheDrawer() {
+        val main = AppStart.startAtJournal()
+        AppStart.openCard(main, "Сидорова")
+        val drawer = main.findViewById<View>(R.id.patient).rootView
+        waitFor("patient") { drawer.findViewById<TextView>(R.id.patientText).text.startsWith("Сидорова") }
+        fun done(id: Int) = shadowOf(drawer.findViewById<ImageView>(id).drawable).createdFromResId == R.drawable.ic_mark_completed
+        assertEquals(View.VISIBLE, drawer.findViewById<View>(R.id.patient).visibility)
+        waitFor("diagnoses") { done(R.id.diagnosisCount) }
+        waitFor("services") { done(R.id.servicesCount) }
+        assertTrue(done(R.id.medRecordsCount))
+    }
+
+    @Test
+    fun j38GpsPositionReachesTheMetricsServer() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 50.6; longitude = 36.58
+        })
+        AppStart.startAtJournal()
+        // the first report comes 10 s after the start
+        waitFor("GPS report") { serverItems("gps").size() > 0 }
+        val report = serverItems("gps")[0].asJsonObject
+        assertEquals("0", report["CodeEvent"].asString)
+        assertEquals("Иванова А. П.", report["DoctorFIO"].asString)
+        assertEquals("50.6", report["GpsLat"].asString)
+    }
+
+    @Test
+    fun j39CallServedOfflineIsSentWhenBackOnline() {
+        val main = AppStart.startAtJournal()
+        // the start counts as coming online: its replay waits 10 s, and network changes wait behind it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        val calls = AppStart.openCard(main, "Петров")
+        server.stop()
+        network(false)
+        assertEquals(View.VISIBLE, main.statusOffline.clStatus.visibility)
+        calls.binding.itemExpanded.bottomLayout.buttonServe.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("queued") { main.viewModel.read.contains("1001") }
+        server.start(MisServer.PORT)
+        network(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        waitFor("sent") { AppStart.serverGet("callhome/api/calldoctor/1001").asJsonObject["data"].asJsonObject["status"].asJsonObject["name"].asString == "Обслуженный" }
+        waitFor("queue cleared") { main.viewModel.read.isEmpty() }
+        assertEquals(View.GONE, main.statusOffline.clStatus.visibility)
+    }
+}
