@@ -2,11 +2,14 @@ package ru.seldavia.mismobile.ui.main
 
 import android.Manifest
 import android.app.AlertDialog
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -16,6 +19,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import io.reactivex.schedulers.Schedulers
@@ -33,11 +38,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.threeten.bp.LocalDateTime
+import ru.calnelor.geoexpert.job.JobGroup
 import ru.seldavia.mismobile.AppStart
 import ru.seldavia.mismobile.AppStart.waitFor
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.base.App
+import ru.seldavia.mismobile.base.MainComponent
+import ru.seldavia.mismobile.job.BaseJob
+import ru.seldavia.mismobile.job.services.MyJobService
+import ru.seldavia.mismobile.models.gpsModel
+import ru.seldavia.mismobile.services.NetworkService
 import ru.seldavia.mismobile.ui.calls.FragmentCalls
 import ru.seldavia.mismobile.ui.login.LoginActivity
 import java.time.Duration
@@ -52,11 +65,13 @@ class ShellJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as App
 
-    /** The network comes and goes as Android reports it: the default network and the registered callbacks. */
-    private fun network(on: Boolean) {
+    /** The network comes and goes as Android reports it: the active network, and to the registered callbacks if [told]. */
+    private fun network(on: Boolean, told: Boolean = true) {
         val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         connectivity.setDefaultNetworkActive(on)
-        connectivity.networkCallbacks.forEach { if (on) it.onAvailable(ShadowNetwork.newInstance(1)) else it.onLost(ShadowNetwork.newInstance(1)) }
+        connectivity.setActiveNetworkInfo(if (on) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) else null)
+        if (told) connectivity.networkCallbacks.forEach { if (on) it.onAvailable(ShadowNetwork.newInstance(1)) else it.onLost(ShadowNetwork.newInstance(1)) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -207,5 +222,41 @@ class ShellJobsTest {
         waitFor("sent") { AppStart.serverGet("callhome/api/calldoctor/1001").asJsonObject["data"].asJsonObject["status"].asJsonObject["name"].asString == "Обслуженный" }
         waitFor("queue cleared") { main.viewModel.read.isEmpty() }
         assertEquals(View.GONE, main.statusOffline.clStatus.visibility)
+    }
+
+    /** A job as the app's sending queue would take one (the app has none yet): it needs the network and is kept on disk. */
+    class GpsEventJob : BaseJob(Params(1).requireNetwork().persist().groupBy(JobGroup.MAIN_SENDING_QUEUE.name)) {
+        @Transient private var service: NetworkService? = null
+        override fun inject(component: MainComponent) { service = component.networkService as NetworkService }
+        override fun onAdded() {}
+        override fun onRun() {
+            val now = LocalDateTime.now().toString()
+            service!!.postGPS(applicationContext.getString(R.string.gps), arrayListOf(gpsModel("a1b2c3d4e5f60789", "7",
+                "ОГБУЗ Городская поликлиника №1", "380103", "Иванова А. П.", "Врач-терапевт участковый",
+                "f0000000-0000-4000-8000-000000000101", "0.0", "0.0", now, "50.6", "36.58", now, "", ""))).blockingGet()
+        }
+        override fun onCancel(cancelReason: Int, throwable: Throwable?) {}
+        override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int) = RetryConstraint.CANCEL
+    }
+
+    @Test
+    fun j40QueuedJobRunsInMyJobServiceWhenTheNetworkIsBack() {
+        AppStart.startAtJournal()
+        network(false)
+        app.applicationComponent.jobManager.addJobInBackground(GpsEventJob())
+        val scheduler = app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+        waitFor("wake-up") { scheduler.allPendingJobs.isNotEmpty() }
+        val wakeUp = scheduler.allPendingJobs.single()
+        assertEquals(MyJobService::class.java.name, wakeUp.service.className)
+        assertEquals(0, serverItems("gps").size())
+        // the network is back while nothing of the app listens (as after its process ended): the system starts
+        // the service when the wake-up's network constraint is met
+        network(true, told = false)
+        val service = Robolectric.buildService(MyJobService::class.java).create().get()
+        service.onStartJob(JobParameters::class.java.constructors.single { it.parameterCount == 13 }
+            .newInstance(null, null, wakeUp.id, wakeUp.extras, null, null, 0, false, false, false, null, null, null) as JobParameters)
+        waitFor("job's report") { serverItems("gps").size() == 1 }
+        assertEquals("7", serverItems("gps")[0].asJsonObject["CodeEvent"].asString)
+        waitFor("job finished") { shadowOf(service).isJobFinished }
     }
 }
