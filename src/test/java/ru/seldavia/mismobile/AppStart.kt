@@ -2,6 +2,7 @@ package ru.seldavia.mismobile
 
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -43,6 +44,7 @@ object AppStart {
         // AndroidViewModelFactory.getInstance keeps the first: view models would start activities from it.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor("LPU list") { login.findViewById<AutoCompleteTextView>(R.id.spinner).adapter != null }
         login.findViewById<EditText>(R.id.spinner).setText("ОГБУЗ Городская поликлиника №1 (ОГБУЗ Городская поликлиника №1)")
         login.findViewById<EditText>(R.id.login).setText("doctor")
         login.findViewById<EditText>(R.id.password).setText("secret")

@@ -14,11 +14,15 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import com.google.gson.JsonArray
@@ -61,7 +65,15 @@ class ShellJobsTest {
     private val server = AppStart.server()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // the activities that a test leaves open end as on a phone, so that no later test meets their observers
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        monitor.getActivitiesInStage(Stage.RESUMED).forEach { instrumentation.callActivityOnPause(it) }
+        (monitor.getActivitiesInStage(Stage.PAUSED) + monitor.getActivitiesInStage(Stage.STARTED)).forEach { instrumentation.callActivityOnStop(it) }
+        (monitor.getActivitiesInStage(Stage.STOPPED) + monitor.getActivitiesInStage(Stage.CREATED)).forEach { instrumentation.callActivityOnDestroy(it) }
+    }
 
     private val app get() = RuntimeEnvironment.getApplication() as App
 
@@ -98,6 +110,19 @@ class ShellJobsTest {
     private fun serverItems(name: String): JsonArray = synchronized(server) {
         val db = MisServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server) as JsonObject
         db.getAsJsonArray(name).deepCopy()
+    }
+
+    @Test
+    fun j02WrongPasswordShowsTheServersRefusal() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val lpu = login.findViewById<AutoCompleteTextView>(R.id.spinner)
+        waitFor("LPU list") { lpu.adapter != null }
+        lpu.setText(lpu.adapter.getItem(0).toString())
+        login.findViewById<EditText>(R.id.login).setText("doctor")
+        login.findViewById<EditText>(R.id.password).setText("wrong")
+        login.findViewById<View>(R.id.loginButton).performClick()
+        waitFor("refusal") { (login.supportFragmentManager.findFragmentByTag("DialogTopMessage")?.view as? TextView)?.text == "Неверный логин или пароль" }
+        assertNull(app.applicationComponent.authService.ticket)
     }
 
     @Test
