@@ -99,6 +99,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 "del" -> JsonPrimitive(find(all, keys, null).onEach { all.remove(it) }.isNotEmpty())
                 "uuid" -> JsonPrimitive(UUID.randomUUID().toString())
                 "mkab" -> createMkab(obj)
+                // an entry answers the patient's invitation: the screening goes on along the invitation's route list
+                "entry" -> save(all, obj, keys, false).also { find(db.getAsJsonArray("examinations"), patient + ("Status" to "INVITE"), null).forEach { it.addProperty("Status", "PROCESS") } }
                 "lnxml" -> lnXml(vars["guid"]) ?: return send(ex, 404, error("Период не найден"))
                 // a signed period: the signature is kept and the period counts as signed by the doctor
                 "lnsign" -> save(all, obj, keys, false).also { lnPeriod(vars["guid"])?.second?.addProperty("doctorSign", 1) }
@@ -189,7 +191,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     }
 
     // stores an item posted or put: it replaces the one with the same id or guid (put also by the path's keys),
-    // or is added with a new id, guid and (if empty) number and creation date; the route's fields are set on it; an item in the "deleted" state (3) is removed instead
+    // or is added with a new id, guid and (if empty) number and creation date; the request's keys fill the fields it lacks or leaves 0, the route's fields are set on it; an item in the "deleted" state (3) is removed instead
     private fun save(all: JsonArray, item: JsonObject, keys: Map<String, String>, put: Boolean, sets: JsonObject? = null): JsonObject {
         prune(item)
         val id = listOf("id", "guid").map { value(item, it) }.firstOrNull { it != null && !it.isJsonNull && it.asString.trim('0', '-').isNotEmpty() }
@@ -199,7 +201,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         if (old != null) all.remove(old)
         if (isDeleted(item)) return item
         val saved = (old ?: JsonObject()).apply { item.entrySet().forEach { (k, v) -> add(k, v) } }
-        keys.forEach { (k, v) -> if (value(saved, k) == null) v.toIntOrNull()?.let { saved.addProperty(k, it) } ?: saved.addProperty(k, v) }
+        keys.forEach { (k, v) -> if (value(saved, k).let { it == null || it.isJsonNull || it.isJsonPrimitive && it.asString == "0" }) v.toIntOrNull()?.let { saved.addProperty(key(saved, k), it) } ?: saved.addProperty(key(saved, k), v) }
         sets?.entrySet()?.forEach { (k, v) -> saved.add(k, v.deepCopy()) }
         if (old == null) {
             if (value(saved, "id").let { it == null || it.isJsonNull || it.asString == "0" })
@@ -418,7 +420,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 // The route table. Each line: method, path after the host ({name} matches one segment and selects the items whose
 // field "name" equals it), collection, operation, reply, and fields that an add or put sets (a JSON object).
 // Operations: list, get, add, put, del on the collection; token (a bearer token), uuid (a new id), book (a slot),
-// appoint (a slot for a direction), pop (the first item, taken away), mkab (a card from the portal's form), lnxml and
+// appoint (a slot for a direction), pop (the first item, taken away), mkab (a card from the portal's form), entry (an
+// answer to a screening invitation), lnxml and
 // lnsign (a sheet's period as XML to sign, and its signature), login.
 // Replies: op (the OperationResult envelope), raw (the bare JSON), flat (each item's short form), text (the item's
 // "text" as HTML), ok (the envelope with data true), {name} ({"name": list}), mip (persons as key-value lists);
@@ -463,7 +466,7 @@ GET  mis/callhome/api/calldoctor/{id}                             calls         
 GET  mis/prescription-api/api/calldoctor/{id}                     calls         get    op
 POST mis/callhome/api/calldoctor                                  calls         add    op
 PUT  mis/callhome/api/calldoctor                                  calls         put    op
-POST mis/callhome/api/calldoctor/call-cancel                      calls         put    op
+POST mis/callhome/api/calldoctor/call-cancel                      calls         put    op     {"status":{"id":5,"code":"5","name":"Отмененный"}}
 # patient cards (MKAB), cases (TAP), diagnoses, examination marks
 GET  mis/api/mkab/extended/{id}                                   mkabs         get    op
 GET  mis/api/Mkab/mkabCompact                                     mkabCompact   list   op
@@ -508,12 +511,12 @@ GET  mis/emd-api/api/emd/currentStatus                            emds          
 POST mis/emd-api/api/emd/reset                                    emds          put    op
 # directions (research, consultation, hospitalization) and their dictionaries
 GET  mis/paraclinic-api/api/journal/v2                            directions    list   flat
-POST mis/paraclinic-api/api/v3/direction                          directions    add    op
+POST mis/paraclinic-api/api/v3/direction                          directions    add    op     {"visitTime":"1900-01-01T00:00:00"}
 POST mis/paraclinic-api/api/v3/direction/Sign                     directions    put    op     {"directionStatus":"WriteOff"}
 GET  mis/paraclinic-api/api/v3/direction/{id}                     directions    get    op
 PUT  mis/paraclinic-api/api/v3/direction/{guid}                   directions    put    op
 DELETE mis/paraclinic-api/api/v3/direction/{id}                   directions    del    op
-POST mis/paraclinic-api/api/Consultation                          directions    add    op
+POST mis/paraclinic-api/api/Consultation                          directions    add    op     {"visitTime":"1900-01-01T00:00:00"}
 POST mis/paraclinic-api/api/v2/consultation/Sign                  directions    put    op     {"directionStatus":"WriteOff"}
 GET  mis/paraclinic-api/api/Consultation/{id}                     directions    get    op
 PUT  mis/paraclinic-api/api/Consultation/{guid}                   directions    put    op
@@ -591,7 +594,7 @@ POST api/v2/visit/{lpuGuid}/outSchedule/{docGuid}/{date}          visits        
 DELETE api/v2/visit/{lpuGuid}                                     visits        del    raw!
 POST api/v2/appointments                                          appointments  appoint raw!
 GET  api/v2/iemk/examination                                      examinations  list   {Items}!
-POST api/v2/iemk/examination/entry                                examEntries   add    raw!
+POST api/v2/iemk/examination/entry                                examEntries   entry  raw!
 GET  api/v2/disp/{lpuGuid}/{dispGuid}/print                       printForms    get    text
 GET  api/v2/auth/epgu/token                                       -             token  raw
 GET  api/v2/visit/{lpuGuid}                                       visits        list   {visits}!

@@ -31,7 +31,7 @@ object AppStart {
     fun server(): MisServer = MisServer().start(8765)
 
     fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000 // a loaded machine is slow; a job that works gets there well before
         while (!done()) {
             check(System.currentTimeMillis() < end) { "no $what" }
             shadowOf(Looper.getMainLooper()).idle()

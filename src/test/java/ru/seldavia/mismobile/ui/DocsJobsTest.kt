@@ -1,0 +1,204 @@
+package ru.seldavia.mismobile.ui
+
+import android.app.AlertDialog
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import ru.seldavia.mismobile.AppStart
+import ru.seldavia.mismobile.AppStart.current
+import ru.seldavia.mismobile.AppStart.serverGet
+import ru.seldavia.mismobile.R
+import ru.seldavia.mismobile.ui.diagnosis.FragmentAddDiagnosis
+import ru.seldavia.mismobile.ui.diagnosis.FragmentDiagnosis
+import ru.seldavia.mismobile.ui.direction.FragmentDirection
+import ru.seldavia.mismobile.ui.direction.FragmentDirectionConsultation
+import ru.seldavia.mismobile.ui.direction.FragmentDirectionHospitalization
+import ru.seldavia.mismobile.ui.direction.FragmentDirectionResearch
+import ru.seldavia.mismobile.ui.main.MainActivity
+import ru.seldavia.mismobile.ui.medrecords.FragmentFillTemplate
+import ru.seldavia.mismobile.ui.medrecords.FragmentFindTemplatePage
+import ru.seldavia.mismobile.ui.medrecords.FragmentMedRecords
+import ru.seldavia.mismobile.ui.termine.FragmentTimeTableAdd
+import ru.seldavia.mismobile.ui.termine.FragmentVisits
+
+/** The case documentation jobs J20–J28, each from the login, with the seed call 1002 (case 7001) opened. */
+@RunWith(RobolectricTestRunner::class)
+class DocsJobsTest {
+
+    private val server = AppStart.server()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun texts(list: RecyclerView): List<String> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
+    }
+
+    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+
+    /** Logs in, opens the card of the call with a case (Сидорова, 1002) as its row tap does, then a drawer item. */
+    private inline fun <reified F : Fragment> open(drawerItem: Int): Pair<MainActivity, F> {
+        val main = AppStart.startAtJournal()
+        AppStart.openCard(main, "Сидорова")
+        main.findViewById<View>(drawerItem).performClick()
+        AppStart.waitFor(F::class.java.simpleName) { current(main) is F }
+        return main to current(main) as F
+    }
+
+    private fun list(f: Fragment, id: Int, min: Int = 1): RecyclerView {
+        val list = f.requireView().findViewById<RecyclerView>(id)
+        AppStart.waitFor("rows") { (list.adapter?.itemCount ?: 0) >= min }
+        return list
+    }
+
+    private fun JsonElement.items(): JsonArray = if (isJsonArray) asJsonArray else asJsonObject["data"].asJsonArray
+
+    @Test
+    fun j20DiagnosisFoundInIcd10IsAddedToTheCase() {
+        val (main, diagnoses) = open<FragmentDiagnosis>(R.id.diagnosis)
+        assertTrue(texts(list(diagnoses, R.id.medDiagnosisList)).any { it.contains("J02.9") })
+        diagnoses.requireView().findViewById<View>(R.id.calls_add_btn).performClick()
+        AppStart.waitFor("add screen") { current(main) is FragmentAddDiagnosis }
+        val add = current(main).requireView()
+        val search = add.findViewById<AutoCompleteTextView>(R.id.id_auto_diagnosis)
+        search.setText("J06")
+        AppStart.waitFor("ICD-10 hits") { search.isPopupShowing }
+        search.listSelection = 0
+        search.performCompletion()
+        AppStart.waitFor("disease character") { add.findViewById<TextView>(R.id.diagnosisCharacterType).text.isNotEmpty() }
+        add.findViewById<View>(R.id.next_btn).performClick()
+        fun onServer() = serverGet("polyclinic-api/api/Diagnosis?tapId=7001").items().any { it.asJsonObject["mkb"].asJsonObject["code"].asString == "J06.9" }
+        AppStart.waitFor("diagnosis on the server") { onServer() }
+        AppStart.waitFor("diagnoses") { current(main) is FragmentDiagnosis }
+        val rows = list(current(main), R.id.medDiagnosisList, 2)
+        assertTrue(texts(rows).any { it.startsWith("J06.9") })
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { row -> texts(row).any { it.startsWith("J06.9") } }
+            .findViewById<View>(R.id.buttonActions).performClick()
+        val popup = Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views.last()
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(popup)!!.performClick()
+        AppStart.waitFor("diagnosis deleted on the server") { !onServer() }
+    }
+
+    @Test
+    fun j21RecordFromATemplateIsSaved() {
+        val (main, records) = open<FragmentMedRecords>(R.id.medRecords)
+        val before = serverGet("api/mrstarter/api/ehr/medicalrecords/event/7001/70000000-0000-4000-8000-000000007001/101").items().size()
+        records.requireView().findViewById<View>(R.id.calls_add_btn).performClick()
+        AppStart.waitFor("templates") { current(main) is FragmentFindTemplatePage }
+        val templates = list(current(main), R.id.templates_list)
+        assertTrue(texts(templates).any { it.contains("Осмотр терапевта на дому") })
+        templates.getChildAt(0).performClick()
+        AppStart.waitFor("editor") { current(main) is FragmentFillTemplate }
+        val web = current(main).requireView().findViewById<WebView>(R.id.webView)
+        AppStart.waitFor("edit page") { shadowOf(web).lastLoadedUrl?.endsWith("/edithtml") == true }
+        current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
+        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("{\"complaints\":\"Боль в горле\"}")
+        AppStart.waitFor("saved record") {
+            serverGet("api/mrstarter/api/ehr/medicalrecords/event/7001/70000000-0000-4000-8000-000000007001/101").items().size() == before + 1
+        }
+    }
+
+    @Test
+    fun j22SignedRecordGoesToTheSignScreen() {
+        val (main, records) = open<FragmentMedRecords>(R.id.medRecords)
+        val rows = list(records, R.id.medRecordsList)
+        assertTrue(texts(rows).containsAll(listOf("Осмотр терапевта на дому", "Иванова Анна Петровна")))
+        rows.getChildAt(0).performClick()
+        AppStart.waitFor("editor") { current(main) is FragmentFillTemplate }
+        val web = current(main).requireView().findViewById<WebView>(R.id.webView)
+        AppStart.waitFor("edit page") { shadowOf(web).lastLoadedUrl?.endsWith("/edithtml") == true }
+        current(main).requireView().findViewById<View>(R.id.sign_btn).performClick()
+        AppStart.waitFor("sign screen") { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.signFragment }
+        assertTrue(serverGet("api/mrstarter/api/ehr/medicalrecords/infobyguid/91000000-0000-4000-8000-000000009001").asJsonObject["isSigned"].asBoolean)
+    }
+
+    @Test
+    fun j23DirectionsOfTheCaseAndCancelOfADraft() {
+        val (_, directions) = open<FragmentDirection>(R.id.directions)
+        val rows = list(directions, R.id.directionList)
+        assertTrue(texts(rows).any { it.contains("Лабораторное исследование") })
+        rows.getChildAt(0).findViewById<View>(R.id.cancelButton).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.deleteDirection, 0)
+        AppStart.waitFor("cancel") { serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().none { it.asJsonObject["id"].asInt == 6001 } }
+    }
+
+    @Test
+    fun j24ResearchDirectionScreenOpens() {
+        val (main, directions) = open<FragmentDirection>(R.id.directions)
+        AppStart.waitFor("buttons") { directions.requireView().findViewById<View>(R.id.research_add_btn).isEnabled }
+        directions.requireView().findViewById<View>(R.id.research_add_btn).performClick()
+        AppStart.waitFor("direction screen") { current(main) is FragmentDirectionResearch }
+    }
+
+    @Test
+    fun j25ConsultationDirectionScreenOpens() {
+        val (main, directions) = open<FragmentDirection>(R.id.directions)
+        AppStart.waitFor("buttons") { directions.requireView().findViewById<View>(R.id.consult_add_btn).isEnabled }
+        directions.requireView().findViewById<View>(R.id.consult_add_btn).performClick()
+        AppStart.waitFor("direction screen") { current(main) is FragmentDirectionConsultation }
+    }
+
+    @Test
+    fun j26HospitalizationDirectionScreenOpens() {
+        val (main, directions) = open<FragmentDirection>(R.id.directions)
+        AppStart.waitFor("buttons") { directions.requireView().findViewById<View>(R.id.hospit_add_btn).isEnabled }
+        directions.requireView().findViewById<View>(R.id.hospit_add_btn).performClick()
+        AppStart.waitFor("direction screen") { current(main) is FragmentDirectionHospitalization }
+    }
+
+    @Test
+    fun j27BookingScreenListsTheLpusSpecialities() {
+        val (main, visits) = open<FragmentVisits>(R.id.timetableAdd)
+        visits.requireView().findViewById<View>(R.id.add_btn).performClick()
+        AppStart.waitFor("booking screen") { current(main) is FragmentTimeTableAdd }
+        val booking = current(main) as FragmentTimeTableAdd
+        AppStart.waitFor("specialities") { booking.viewModel.specialityTypeSpinnerTypes.value.orEmpty().any { it.second == "Терапия" } }
+    }
+
+    @Test
+    fun j28BookedVisitOfThePatientIsCancelled() {
+        val (_, visits) = open<FragmentVisits>(R.id.timetableAdd)
+        val rows = list(visits, R.id.visitsList)
+        assertEquals(1, rows.adapter!!.itemCount)
+        assertTrue(texts(rows).any { it.contains("Терапия") })
+        assertEquals(1, portalVisits().size())
+        rows.getChildAt(0).findViewById<View>(R.id.cancelButton).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.delete, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.waitFor("cancelled visit") { portalVisits().size() == 0 }
+    }
+
+    /** The patient's (Сидорова's) visits as the patient portal keeps them. */
+    private fun portalVisits(): JsonArray {
+        val http = OkHttpClient()
+        fun get(path: String, token: String = "") = http.newCall(Request.Builder().url("http://127.0.0.1:8765/api/v2/$path")
+            .header("Authorization", "Bearer $token").build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val token = get("auth/cod/token?n_pol=3856789012345111")["token"].asString
+        return get("visit/b2a1c3d4-0000-4000-8000-000000380103", token)["visits"].asJsonArray
+    }
+}

@@ -1,0 +1,164 @@
+package ru.seldavia.mismobile.ui
+
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.seldavia.mismobile.AppStart
+import ru.seldavia.mismobile.AppStart.current
+import ru.seldavia.mismobile.R
+import ru.seldavia.mismobile.ui.appointments.FragmentAddAppointment
+import ru.seldavia.mismobile.ui.appointments.recipes.FragmentRecipe
+import ru.seldavia.mismobile.ui.calls.FragmentCalls
+import ru.seldavia.mismobile.ui.certificates.FragmentCertificate
+import ru.seldavia.mismobile.ui.incapacity.FragmentIncapacityToWorkFullHost
+import ru.seldavia.mismobile.ui.main.MainActivity
+import ru.seldavia.mismobile.ui.services.FragmentAddMedService
+import ru.seldavia.mismobile.utils.showMessageEvent
+import ru.seldavia.mismobile.utils.showProgress
+
+/** The case jobs J29–J34: from the login, the card of the seed call 1002 (Сидорова, case 7001), then the drawer. */
+@RunWith(RobolectricTestRunner::class)
+class RxJobsTest {
+
+    private val server = AppStart.server()
+
+    private var started: MainActivity? = null
+
+    /** The app-wide events outlive the test's MainActivity, which stops listening to them as a closed one does. */
+    @After
+    fun stop() {
+        started?.let { showMessageEvent.removeObservers(it); showProgress.removeObservers(it) }
+        server.stop()
+    }
+
+    /** Logs in, opens the card of call 1002 (which makes it the current call) and taps the drawer item. */
+    private fun openFromDrawer(item: Int): MainActivity {
+        val main = AppStart.startAtJournal().also { started = it }
+        AppStart.openCard(main, "Сидорова")
+        main.findViewById<View>(item).performClick()
+        AppStart.waitFor("screen") { current(main) !is FragmentCalls }
+        return main
+    }
+
+    private fun rowsOf(main: MainActivity, list: Int): Int {
+        var n = 0
+        AppStart.waitFor("screen") { n = current(main).view?.findViewById<RecyclerView>(list)?.adapter?.itemCount ?: 0; n > 0 }
+        return n
+    }
+
+    /** The texts that row [index] of a list on the screen shows. */
+    private fun rowTexts(main: MainActivity, list: Int, index: Int): List<String> {
+        val rows = current(main).requireView().findViewById<RecyclerView>(list)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 2000)
+        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        return texts(rows.getChildAt(index))
+    }
+
+    @Test
+    fun j29AppointmentsOfTheCaseListCancelAndOpen() {
+        val main = openFromDrawer(R.id.appointments)
+        assertEquals(1, rowsOf(main, R.id.list))
+        val list = current(main).requireView().findViewById<RecyclerView>(R.id.list)
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.getChildAt(0).findViewById<View>(R.id.cancelButton).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertEquals("Отменить назначение", popup.findViewById<TextView>(R.id.textView27).text.toString())
+        popup.performClick()
+        AppStart.waitFor("cancelled") {
+            AppStart.serverGet("prescription-api/api/prp/Purpose/4001").asJsonObject["data"].asJsonObject["purposeState"].asInt == 3
+        }
+        list.getChildAt(0).performClick()
+        AppStart.waitFor("screen") { current(main) is FragmentAddAppointment }
+    }
+
+    @Test
+    fun j30RecipeOfAnAppointmentOpensWithItsForm() {
+        val main = openFromDrawer(R.id.appointments)
+        rowsOf(main, R.id.list)
+        val list = current(main).requireView().findViewById<RecyclerView>(R.id.list)
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.getChildAt(0).performClick()
+        AppStart.waitFor("screen") { current(main) is FragmentAddAppointment }
+        AppStart.waitFor("appointment") { current(main).requireView().findViewById<TextView>(R.id.trn).text.toString() == "Нурофен" }
+        current(main).requireView().findViewById<View>(R.id.recipeBtn).performClick()
+        AppStart.waitFor("screen") { current(main) is FragmentRecipe }
+        // the form data that the server gives for the patient: the privilege to choose
+        AppStart.waitFor("recipe form") {
+            current(main).requireView().findViewById<TextView>(R.id.privilegesSpinner).text.toString() == "081 - Региональная льгота"
+        }
+    }
+
+    @Test
+    fun j31IncapacitySheetsOfTheCaseAddAndOpenWithItsPeriods() {
+        val main = openFromDrawer(R.id.incapacity)
+        assertEquals(1, rowsOf(main, R.id.list))
+        current(main).requireView().findViewById<View>(R.id.add_btn).performClick()
+        AppStart.waitFor("screen") { current(main) is FragmentIncapacityToWorkFullHost }
+        main.onBackPressed()
+        AppStart.waitFor("list") { current(main) !is FragmentIncapacityToWorkFullHost }
+        rowsOf(main, R.id.list)
+        assertTrue(rowTexts(main, R.id.list, 0).contains("910000000101"))
+        current(main).requireView().findViewById<RecyclerView>(R.id.list).getChildAt(0).performClick()
+        AppStart.waitFor("sheet") {
+            (current(main) as? FragmentIncapacityToWorkFullHost)?.view?.findViewById<TextView>(R.id.diagnosis)?.text.toString() == "J02.9 - Острый фарингит неуточненный"
+        }
+        val sheet = current(main).requireView()
+        sheet.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        AppStart.waitFor("periods") { sheet.findViewById<TextView>(R.id.firstPeriodDaysCount)?.text.toString() == "7" }
+        assertEquals(LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+            sheet.findViewById<TextView>(R.id.firstPeriodDateFrom).text.toString())
+    }
+
+    @Test
+    fun j32CertificatesOfTheCaseListAndCreate() {
+        val main = openFromDrawer(R.id.certificate)
+        assertEquals(1, rowsOf(main, R.id.recyclerView))
+        assertTrue(rowTexts(main, R.id.recyclerView, 0).containsAll(listOf("095 - Справка 095/у", "Черновик")))
+        current(main).requireView().findViewById<View>(R.id.create).performClick()
+        AppStart.waitFor("screen") { current(main) is FragmentCertificate }
+    }
+
+    @Test
+    fun j33ServicesOfTheCaseListWithTheirCostAndDelete() {
+        val main = openFromDrawer(R.id.services)
+        assertEquals(1, rowsOf(main, R.id.medRecordsList))
+        assertEquals("850", current(main).requireView().findViewById<TextView>(R.id.costServices).text.toString())
+        val list = current(main).requireView().findViewById<RecyclerView>(R.id.medRecordsList)
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.getChildAt(0).findViewById<View>(R.id.buttonActions).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.performClick()
+        AppStart.waitFor("deleted") { AppStart.serverGet("polyclinic-api/api/executedService?tapId=7001&mksbId=0").asJsonArray.size() == 0 }
+        AppStart.waitFor("no services") { current(main).requireView().findViewById<TextView>(R.id.costServices).text.toString() == "0" }
+        current(main).requireView().findViewById<View>(R.id.calls_add_btn).performClick()
+        AppStart.waitFor("screen") { current(main) is FragmentAddMedService }
+    }
+
+    @Test
+    fun j34CloseCaseFinishesTheCall() {
+        // a phone has its ANDROID_ID, which the closing's GPS event reports
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
+        val main = openFromDrawer(R.id.closeCase)
+        AppStart.waitFor("screen") { current(main).view?.findViewById<View>(R.id.visitResSpinner) != null }
+        val view = current(main).requireView()
+        assertTrue(view.findViewById<View>(R.id.visitResSpinner).isShown)
+        AppStart.waitFor("case results") { view.findViewById<View>(R.id.next_btn).isEnabled }
+        view.findViewById<View>(R.id.checkbox_layout).performClick()
+        view.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("journal") { current(main) is FragmentCalls }
+        assertTrue(AppStart.serverGet("api/Tap/7001").asJsonObject["data"].asJsonObject["isClosed"].asBoolean)
+        assertEquals("Завершенный", AppStart.serverGet("callhome/api/calldoctor/1002").asJsonObject["data"].asJsonObject["status"].asJsonObject["name"].asString)
+    }
+}
