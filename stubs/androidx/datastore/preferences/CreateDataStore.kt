@@ -7,5 +7,10 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 
-fun Context.createDataStore(name: String): DataStore<Preferences> =
-    PreferenceDataStoreFactory.create(produceFile = { applicationContext.preferencesDataStoreFile(name) })
+// 1.0.0 refuses a second DataStore active on one file: each file keeps the one made first
+private val stores = HashMap<String, DataStore<Preferences>>()
+
+fun Context.createDataStore(name: String): DataStore<Preferences> = synchronized(stores) {
+    val file = applicationContext.preferencesDataStoreFile(name)
+    stores.getOrPut(file.path) { PreferenceDataStoreFactory.create(produceFile = { file }) }
+}
