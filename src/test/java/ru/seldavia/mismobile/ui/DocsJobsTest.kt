@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import com.skydoves.powerspinner.PowerSpinnerView
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -172,12 +173,27 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j27BookingScreenListsTheLpusSpecialities() {
+    fun j27SlotOfTheDoctorIsBookedForThePatient() {
         val (main, visits) = open<FragmentVisits>(R.id.timetableAdd)
         visits.requireView().findViewById<View>(R.id.add_btn).performClick()
         AppStart.waitFor("booking screen") { current(main) is FragmentTimeTableAdd }
         val booking = current(main) as FragmentTimeTableAdd
         AppStart.waitFor("specialities") { booking.viewModel.specialityTypeSpinnerTypes.value.orEmpty().any { it.second == "Терапия" } }
+        AppStart.waitFor("doctors") { booking.viewModel.doctorTypeSpinnerTypes.value.orEmpty().any { it.second == "Иванова Анна Петровна" } }
+        booking.requireView().findViewById<PowerSpinnerView>(R.id.doctorTypeSpinner).selectItemByIndex(0)
+        val days = list(booking, R.id.rv_week)
+        days.measure(0, 0); days.layout(0, 0, 1080, 400)
+        days.getChildAt(0).findViewById<View>(R.id.relativShedul).performClick()
+        val blocks = list(booking, R.id.blockDateTime)
+        blocks.measure(0, 0); blocks.layout(0, 0, 1080, 4000)
+        val slots = blocks.getChildAt(0).findViewById<RecyclerView>(R.id.rvDate)
+        slots.measure(0, 0); slots.layout(0, 0, 1080, 400)
+        slots.getChildAt(0).findViewById<View>(R.id.relativShedul).performClick()
+        val book = booking.requireView().findViewById<View>(R.id.next_btn)
+        AppStart.waitFor("book button") { book.isEnabled }
+        book.performClick()
+        AppStart.waitFor("booked visit") { portalVisits().size() == 2 }
+        assertTrue(portalVisits().any { it.asJsonObject["beginTime"].asString.endsWith("T09:00:00+08:00") })
     }
 
     @Test
