@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
@@ -157,19 +159,47 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j25ConsultationDirectionScreenOpens() {
+    fun j25ConsultationDirectionIsIssued() {
         val (main, directions) = open<FragmentDirection>(R.id.directions)
-        AppStart.waitFor("buttons") { directions.requireView().findViewById<View>(R.id.consult_add_btn).isEnabled }
-        directions.requireView().findViewById<View>(R.id.consult_add_btn).performClick()
+        val add = directions.requireView().findViewById<View>(R.id.consult_add_btn)
+        AppStart.waitFor("buttons") { add.isEnabled }
+        add.performClick()
         AppStart.waitFor("direction screen") { current(main) is FragmentDirectionConsultation }
+        val form = current(main).requireView()
+        form.findViewById<EditText>(R.id.reason).setText("Консультация кардиолога")
+        pick(main, form.findViewById(R.id.specialty), "Кардиология")
+        form.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("direction on the server") { serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().any { it.toString().contains("Кардиология") } }
+    }
+
+    /** Focuses a search field, waits for its hits and taps the one that holds the text in the list that drops down. */
+    private fun pick(main: MainActivity, field: AutoCompleteTextView, text: String) {
+        field.requestFocus()
+        AppStart.waitFor("hits for $text") { (0 until (field.adapter?.count ?: 0)).any { (field.adapter.getItem(it) as String).contains(text) } }
+        field.showDropDown()
+        fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
+        val hits = listIn(Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views.last())!!
+        val at = (0 until hits.adapter.count).first { (hits.adapter.getItem(it) as String).contains(text) }
+        hits.measure(0, 0); hits.layout(0, 0, 1080, 2000)
+        hits.performItemClick(hits.getChildAt(at), at, hits.adapter.getItemId(at))
     }
 
     @Test
-    fun j26HospitalizationDirectionScreenOpens() {
+    fun j26HospitalizationDirectionIsIssued() {
         val (main, directions) = open<FragmentDirection>(R.id.directions)
-        AppStart.waitFor("buttons") { directions.requireView().findViewById<View>(R.id.hospit_add_btn).isEnabled }
-        directions.requireView().findViewById<View>(R.id.hospit_add_btn).performClick()
+        val add = directions.requireView().findViewById<View>(R.id.hospit_add_btn)
+        AppStart.waitFor("buttons") { add.isEnabled }
+        add.performClick()
         AppStart.waitFor("direction screen") { current(main) is FragmentDirectionHospitalization }
+        val form = current(main).requireView()
+        form.findViewById<EditText>(R.id.reason).setText("Плановая госпитализация")
+        pick(main, form.findViewById(R.id.speciality), "Кардиология")
+        pick(main, form.findViewById(R.id.profileDepartment), "Кардиологическое")
+        pick(main, form.findViewById(R.id.profileBunk), "Кардиологические")
+        form.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("direction on the server") {
+            serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().any { it.toString().contains("Кардиологические") }
+        }
     }
 
     @Test
