@@ -151,11 +151,26 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j24ResearchDirectionScreenOpens() {
+    fun j24LabResearchDirectionIsIssued() {
         val (main, directions) = open<FragmentDirection>(R.id.directions)
-        AppStart.waitFor("buttons") { directions.requireView().findViewById<View>(R.id.research_add_btn).isEnabled }
-        directions.requireView().findViewById<View>(R.id.research_add_btn).performClick()
+        val add = directions.requireView().findViewById<View>(R.id.research_add_btn)
+        AppStart.waitFor("buttons") { add.isEnabled }
+        add.performClick()
         AppStart.waitFor("direction screen") { current(main) is FragmentDirectionResearch }
+        val form = current(main).requireView()
+        for (spinner in listOf(R.id.type, R.id.reason, R.id.target)) {
+            val list = form.findViewById<PowerSpinnerView>(spinner)
+            AppStart.waitFor("choices") { list.getSpinnerAdapter<Any>().getItemCount() > 0 }
+            list.selectItemByIndex(0)
+        }
+        pick(main, form.findViewById(R.id.laboratory), "КДЛ ГП №1")
+        pick(main, form.findViewById(R.id.researchType), "Глюкоза крови")
+        form.findViewById<View>(R.id.addResearchBtn).performClick()
+        form.findViewById<EditText>(R.id.comment).setText("Контроль гликемии")
+        form.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("direction on the server") {
+            serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().any { it.toString().contains("Контроль гликемии") }
+        }
     }
 
     @Test
