@@ -127,7 +127,7 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j22SignedRecordGoesToTheSignScreen() {
+    fun j22RecordIsSignedAndItsSignatureRemoved() {
         val (main, records) = open<FragmentMedRecords>(R.id.medRecords)
         val rows = list(records, R.id.medRecordsList)
         assertTrue(texts(rows).containsAll(listOf("Осмотр терапевта на дому", "Иванова Анна Петровна")))
@@ -137,7 +137,15 @@ class DocsJobsTest {
         AppStart.waitFor("edit page") { shadowOf(web).lastLoadedUrl?.endsWith("/edithtml") == true }
         current(main).requireView().findViewById<View>(R.id.sign_btn).performClick()
         AppStart.waitFor("sign screen") { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.signFragment }
-        assertTrue(serverGet("api/mrstarter/api/ehr/medicalrecords/infobyguid/91000000-0000-4000-8000-000000009001").asJsonObject["isSigned"].asBoolean)
+        fun signed() = serverGet("api/mrstarter/api/ehr/medicalrecords/infobyguid/91000000-0000-4000-8000-000000009001").asJsonObject["isSigned"].asBoolean
+        assertTrue(signed())
+        // back in the editor, the signed record's button takes the signature off
+        main.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitFor("editor of the signed record") {
+            (current(main) as? FragmentFillTemplate)?.view?.findViewById<TextView>(R.id.sign_btn)?.text == "Снять подпись"
+        }
+        current(main).requireView().findViewById<View>(R.id.sign_btn).performClick()
+        AppStart.waitFor("signature removed on the server") { !signed() }
     }
 
     @Test
