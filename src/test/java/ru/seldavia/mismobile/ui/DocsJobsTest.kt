@@ -9,6 +9,8 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
@@ -50,9 +52,17 @@ import ru.seldavia.mismobile.ui.termine.FragmentVisits
 class DocsJobsTest {
 
     private val server = AppStart.server()
+    private var main: MainActivity? = null
 
+    /** MainActivity's lifecycle ends with the test, so that it observes the app's shared events no longer. */
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        try {
+            (main?.lifecycle as? LifecycleRegistry)?.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        } finally {
+            server.stop()
+        }
+    }
 
     private fun texts(list: RecyclerView): List<String> {
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
@@ -64,7 +74,7 @@ class DocsJobsTest {
 
     /** Logs in, opens the card of the call with a case (Сидорова, 1002) as its row tap does, then a drawer item. */
     private inline fun <reified F : Fragment> open(drawerItem: Int): Pair<MainActivity, F> {
-        val main = AppStart.startAtJournal()
+        val main = AppStart.startAtJournal().also { this.main = it }
         AppStart.openCard(main, "Сидорова")
         main.findViewById<View>(drawerItem).performClick()
         AppStart.waitFor(F::class.java.simpleName) { current(main) is F }
@@ -75,6 +85,18 @@ class DocsJobsTest {
         val list = f.requireView().findViewById<RecyclerView>(id)
         AppStart.waitFor("rows") { (list.adapter?.itemCount ?: 0) >= min }
         return list
+    }
+
+    /** Focuses a search field, waits for its hits and taps the one that holds the text in the list that drops down. */
+    private fun pick(main: MainActivity, field: AutoCompleteTextView, text: String) {
+        field.requestFocus()
+        AppStart.waitFor("hits for $text") { (0 until (field.adapter?.count ?: 0)).any { (field.adapter.getItem(it) as String).contains(text) } }
+        field.showDropDown()
+        fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
+        val hits = listIn(Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views.last())!!
+        val at = (0 until hits.adapter.count).first { (hits.adapter.getItem(it) as String).contains(text) }
+        hits.measure(0, 0); hits.layout(0, 0, 1080, 2000)
+        hits.performItemClick(hits.getChildAt(at), at, hits.adapter.getItemId(at))
     }
 
     private fun JsonElement.items(): JsonArray = if (isJsonArray) asJsonArray else asJsonObject["data"].asJsonArray
@@ -193,18 +215,6 @@ class DocsJobsTest {
         pick(main, form.findViewById(R.id.specialty), "Кардиология")
         form.findViewById<View>(R.id.next_btn).performClick()
         AppStart.waitFor("direction on the server") { serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().any { it.toString().contains("Кардиология") } }
-    }
-
-    /** Focuses a search field, waits for its hits and taps the one that holds the text in the list that drops down. */
-    private fun pick(main: MainActivity, field: AutoCompleteTextView, text: String) {
-        field.requestFocus()
-        AppStart.waitFor("hits for $text") { (0 until (field.adapter?.count ?: 0)).any { (field.adapter.getItem(it) as String).contains(text) } }
-        field.showDropDown()
-        fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
-        val hits = listIn(Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views.last())!!
-        val at = (0 until hits.adapter.count).first { (hits.adapter.getItem(it) as String).contains(text) }
-        hits.measure(0, 0); hits.layout(0, 0, 1080, 2000)
-        hits.performItemClick(hits.getChildAt(at), at, hits.adapter.getItemId(at))
     }
 
     @Test
