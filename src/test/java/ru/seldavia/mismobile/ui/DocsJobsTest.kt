@@ -5,13 +5,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import com.skydoves.powerspinner.PowerSpinnerView
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -47,9 +52,17 @@ import ru.seldavia.mismobile.ui.termine.FragmentVisits
 class DocsJobsTest {
 
     private val server = AppStart.server()
+    private var main: MainActivity? = null
 
+    /** MainActivity's lifecycle ends with the test, so that it observes the app's shared events no longer. */
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        try {
+            (main?.lifecycle as? LifecycleRegistry)?.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        } finally {
+            server.stop()
+        }
+    }
 
     private fun texts(list: RecyclerView): List<String> {
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
@@ -61,7 +74,7 @@ class DocsJobsTest {
 
     /** Logs in, opens the card of the call with a case (Сидорова, 1002) as its row tap does, then a drawer item. */
     private inline fun <reified F : Fragment> open(drawerItem: Int): Pair<MainActivity, F> {
-        val main = AppStart.startAtJournal()
+        val main = AppStart.startAtJournal().also { this.main = it }
         AppStart.openCard(main, "Сидорова")
         main.findViewById<View>(drawerItem).performClick()
         AppStart.waitFor(F::class.java.simpleName) { current(main) is F }
@@ -72,6 +85,18 @@ class DocsJobsTest {
         val list = f.requireView().findViewById<RecyclerView>(id)
         AppStart.waitFor("rows") { (list.adapter?.itemCount ?: 0) >= min }
         return list
+    }
+
+    /** Focuses a search field, waits for its hits and taps the one that holds the text in the list that drops down. */
+    private fun pick(main: MainActivity, field: AutoCompleteTextView, text: String) {
+        field.requestFocus()
+        AppStart.waitFor("hits for $text") { (0 until (field.adapter?.count ?: 0)).any { (field.adapter.getItem(it) as String).contains(text) } }
+        field.showDropDown()
+        fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
+        val hits = listIn(Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views.last())!!
+        val at = (0 until hits.adapter.count).first { (hits.adapter.getItem(it) as String).contains(text) }
+        hits.measure(0, 0); hits.layout(0, 0, 1080, 2000)
+        hits.performItemClick(hits.getChildAt(at), at, hits.adapter.getItemId(at))
     }
 
     private fun JsonElement.items(): JsonArray = if (isJsonArray) asJsonArray else asJsonObject["data"].asJsonArray
@@ -124,7 +149,7 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j22SignedRecordGoesToTheSignScreen() {
+    fun j22RecordIsSignedAndItsSignatureRemoved() {
         val (main, records) = open<FragmentMedRecords>(R.id.medRecords)
         val rows = list(records, R.id.medRecordsList)
         assertTrue(texts(rows).containsAll(listOf("Осмотр терапевта на дому", "Иванова Анна Петровна")))
@@ -134,7 +159,15 @@ class DocsJobsTest {
         AppStart.waitFor("edit page") { shadowOf(web).lastLoadedUrl?.endsWith("/edithtml") == true }
         current(main).requireView().findViewById<View>(R.id.sign_btn).performClick()
         AppStart.waitFor("sign screen") { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.signFragment }
-        assertTrue(serverGet("api/mrstarter/api/ehr/medicalrecords/infobyguid/91000000-0000-4000-8000-000000009001").asJsonObject["isSigned"].asBoolean)
+        fun signed() = serverGet("api/mrstarter/api/ehr/medicalrecords/infobyguid/91000000-0000-4000-8000-000000009001").asJsonObject["isSigned"].asBoolean
+        assertTrue(signed())
+        // back in the editor, the signed record's button takes the signature off
+        main.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitFor("editor of the signed record") {
+            (current(main) as? FragmentFillTemplate)?.view?.findViewById<TextView>(R.id.sign_btn)?.text == "Снять подпись"
+        }
+        current(main).requireView().findViewById<View>(R.id.sign_btn).performClick()
+        AppStart.waitFor("signature removed on the server") { !signed() }
     }
 
     @Test
@@ -148,36 +181,82 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j24ResearchDirectionScreenOpens() {
+    fun j24LabResearchDirectionIsIssued() {
         val (main, directions) = open<FragmentDirection>(R.id.directions)
-        AppStart.waitFor("buttons") { directions.requireView().findViewById<View>(R.id.research_add_btn).isEnabled }
-        directions.requireView().findViewById<View>(R.id.research_add_btn).performClick()
+        val add = directions.requireView().findViewById<View>(R.id.research_add_btn)
+        AppStart.waitFor("buttons") { add.isEnabled }
+        add.performClick()
         AppStart.waitFor("direction screen") { current(main) is FragmentDirectionResearch }
+        val form = current(main).requireView()
+        for (spinner in listOf(R.id.type, R.id.reason, R.id.target)) {
+            val list = form.findViewById<PowerSpinnerView>(spinner)
+            AppStart.waitFor("choices") { list.getSpinnerAdapter<Any>().getItemCount() > 0 }
+            list.selectItemByIndex(0)
+        }
+        pick(main, form.findViewById(R.id.laboratory), "КДЛ ГП №1")
+        pick(main, form.findViewById(R.id.researchType), "Глюкоза крови")
+        form.findViewById<View>(R.id.addResearchBtn).performClick()
+        form.findViewById<EditText>(R.id.comment).setText("Контроль гликемии")
+        form.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("direction on the server") {
+            serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().any { it.toString().contains("Контроль гликемии") }
+        }
     }
 
     @Test
-    fun j25ConsultationDirectionScreenOpens() {
+    fun j25ConsultationDirectionIsIssued() {
         val (main, directions) = open<FragmentDirection>(R.id.directions)
-        AppStart.waitFor("buttons") { directions.requireView().findViewById<View>(R.id.consult_add_btn).isEnabled }
-        directions.requireView().findViewById<View>(R.id.consult_add_btn).performClick()
+        val add = directions.requireView().findViewById<View>(R.id.consult_add_btn)
+        AppStart.waitFor("buttons") { add.isEnabled }
+        add.performClick()
         AppStart.waitFor("direction screen") { current(main) is FragmentDirectionConsultation }
+        val form = current(main).requireView()
+        form.findViewById<EditText>(R.id.reason).setText("Консультация кардиолога")
+        pick(main, form.findViewById(R.id.specialty), "Кардиология")
+        form.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("direction on the server") { serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().any { it.toString().contains("Кардиология") } }
     }
 
     @Test
-    fun j26HospitalizationDirectionScreenOpens() {
+    fun j26HospitalizationDirectionIsIssued() {
         val (main, directions) = open<FragmentDirection>(R.id.directions)
-        AppStart.waitFor("buttons") { directions.requireView().findViewById<View>(R.id.hospit_add_btn).isEnabled }
-        directions.requireView().findViewById<View>(R.id.hospit_add_btn).performClick()
+        val add = directions.requireView().findViewById<View>(R.id.hospit_add_btn)
+        AppStart.waitFor("buttons") { add.isEnabled }
+        add.performClick()
         AppStart.waitFor("direction screen") { current(main) is FragmentDirectionHospitalization }
+        val form = current(main).requireView()
+        form.findViewById<EditText>(R.id.reason).setText("Плановая госпитализация")
+        pick(main, form.findViewById(R.id.speciality), "Кардиология")
+        pick(main, form.findViewById(R.id.profileDepartment), "Кардиологическое")
+        pick(main, form.findViewById(R.id.profileBunk), "Кардиологические")
+        form.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("direction on the server") {
+            serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().any { it.toString().contains("Кардиологические") }
+        }
     }
 
     @Test
-    fun j27BookingScreenListsTheLpusSpecialities() {
+    fun j27SlotOfTheDoctorIsBookedForThePatient() {
         val (main, visits) = open<FragmentVisits>(R.id.timetableAdd)
         visits.requireView().findViewById<View>(R.id.add_btn).performClick()
         AppStart.waitFor("booking screen") { current(main) is FragmentTimeTableAdd }
         val booking = current(main) as FragmentTimeTableAdd
         AppStart.waitFor("specialities") { booking.viewModel.specialityTypeSpinnerTypes.value.orEmpty().any { it.second == "Терапия" } }
+        AppStart.waitFor("doctors") { booking.viewModel.doctorTypeSpinnerTypes.value.orEmpty().any { it.second == "Иванова Анна Петровна" } }
+        booking.requireView().findViewById<PowerSpinnerView>(R.id.doctorTypeSpinner).selectItemByIndex(0)
+        val days = list(booking, R.id.rv_week)
+        days.measure(0, 0); days.layout(0, 0, 1080, 400)
+        days.getChildAt(0).findViewById<View>(R.id.relativShedul).performClick()
+        val blocks = list(booking, R.id.blockDateTime)
+        blocks.measure(0, 0); blocks.layout(0, 0, 1080, 4000)
+        val slots = blocks.getChildAt(0).findViewById<RecyclerView>(R.id.rvDate)
+        slots.measure(0, 0); slots.layout(0, 0, 1080, 400)
+        slots.getChildAt(0).findViewById<View>(R.id.relativShedul).performClick()
+        val book = booking.requireView().findViewById<View>(R.id.next_btn)
+        AppStart.waitFor("book button") { book.isEnabled }
+        book.performClick()
+        AppStart.waitFor("booked visit") { portalVisits().size() == 2 }
+        assertTrue(portalVisits().any { it.asJsonObject["beginTime"].asString.endsWith("T09:00:00+08:00") })
     }
 
     @Test
