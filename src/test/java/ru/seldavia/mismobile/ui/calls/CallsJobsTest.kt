@@ -61,6 +61,7 @@ class CallsJobsTest {
     @Test
     fun j10ServedCallReachesTheServer() {
         val calls = openCard(startAtJournal())
+        assertEquals(View.VISIBLE, calls.binding.itemExpanded.bottomLayout.buttonServe.visibility)
         calls.binding.itemExpanded.bottomLayout.buttonServe.performClick()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("served") { serverCall(1001)["status"].asJsonObject["name"].asString == "Обслуженный" }
@@ -68,22 +69,25 @@ class CallsJobsTest {
 
     @Test
     fun j11CancelledCallReachesTheServerWithItsReason() {
-        val calls = openCard(startAtJournal())
+        val calls = AppStart.openCard(startAtJournal(), "Кузнецов") // 1003: the card offers cancelling a new call
+        assertEquals(View.VISIBLE, calls.binding.itemExpanded.bottomLayout.cancelButton.visibility)
         calls.binding.itemExpanded.bottomLayout.cancelButton.performClick()
         calls.viewModel.selectCancelReason(calls.viewModel.cancelReasons.value!!.indexOfFirst { it.name == "Отказ пациента" })
         calls.binding.itemExpanded.bottomLayoutCancel.nextBtn.performClick()
-        waitFor("cancelled") { serverCall(1001)["status"].asJsonObject["name"].asString == "Отмененный" }
-        assertEquals("Отказ пациента", serverCall(1001)["callCancelReason"].asJsonObject["name"].asString)
+        waitFor("cancelled") { serverCall(1003)["status"].asJsonObject["name"].asString == "Отмененный" }
+        assertEquals("Отказ пациента", serverCall(1003)["callCancelReason"].asJsonObject["name"].asString)
     }
 
     @Test
     fun j12ProcessingACallCreatesItsCase() {
         val main = startAtJournal()
-        openCard(main).binding.itemExpanded.bottomLayout.processButton.performClick()
+        val process = openCard(main).binding.itemExpanded.bottomLayout.processButton
+        assertEquals(View.VISIBLE, process.visibility)
+        process.performClick()
         waitFor("call process") { current(main) is FragmentCallProcess }
-        val process = current(main) as FragmentCallProcess
-        waitFor("case types") { process.view?.findViewById<View>(R.id.typeSpinner) != null }
-        process.requireView().findViewById<View>(R.id.next_btn).performClick()
+        val form = current(main) as FragmentCallProcess
+        waitFor("case types") { form.view?.findViewById<View>(R.id.typeSpinner) != null }
+        form.requireView().findViewById<View>(R.id.next_btn).performClick()
         waitFor("case") { serverCall(1001)["tapId"].asInt != 0 }
     }
 
