@@ -5,6 +5,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog
 import ru.seldavia.mismobile.AppStart
 import ru.seldavia.mismobile.AppStart.current
 import ru.seldavia.mismobile.AppStart.serverGet
-import ru.seldavia.mismobile.AppStart.startAtJournal
 import ru.seldavia.mismobile.AppStart.waitFor
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.ui.calls.callprocess.FragmentCallProcess
@@ -28,8 +28,17 @@ import ru.seldavia.mismobile.ui.main.MainActivity
 class CallsJobsTest {
     private val server = AppStart.server()
 
+    private var main: MainActivity? = null
+
+    /** AppStart's start; the MainActivity is kept to end it after the test. */
+    private fun startAtJournal() = AppStart.startAtJournal().also { main = it }
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // A MainActivity left resumed keeps observing the app's global events in the next test classes.
+        main?.let { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
+        server.stop()
+    }
 
     private fun journal(main: MainActivity) = current(main) as FragmentCalls
 
