@@ -5,6 +5,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog
 import ru.seldavia.mismobile.AppStart
 import ru.seldavia.mismobile.AppStart.current
 import ru.seldavia.mismobile.AppStart.serverGet
-import ru.seldavia.mismobile.AppStart.startAtJournal
 import ru.seldavia.mismobile.AppStart.waitFor
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.ui.calls.callprocess.FragmentCallProcess
@@ -28,8 +28,17 @@ import ru.seldavia.mismobile.ui.main.MainActivity
 class CallsJobsTest {
     private val server = AppStart.server()
 
+    private var main: MainActivity? = null
+
+    /** AppStart's start; the MainActivity is kept to end it after the test. */
+    private fun startAtJournal() = AppStart.startAtJournal().also { main = it }
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // A MainActivity left resumed keeps observing the app's global events in the next test classes.
+        main?.let { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
+        server.stop()
+    }
 
     private fun journal(main: MainActivity) = current(main) as FragmentCalls
 
@@ -61,6 +70,7 @@ class CallsJobsTest {
     @Test
     fun j10ServedCallReachesTheServer() {
         val calls = openCard(startAtJournal())
+        assertEquals(View.VISIBLE, calls.binding.itemExpanded.bottomLayout.buttonServe.visibility)
         calls.binding.itemExpanded.bottomLayout.buttonServe.performClick()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("served") { serverCall(1001)["status"].asJsonObject["name"].asString == "Обслуженный" }
@@ -68,22 +78,25 @@ class CallsJobsTest {
 
     @Test
     fun j11CancelledCallReachesTheServerWithItsReason() {
-        val calls = openCard(startAtJournal())
+        val calls = AppStart.openCard(startAtJournal(), "Кузнецов") // 1003: the card offers cancelling a new call
+        assertEquals(View.VISIBLE, calls.binding.itemExpanded.bottomLayout.cancelButton.visibility)
         calls.binding.itemExpanded.bottomLayout.cancelButton.performClick()
         calls.viewModel.selectCancelReason(calls.viewModel.cancelReasons.value!!.indexOfFirst { it.name == "Отказ пациента" })
         calls.binding.itemExpanded.bottomLayoutCancel.nextBtn.performClick()
-        waitFor("cancelled") { serverCall(1001)["status"].asJsonObject["name"].asString == "Отмененный" }
-        assertEquals("Отказ пациента", serverCall(1001)["callCancelReason"].asJsonObject["name"].asString)
+        waitFor("cancelled") { serverCall(1003)["status"].asJsonObject["name"].asString == "Отмененный" }
+        assertEquals("Отказ пациента", serverCall(1003)["callCancelReason"].asJsonObject["name"].asString)
     }
 
     @Test
     fun j12ProcessingACallCreatesItsCase() {
         val main = startAtJournal()
-        openCard(main).binding.itemExpanded.bottomLayout.processButton.performClick()
+        val process = openCard(main).binding.itemExpanded.bottomLayout.processButton
+        assertEquals(View.VISIBLE, process.visibility)
+        process.performClick()
         waitFor("call process") { current(main) is FragmentCallProcess }
-        val process = current(main) as FragmentCallProcess
-        waitFor("case types") { process.view?.findViewById<View>(R.id.typeSpinner) != null }
-        process.requireView().findViewById<View>(R.id.next_btn).performClick()
+        val form = current(main) as FragmentCallProcess
+        waitFor("case types") { form.view?.findViewById<View>(R.id.typeSpinner) != null }
+        form.requireView().findViewById<View>(R.id.next_btn).performClick()
         waitFor("case") { serverCall(1001)["tapId"].asInt != 0 }
     }
 
