@@ -170,10 +170,11 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     }
 
     // filterType: 0 group (operatorType 1 and, 2 or), 1 equal, 2 not equal, 3 less, 4 greater, 5 less or equal,
-    // 6 greater or equal, 7 contains, 9 starts with; a value of "null" or an unknown field does not narrow
+    // 6 greater or equal, 7 contains, 9 starts with; a node with operands is a group whatever its type; a value of
+    // "null" or an unknown field does not narrow
     private fun matches(item: JsonObject, w: JsonObject): Boolean {
         val type = (w["filterType"] ?: w["propType"])?.takeIf { !it.isJsonNull }?.asInt ?: 0
-        if (type == 0) {
+        if (type == 0 || ((w["operands"] ?: w["filters"]) as? JsonArray)?.isEmpty == false) {
             val ops = (w["operands"] ?: w["filters"]) as? JsonArray ?: return true
             val or = (w["operatorType"] ?: w["operation"])?.takeIf { !it.isJsonNull }?.asInt == 2
             return if (or) ops.isEmpty || ops.any { matches(item, it.asJsonObject) } else ops.all { matches(item, it.asJsonObject) }

@@ -43,6 +43,7 @@ object AppStart {
         // AndroidViewModelFactory.getInstance keeps the first: view models would start activities from it.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor("LPU list") { ViewModelProvider(login)[ru.seldavia.mismobile.ui.login.LoginViewModel::class.java].listOfLpu.isNotEmpty() } // a login before it finds no LPU
         login.findViewById<EditText>(R.id.spinner).setText("ОГБУЗ Городская поликлиника №1 (ОГБУЗ Городская поликлиника №1)")
         login.findViewById<EditText>(R.id.login).setText("doctor")
         login.findViewById<EditText>(R.id.password).setText("secret")

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
@@ -23,22 +24,32 @@ import ru.seldavia.mismobile.ui.calls.FragmentCalls
 import ru.seldavia.mismobile.ui.calls.callprocess.FragmentCallProcess
 import ru.seldavia.mismobile.ui.examination.FragmentPatientExamination
 import ru.seldavia.mismobile.ui.iemk.FragmentIemk
+import ru.seldavia.mismobile.ui.main.MainActivity
 import ru.seldavia.mismobile.ui.med_examination.FragmentMedExamination
 import ru.seldavia.mismobile.ui.medrecords.FragmentMedRecords
 import ru.seldavia.mismobile.ui.mkab.FragmentMkabCreate
 import ru.seldavia.mismobile.ui.patient_search.FragmentPatientSearch
+import ru.seldavia.mismobile.utils.showMessageEvent
 
 /** The patient jobs J15–J19, each from the login against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PatientJobsTest {
     private val server = AppStart.server()
 
+    private var started: MainActivity? = null
+
+    private fun start() = startAtJournal().also { started = it }
+
+    // the app's message event is one for the process: this test's activity, left started, stops taking its messages
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        started?.let { showMessageEvent.removeObservers(it) }
+    }
 
     @Test
     fun j15FoundPatientsIemkOpensFromTheRowMenu() {
-        val main = startAtJournal()
+        val main = start()
         main.findViewById<View>(R.id.findPatient).performClick()
         waitFor("search") { current(main) is FragmentPatientSearch }
         val search = current(main) as FragmentPatientSearch
@@ -56,7 +67,7 @@ class PatientJobsTest {
 
     @Test
     fun j16CallWithoutACardGetsANewMkabAttached() {
-        val main = startAtJournal()
+        val main = start()
         openCard(main, "Соколова").binding.itemExpanded.bottomLayout.processButton.performClick() // call 1006, mkabId 0
         waitFor("search") { current(main) is FragmentPatientSearch }
         (current(main) as FragmentPatientSearch).binding.mkabCreateButton.performClick()
@@ -68,25 +79,40 @@ class PatientJobsTest {
         status.selectItemByIndex(1)
         form.findViewById<View>(R.id.next_btn).performClick()
         waitFor("call process") { current(main) is FragmentCallProcess }
-        val mkabId = AppStart.serverGet("callhome/api/calldoctor/1006").asJsonObject["data"].asJsonObject["mkabId"].asInt
+        val call = AppStart.serverGet("callhome/api/calldoctor/1006").asJsonObject["data"].asJsonObject
+        assertEquals("Женский", call["sex"].asJsonObject["name"].asString)
+        val mkabId = call["mkabId"].asInt
         val card = AppStart.serverGet("api/mkab/$mkabId").asJsonObject["data"].asJsonObject["person"].asJsonObject
         assertEquals("Соколова Елена", card["family"].asString + " " + card["name"].asString)
     }
 
     @Test
     fun j17IemkOfTheCurrentCallsPatientLoadsByHisCard() {
-        val main = startAtJournal()
+        val main = start()
         openCard(main, "Сидорова")
         main.findViewById<View>(R.id.iemk).performClick()
         waitFor("IEMK") { current(main) is FragmentIemk }
         val web = (current(main) as FragmentIemk).requireView().findViewById<android.webkit.WebView>(R.id.webView)
         waitFor("statement") { shadowOf(web).lastLoadedUrl?.contains("EventStatement") == true }
-        assertTrue(shadowOf(web).lastLoadedUrl.contains("&id=502&"))
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("guid=a1000000-0000-4000-8000-000000000502&"))
+    }
+
+    @Test
+    fun j17OfflineIemkShowsTheStatementSavedWhenTheJournalLoaded() {
+        val main = start()
+        val saved = RuntimeEnvironment.getApplication().getFileStreamPath("502.html")
+        waitFor("saved statement") { saved.exists() }
+        openCard(main, "Сидорова")
+        main.onNetworkConnectionChange(false)
+        main.findViewById<View>(R.id.iemk).performClick()
+        waitFor("IEMK") { current(main) is FragmentIemk }
+        val web = (current(main) as FragmentIemk).requireView().findViewById<android.webkit.WebView>(R.id.webView)
+        assertTrue(shadowOf(web).lastLoadData?.data.orEmpty().contains("Сидорова Мария Николаевна"))
     }
 
     @Test
     fun j18ScreeningOfTheCurrentCallsPatientShowsItsRouteList() {
-        val main = startAtJournal()
+        val main = start()
         openCard(main, "Сидорова")
         main.findViewById<View>(R.id.health).performClick()
         waitFor("screening") { current(main) is FragmentMedExamination }
@@ -96,16 +122,15 @@ class PatientJobsTest {
 
     @Test
     fun j18WithoutAnInvitationTheScreenSaysSoAndGoesBackToTheJournal() {
-        val main = startAtJournal()
+        val main = start()
         openCard(main, "Кузнецов").binding.itemExpanded.bottomLayout.medExamButton.performClick() // call 1003
-        waitFor("screening") { current(main) is FragmentMedExamination }
+        waitFor("message") { ShadowToast.getTextOfLatestToast() == "Отсутствует приглашение на прохождение первого этапа диспансеризации" }
         waitFor("journal") { current(main) is FragmentCalls }
-        assertEquals("Отсутствует приглашение на прохождение первого этапа диспансеризации", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun j19ExaminationIsReachedFromMedicalRecordsAndSavesItsFields() {
-        val main = startAtJournal()
+        val main = start()
         openCard(main, "Сидорова")
         main.findViewById<View>(R.id.medRecords).performClick()
         waitFor("medical records") { current(main) is FragmentMedRecords }
