@@ -26,6 +26,7 @@ import ru.seldavia.mismobile.ui.examination.FragmentPatientExamination
 import ru.seldavia.mismobile.ui.iemk.FragmentIemk
 import ru.seldavia.mismobile.ui.main.MainActivity
 import ru.seldavia.mismobile.ui.med_examination.FragmentMedExamination
+import ru.seldavia.mismobile.ui.med_examination.FragmentRouteList
 import ru.seldavia.mismobile.ui.medrecords.FragmentMedRecords
 import ru.seldavia.mismobile.ui.mkab.FragmentMkabCreate
 import ru.seldavia.mismobile.ui.patient_search.FragmentPatientSearch
@@ -111,13 +112,17 @@ class PatientJobsTest {
     }
 
     @Test
-    fun j18ScreeningOfTheCurrentCallsPatientShowsItsRouteList() {
+    fun j18ScreeningOfTheCurrentCallsPatientShowsAndPrintsItsRouteList() {
         val main = start()
         openCard(main, "Сидорова")
         main.findViewById<View>(R.id.health).performClick()
         waitFor("screening") { current(main) is FragmentMedExamination }
         val list = current(main).requireView().findViewById<RecyclerView>(R.id.medExamList)
         waitFor("route list") { (list.adapter?.itemCount ?: 0) > 0 }
+        current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
+        waitFor("printed route list") { current(main) is FragmentRouteList }
+        val web = current(main).requireView().findViewById<android.webkit.WebView>(R.id.webView)
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("Маршрутный лист"))
     }
 
     @Test
