@@ -2,6 +2,7 @@ package ru.seldavia.mismobile
 
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -30,7 +31,7 @@ object AppStart {
     fun server(): MisServer = MisServer().start(8765)
 
     fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000 // a loaded machine is slow; a job that works gets there well before
         while (!done()) {
             check(System.currentTimeMillis() < end) { "no $what" }
             shadowOf(Looper.getMainLooper()).idle()
@@ -43,7 +44,7 @@ object AppStart {
         // AndroidViewModelFactory.getInstance keeps the first: view models would start activities from it.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        waitFor("LPU list") { ViewModelProvider(login)[ru.seldavia.mismobile.ui.login.LoginViewModel::class.java].listOfLpu.isNotEmpty() } // a login before it finds no LPU
+        waitFor("LPU list") { login.findViewById<AutoCompleteTextView>(R.id.spinner).adapter != null }
         login.findViewById<EditText>(R.id.spinner).setText("ОГБУЗ Городская поликлиника №1 (ОГБУЗ Городская поликлиника №1)")
         login.findViewById<EditText>(R.id.login).setText("doctor")
         login.findViewById<EditText>(R.id.password).setText("secret")

@@ -99,6 +99,7 @@ class LoginViewModel(app: Application) : DatabindingObservable(app), Observable 
         lpuProgressVisible = true
         (authService as AuthService).getLpuList()
                 .retry(10)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
                     listOfLpu = it.orEmpty()
                     Timber.tag("LPU_json").i("ЛПУ загрузились")
