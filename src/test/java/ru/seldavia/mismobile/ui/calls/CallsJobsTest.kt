@@ -5,6 +5,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonObject
 import org.junit.After
@@ -96,6 +97,10 @@ class CallsJobsTest {
         waitFor("call process") { current(main) is FragmentCallProcess }
         val form = current(main) as FragmentCallProcess
         waitFor("case types") { form.view?.findViewById<View>(R.id.typeSpinner) != null }
+        val selected = form.requireView().findViewById<RecyclerView>(R.id.selectedComplainsList)
+        selected.measure(0, 0); selected.layout(0, 0, 1080, 2000)
+        val complaint = selected.getChildAt(0).findViewById<TextView>(R.id.complain).text.toString() // the call's own complaints
+        assertTrue(complaint, complaint.isNotBlank() && "Температура 38,5, кашель, слабость".contains(complaint.trim()))
         form.requireView().findViewById<View>(R.id.next_btn).performClick()
         waitFor("case") { serverCall(1001)["tapId"].asInt != 0 }
     }

@@ -36,9 +36,9 @@ class ComplainsAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        // Rows are bound only while tracker is set. bind must run before the tint below, because
-        // it sets binding.style, which that tint reads.
-        tracker?.let { holder.bind(item, it.isSelected(position.toLong()) ) }
+        // With a tracker, bind sets the text and the style (before the tint below, which reads it);
+        // without one (the selected complaints) the row keeps the adapter's style and shows its text.
+        tracker?.let { holder.bind(item, it.isSelected(position.toLong()) ) } ?: run { holder.binding.complain.text = item }
         holder.binding.check.let {
             ImageViewCompat.setImageTintList(it, ColorStateList.valueOf( holder.binding.style!!.textColor!!))
         }
