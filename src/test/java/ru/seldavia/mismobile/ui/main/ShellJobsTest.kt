@@ -234,10 +234,13 @@ class ShellJobsTest {
         val main = AppStart.startAtJournal()
         // the start counts as coming online: its replay waits 10 s, and network changes wait behind it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
-        val calls = AppStart.openCard(main, "Петров")
         server.stop()
+        val online = main.viewModel.selectedDoctorInfo.value
         network(false)
         assertEquals(View.VISIBLE, main.statusOffline.clStatus.visibility)
+        // offline, the doctor's position comes again from Room and the journal reloads: the card is opened after that
+        waitFor("offline journal") { main.viewModel.selectedDoctorInfo.value !== online }
+        val calls = AppStart.openCard(main, "Петров")
         calls.binding.itemExpanded.bottomLayout.buttonServe.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("queued") { main.viewModel.read.contains("1001") }
