@@ -2,9 +2,11 @@ package ru.seldavia.mismobile.ui
 
 import android.provider.Settings
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.skydoves.powerspinner.PowerSpinnerView
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -68,7 +70,7 @@ class RxJobsTest {
     }
 
     @Test
-    fun j29AppointmentsOfTheCaseListCancelAndOpen() {
+    fun j29AppointmentsOfTheCaseListCancelOpenAndAdd() {
         val main = openFromDrawer(R.id.appointments)
         assertEquals(1, rowsOf(main, R.id.list))
         val list = current(main).requireView().findViewById<RecyclerView>(R.id.list)
@@ -82,10 +84,27 @@ class RxJobsTest {
         }
         list.getChildAt(0).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentAddAppointment }
+        // a new appointment: the drug picked from the hints to its name, which fill the form; saved for the case
+        main.onBackPressed()
+        AppStart.waitFor("list") { current(main) !is FragmentAddAppointment }
+        AppStart.waitFor("add") { current(main).view?.findViewById<View>(R.id.add_btn)?.isEnabled == true }
+        current(main).requireView().findViewById<View>(R.id.add_btn).performClick()
+        AppStart.waitFor("screen") { current(main) is FragmentAddAppointment }
+        val form = current(main).requireView()
+        val ls = form.findViewById<AutoCompleteTextView>(R.id.ls).apply { requestFocus(); setText("Ибу"); setText("Ибупрофен") }
+        AppStart.waitFor("drug hints") { (ls.adapter?.count ?: 0) > 0 }
+        ls.listSelection = 0
+        ls.performCompletion()
+        AppStart.waitFor("drug") { form.findViewById<TextView>(R.id.countForCourse).text.toString() == "1" }
+        form.findViewById<View>(R.id.saveBtn).performClick()
+        AppStart.waitFor("list") { current(main) !is FragmentAddAppointment }
+        val added = AppStart.serverGet("prescription-api/api/prp/Purpose/4002").asJsonObject["data"].asJsonObject
+        assertEquals("Нурофен, 200 мг, таблетки", added["name"].asString)
+        assertEquals("J02.9", added["mkb"].asJsonObject["code"].asString)
     }
 
     @Test
-    fun j30RecipeOfAnAppointmentOpensWithItsForm() {
+    fun j30RecipeOfAnAppointmentIsSavedFromItsForm() {
         val main = openFromDrawer(R.id.appointments)
         rowsOf(main, R.id.list)
         val list = current(main).requireView().findViewById<RecyclerView>(R.id.list)
@@ -99,6 +118,15 @@ class RxJobsTest {
         AppStart.waitFor("recipe form") {
             current(main).requireView().findViewById<TextView>(R.id.privilegesSpinner).text.toString() == "081 - Региональная льгота"
         }
+        // the form's one template is the commercial 107-1/у: its period picked, the recipe is saved for the appointment
+        val form = current(main).requireView()
+        AppStart.waitFor("template") { form.findViewById<TextView>(R.id.formTypeMain).text.toString() == "107-1/у" }
+        form.findViewById<PowerSpinnerView>(R.id.durationSpinnerMain).selectItemByIndex(0)
+        form.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("saved") { form.findViewById<View>(R.id.sign_btn).isEnabled }
+        val recipe = AppStart.serverGet("prescription-api/api/recipe/Recipe/FromPurpose?purposeID=4001").asJsonObject["data"].asJsonArray.single().asJsonObject
+        assertEquals("60 дней", recipe["period"].asJsonObject["name"].asString)
+        assertTrue(recipe["isCommercial"].asBoolean)
     }
 
     @Test
