@@ -160,7 +160,7 @@ class RxJobsTest {
     }
 
     @Test
-    fun j33ServicesOfTheCaseListWithTheirCostAndDelete() {
+    fun j33ServicesOfTheCaseListWithTheirCostDeleteAndAdd() {
         val main = openFromDrawer(R.id.services)
         assertEquals(1, rowsOf(main, R.id.medRecordsList))
         assertEquals("850", current(main).requireView().findViewById<TextView>(R.id.costServices).text.toString())
@@ -172,6 +172,23 @@ class RxJobsTest {
         AppStart.waitFor("no services") { current(main).requireView().findViewById<TextView>(R.id.costServices).text.toString() == "0" }
         current(main).requireView().findViewById<View>(R.id.calls_add_btn).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentAddMedService }
+        // the doctor and then the service picked from their hints, the service's tariff comes: saved for the case
+        val form = current(main).requireView()
+        fun pick(field: Int, text: String) = form.findViewById<AutoCompleteTextView>(field).run {
+            AppStart.waitFor("field for $text") { isEnabled }
+            requestFocus(); setText(text)
+            AppStart.waitFor("hints of $text") { (adapter?.count ?: 0) > 0 }
+            listSelection = 0; performCompletion()
+        }
+        pick(R.id.doctorSpinner, "Иванова")
+        pick(R.id.serviceSpinner, "Прием")
+        AppStart.waitFor("tariff") { form.findViewById<TextView>(R.id.cost).text.toString() == "850.0" }
+        current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("services") { current(main) !is FragmentAddMedService }
+        val added = AppStart.serverGet("polyclinic-api/api/executedService?tapId=7001&mksbId=0").asJsonArray.single().asJsonObject
+        assertEquals("B01.026.001", added["serviceMedical"].asJsonObject["code"].asString)
+        assertEquals(101, added["doctor"].asJsonObject["id"].asInt)
+        assertEquals(850.0, added["cost"].asDouble, 0.0)
     }
 
     @Test
