@@ -2,9 +2,11 @@ package ru.seldavia.mismobile.ui
 
 import android.provider.Settings
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.skydoves.powerspinner.PowerSpinnerView
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -68,7 +70,7 @@ class RxJobsTest {
     }
 
     @Test
-    fun j29AppointmentsOfTheCaseListCancelAndOpen() {
+    fun j29AppointmentsOfTheCaseListCancelOpenAndAdd() {
         val main = openFromDrawer(R.id.appointments)
         assertEquals(1, rowsOf(main, R.id.list))
         val list = current(main).requireView().findViewById<RecyclerView>(R.id.list)
@@ -82,10 +84,27 @@ class RxJobsTest {
         }
         list.getChildAt(0).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentAddAppointment }
+        // a new appointment: the drug picked from the hints to its name, which fill the form; saved for the case
+        main.onBackPressed()
+        AppStart.waitFor("list") { current(main) !is FragmentAddAppointment }
+        AppStart.waitFor("add") { current(main).view?.findViewById<View>(R.id.add_btn)?.isEnabled == true }
+        current(main).requireView().findViewById<View>(R.id.add_btn).performClick()
+        AppStart.waitFor("screen") { current(main) is FragmentAddAppointment }
+        val form = current(main).requireView()
+        val ls = form.findViewById<AutoCompleteTextView>(R.id.ls).apply { requestFocus(); setText("Ибу"); setText("Ибупрофен") }
+        AppStart.waitFor("drug hints") { (ls.adapter?.count ?: 0) > 0 }
+        ls.listSelection = 0
+        ls.performCompletion()
+        AppStart.waitFor("drug") { form.findViewById<TextView>(R.id.countForCourse).text.toString() == "1" }
+        form.findViewById<View>(R.id.saveBtn).performClick()
+        AppStart.waitFor("list") { current(main) !is FragmentAddAppointment }
+        val added = AppStart.serverGet("prescription-api/api/prp/Purpose/4002").asJsonObject["data"].asJsonObject
+        assertEquals("Нурофен, 200 мг, таблетки", added["name"].asString)
+        assertEquals("J02.9", added["mkb"].asJsonObject["code"].asString)
     }
 
     @Test
-    fun j30RecipeOfAnAppointmentOpensWithItsForm() {
+    fun j30RecipeOfAnAppointmentIsSavedFromItsForm() {
         val main = openFromDrawer(R.id.appointments)
         rowsOf(main, R.id.list)
         val list = current(main).requireView().findViewById<RecyclerView>(R.id.list)
@@ -99,6 +118,15 @@ class RxJobsTest {
         AppStart.waitFor("recipe form") {
             current(main).requireView().findViewById<TextView>(R.id.privilegesSpinner).text.toString() == "081 - Региональная льгота"
         }
+        // the form's one template is the commercial 107-1/у: its period picked, the recipe is saved for the appointment
+        val form = current(main).requireView()
+        AppStart.waitFor("template") { form.findViewById<TextView>(R.id.formTypeMain).text.toString() == "107-1/у" }
+        form.findViewById<PowerSpinnerView>(R.id.durationSpinnerMain).selectItemByIndex(0)
+        form.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("saved") { form.findViewById<View>(R.id.sign_btn).isEnabled }
+        val recipe = AppStart.serverGet("prescription-api/api/recipe/Recipe/FromPurpose?purposeID=4001").asJsonObject["data"].asJsonArray.single().asJsonObject
+        assertEquals("60 дней", recipe["period"].asJsonObject["name"].asString)
+        assertTrue(recipe["isCommercial"].asBoolean)
     }
 
     @Test
@@ -132,7 +160,7 @@ class RxJobsTest {
     }
 
     @Test
-    fun j33ServicesOfTheCaseListWithTheirCostAndDelete() {
+    fun j33ServicesOfTheCaseListWithTheirCostDeleteAndAdd() {
         val main = openFromDrawer(R.id.services)
         assertEquals(1, rowsOf(main, R.id.medRecordsList))
         assertEquals("850", current(main).requireView().findViewById<TextView>(R.id.costServices).text.toString())
@@ -144,6 +172,23 @@ class RxJobsTest {
         AppStart.waitFor("no services") { current(main).requireView().findViewById<TextView>(R.id.costServices).text.toString() == "0" }
         current(main).requireView().findViewById<View>(R.id.calls_add_btn).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentAddMedService }
+        // the doctor and then the service picked from their hints, the service's tariff comes: saved for the case
+        val form = current(main).requireView()
+        fun pick(field: Int, text: String) = form.findViewById<AutoCompleteTextView>(field).run {
+            AppStart.waitFor("field for $text") { isEnabled }
+            requestFocus(); setText(text)
+            AppStart.waitFor("hints of $text") { (adapter?.count ?: 0) > 0 }
+            listSelection = 0; performCompletion()
+        }
+        pick(R.id.doctorSpinner, "Иванова")
+        pick(R.id.serviceSpinner, "Прием")
+        AppStart.waitFor("tariff") { form.findViewById<TextView>(R.id.cost).text.toString() == "850.0" }
+        current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("services") { current(main) !is FragmentAddMedService }
+        val added = AppStart.serverGet("polyclinic-api/api/executedService?tapId=7001&mksbId=0").asJsonArray.single().asJsonObject
+        assertEquals("B01.026.001", added["serviceMedical"].asJsonObject["code"].asString)
+        assertEquals(101, added["doctor"].asJsonObject["id"].asInt)
+        assertEquals(850.0, added["cost"].asDouble, 0.0)
     }
 
     @Test
