@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import misserver.MisServer
@@ -54,6 +57,18 @@ object AppStart {
         val main = Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup().get()
         waitFor("calls") { ((current(main) as? FragmentCalls)?.view?.findViewById<RecyclerView>(R.id.callsList)?.adapter?.itemCount ?: 0) > 0 }
         return main
+    }
+
+    /**
+     * Ends the activities that a test leaves open, as on a phone, so that no later test meets their observers
+     * of the app's process-wide events. Job tests call it after each test.
+     */
+    fun endActivities() {
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        monitor.getActivitiesInStage(Stage.RESUMED).forEach { instrumentation.callActivityOnPause(it) }
+        (monitor.getActivitiesInStage(Stage.PAUSED) + monitor.getActivitiesInStage(Stage.STARTED)).forEach { instrumentation.callActivityOnStop(it) }
+        (monitor.getActivitiesInStage(Stage.STOPPED) + monitor.getActivitiesInStage(Stage.CREATED)).forEach { instrumentation.callActivityOnDestroy(it) }
     }
 
     /** The screen that MainActivity's NavHostFragment shows now. */

@@ -9,8 +9,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
@@ -52,16 +50,10 @@ import ru.seldavia.mismobile.ui.termine.FragmentVisits
 class DocsJobsTest {
 
     private val server = AppStart.server()
-    private var main: MainActivity? = null
-
-    /** MainActivity's lifecycle ends with the test, so that it observes the app's shared events no longer. */
     @After
     fun stop() {
-        try {
-            (main?.lifecycle as? LifecycleRegistry)?.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-        } finally {
-            server.stop()
-        }
+        server.stop()
+        AppStart.endActivities()
     }
 
     private fun texts(list: RecyclerView): List<String> {
@@ -74,7 +66,7 @@ class DocsJobsTest {
 
     /** Logs in, opens the card of the call with a case (Сидорова, 1002) as its row tap does, then a drawer item. */
     private inline fun <reified F : Fragment> open(drawerItem: Int): Pair<MainActivity, F> {
-        val main = AppStart.startAtJournal().also { this.main = it }
+        val main = AppStart.startAtJournal()
         AppStart.openCard(main, "Сидорова")
         main.findViewById<View>(drawerItem).performClick()
         AppStart.waitFor(F::class.java.simpleName) { current(main) is F }
@@ -85,6 +77,21 @@ class DocsJobsTest {
         val list = f.requireView().findViewById<RecyclerView>(id)
         AppStart.waitFor("rows") { (list.adapter?.itemCount ?: 0) >= min }
         return list
+    }
+
+    /** From the case's directions, taps the add button of one kind, as the user does, and gives the form it opens. */
+    private inline fun <reified F : Fragment> directionForm(addButton: Int): Pair<MainActivity, View> {
+        val (main, directions) = open<FragmentDirection>(R.id.directions)
+        val add = directions.requireView().findViewById<View>(addButton)
+        AppStart.waitFor("buttons") { add.isEnabled }
+        add.performClick()
+        AppStart.waitFor("direction screen") { current(main) is F }
+        return main to current(main).requireView()
+    }
+
+    /** Waits until the case's direction journal on the server holds a direction with this text. */
+    private fun waitForDirectionWith(text: String) = AppStart.waitFor("direction on the server") {
+        serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().any { it.toString().contains(text) }
     }
 
     /** Focuses a search field, waits for its hits and taps the one that holds the text in the list that drops down. */
@@ -182,12 +189,7 @@ class DocsJobsTest {
 
     @Test
     fun j24LabResearchDirectionIsIssued() {
-        val (main, directions) = open<FragmentDirection>(R.id.directions)
-        val add = directions.requireView().findViewById<View>(R.id.research_add_btn)
-        AppStart.waitFor("buttons") { add.isEnabled }
-        add.performClick()
-        AppStart.waitFor("direction screen") { current(main) is FragmentDirectionResearch }
-        val form = current(main).requireView()
+        val (main, form) = directionForm<FragmentDirectionResearch>(R.id.research_add_btn)
         for (spinner in listOf(R.id.type, R.id.reason, R.id.target)) {
             val list = form.findViewById<PowerSpinnerView>(spinner)
             AppStart.waitFor("choices") { list.getSpinnerAdapter<Any>().getItemCount() > 0 }
@@ -198,41 +200,27 @@ class DocsJobsTest {
         form.findViewById<View>(R.id.addResearchBtn).performClick()
         form.findViewById<EditText>(R.id.comment).setText("Контроль гликемии")
         form.findViewById<View>(R.id.next_btn).performClick()
-        AppStart.waitFor("direction on the server") {
-            serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().any { it.toString().contains("Контроль гликемии") }
-        }
+        waitForDirectionWith("Контроль гликемии")
     }
 
     @Test
     fun j25ConsultationDirectionIsIssued() {
-        val (main, directions) = open<FragmentDirection>(R.id.directions)
-        val add = directions.requireView().findViewById<View>(R.id.consult_add_btn)
-        AppStart.waitFor("buttons") { add.isEnabled }
-        add.performClick()
-        AppStart.waitFor("direction screen") { current(main) is FragmentDirectionConsultation }
-        val form = current(main).requireView()
+        val (main, form) = directionForm<FragmentDirectionConsultation>(R.id.consult_add_btn)
         form.findViewById<EditText>(R.id.reason).setText("Консультация кардиолога")
         pick(main, form.findViewById(R.id.specialty), "Кардиология")
         form.findViewById<View>(R.id.next_btn).performClick()
-        AppStart.waitFor("direction on the server") { serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().any { it.toString().contains("Кардиология") } }
+        waitForDirectionWith("Кардиология")
     }
 
     @Test
     fun j26HospitalizationDirectionIsIssued() {
-        val (main, directions) = open<FragmentDirection>(R.id.directions)
-        val add = directions.requireView().findViewById<View>(R.id.hospit_add_btn)
-        AppStart.waitFor("buttons") { add.isEnabled }
-        add.performClick()
-        AppStart.waitFor("direction screen") { current(main) is FragmentDirectionHospitalization }
-        val form = current(main).requireView()
+        val (main, form) = directionForm<FragmentDirectionHospitalization>(R.id.hospit_add_btn)
         form.findViewById<EditText>(R.id.reason).setText("Плановая госпитализация")
         pick(main, form.findViewById(R.id.speciality), "Кардиология")
         pick(main, form.findViewById(R.id.profileDepartment), "Кардиологическое")
         pick(main, form.findViewById(R.id.profileBunk), "Кардиологические")
         form.findViewById<View>(R.id.next_btn).performClick()
-        AppStart.waitFor("direction on the server") {
-            serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().any { it.toString().contains("Кардиологические") }
-        }
+        waitForDirectionWith("Кардиологические")
     }
 
     @Test

@@ -24,33 +24,27 @@ import ru.seldavia.mismobile.ui.calls.FragmentCalls
 import ru.seldavia.mismobile.ui.calls.callprocess.FragmentCallProcess
 import ru.seldavia.mismobile.ui.examination.FragmentPatientExamination
 import ru.seldavia.mismobile.ui.iemk.FragmentIemk
-import ru.seldavia.mismobile.ui.main.MainActivity
 import ru.seldavia.mismobile.ui.med_examination.FragmentMedExamination
 import ru.seldavia.mismobile.ui.med_examination.FragmentRouteList
 import ru.seldavia.mismobile.ui.medrecords.FragmentMedRecords
+import ru.seldavia.mismobile.ui.main.MainActivity
 import ru.seldavia.mismobile.ui.mkab.FragmentMkabCreate
 import ru.seldavia.mismobile.ui.patient_search.FragmentPatientSearch
-import ru.seldavia.mismobile.utils.showMessageEvent
 
 /** The patient jobs J15–J19, each from the login against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PatientJobsTest {
     private val server = AppStart.server()
 
-    private var started: MainActivity? = null
-
-    private fun start() = startAtJournal().also { started = it }
-
-    // the app's message event is one for the process: this test's activity, left started, stops taking its messages
     @After
     fun stop() {
         server.stop()
-        started?.let { showMessageEvent.removeObservers(it) }
+        AppStart.endActivities()
     }
 
     @Test
     fun j15FoundPatientsIemkOpensFromTheRowMenu() {
-        val main = start()
+        val main = startAtJournal()
         main.findViewById<View>(R.id.findPatient).performClick()
         waitFor("search") { current(main) is FragmentPatientSearch }
         val search = current(main) as FragmentPatientSearch
@@ -68,7 +62,7 @@ class PatientJobsTest {
 
     @Test
     fun j16CallWithoutACardGetsANewMkabAttached() {
-        val main = start()
+        val main = startAtJournal()
         openCard(main, "Соколова").binding.itemExpanded.bottomLayout.processButton.performClick() // call 1006, mkabId 0
         waitFor("search") { current(main) is FragmentPatientSearch }
         (current(main) as FragmentPatientSearch).binding.mkabCreateButton.performClick()
@@ -87,33 +81,36 @@ class PatientJobsTest {
         assertEquals("Соколова Елена", card["family"].asString + " " + card["name"].asString)
     }
 
-    @Test
-    fun j17IemkOfTheCurrentCallsPatientLoadsByHisCard() {
-        val main = start()
-        openCard(main, "Сидорова")
+    /** Taps the drawer's IEMK item and gives the web view that shows the statement. */
+    private fun openIemk(main: MainActivity): android.webkit.WebView {
         main.findViewById<View>(R.id.iemk).performClick()
         waitFor("IEMK") { current(main) is FragmentIemk }
-        val web = (current(main) as FragmentIemk).requireView().findViewById<android.webkit.WebView>(R.id.webView)
+        return (current(main) as FragmentIemk).requireView().findViewById(R.id.webView)
+    }
+
+    @Test
+    fun j17IemkOfTheCurrentCallsPatientLoadsByHisCard() {
+        val main = startAtJournal()
+        openCard(main, "Сидорова")
+        val web = openIemk(main)
         waitFor("statement") { shadowOf(web).lastLoadedUrl?.contains("EventStatement") == true }
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("guid=a1000000-0000-4000-8000-000000000502&"))
     }
 
     @Test
     fun j17OfflineIemkShowsTheStatementSavedWhenTheJournalLoaded() {
-        val main = start()
+        val main = startAtJournal()
         val saved = RuntimeEnvironment.getApplication().getFileStreamPath("502.html")
         waitFor("saved statement") { saved.exists() }
         openCard(main, "Сидорова")
         main.onNetworkConnectionChange(false)
-        main.findViewById<View>(R.id.iemk).performClick()
-        waitFor("IEMK") { current(main) is FragmentIemk }
-        val web = (current(main) as FragmentIemk).requireView().findViewById<android.webkit.WebView>(R.id.webView)
+        val web = openIemk(main)
         assertTrue(shadowOf(web).lastLoadData?.data.orEmpty().contains("Сидорова Мария Николаевна"))
     }
 
     @Test
     fun j18ScreeningOfTheCurrentCallsPatientShowsAndPrintsItsRouteList() {
-        val main = start()
+        val main = startAtJournal()
         openCard(main, "Сидорова")
         main.findViewById<View>(R.id.health).performClick()
         waitFor("screening") { current(main) is FragmentMedExamination }
@@ -127,7 +124,7 @@ class PatientJobsTest {
 
     @Test
     fun j18WithoutAnInvitationTheScreenSaysSoAndGoesBackToTheJournal() {
-        val main = start()
+        val main = startAtJournal()
         openCard(main, "Кузнецов").binding.itemExpanded.bottomLayout.medExamButton.performClick() // call 1003
         waitFor("message") { ShadowToast.getTextOfLatestToast() == "Отсутствует приглашение на прохождение первого этапа диспансеризации" }
         waitFor("journal") { current(main) is FragmentCalls }
@@ -135,7 +132,7 @@ class PatientJobsTest {
 
     @Test
     fun j19ExaminationIsReachedFromMedicalRecordsAndSavesItsFields() {
-        val main = start()
+        val main = startAtJournal()
         openCard(main, "Сидорова")
         main.findViewById<View>(R.id.medRecords).performClick()
         waitFor("medical records") { current(main) is FragmentMedRecords }

@@ -27,8 +27,6 @@ import ru.seldavia.mismobile.ui.certificates.FragmentCertificate
 import ru.seldavia.mismobile.ui.incapacity.FragmentIncapacityToWorkFullHost
 import ru.seldavia.mismobile.ui.main.MainActivity
 import ru.seldavia.mismobile.ui.services.FragmentAddMedService
-import ru.seldavia.mismobile.utils.showMessageEvent
-import ru.seldavia.mismobile.utils.showProgress
 
 /** The case jobs J29–J34: from the login, the card of the seed call 1002 (Сидорова, case 7001), then the drawer. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,18 +34,15 @@ class RxJobsTest {
 
     private val server = AppStart.server()
 
-    private var started: MainActivity? = null
-
-    /** The app-wide events outlive the test's MainActivity, which stops listening to them as a closed one does. */
     @After
     fun stop() {
-        started?.let { showMessageEvent.removeObservers(it); showProgress.removeObservers(it) }
         server.stop()
+        AppStart.endActivities()
     }
 
     /** Logs in, opens the card of call 1002 (which makes it the current call) and taps the drawer item. */
     private fun openFromDrawer(item: Int): MainActivity {
-        val main = AppStart.startAtJournal().also { started = it }
+        val main = AppStart.startAtJournal()
         AppStart.openCard(main, "Сидорова")
         main.findViewById<View>(item).performClick()
         AppStart.waitFor("screen") { current(main) !is FragmentCalls }

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.seldavia.mismobile.AppStart
 import ru.seldavia.mismobile.AppStart.current
 import ru.seldavia.mismobile.AppStart.serverGet
+import ru.seldavia.mismobile.AppStart.startAtJournal
 import ru.seldavia.mismobile.AppStart.waitFor
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.ui.calls.callprocess.FragmentCallProcess
@@ -29,16 +29,10 @@ import ru.seldavia.mismobile.ui.main.MainActivity
 class CallsJobsTest {
     private val server = AppStart.server()
 
-    private var main: MainActivity? = null
-
-    /** AppStart's start; the MainActivity is kept to end it after the test. */
-    private fun startAtJournal() = AppStart.startAtJournal().also { main = it }
-
     @After
     fun stop() {
-        // A MainActivity left resumed keeps observing the app's global events in the next test classes.
-        main?.let { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
         server.stop()
+        AppStart.endActivities()
     }
 
     private fun journal(main: MainActivity) = current(main) as FragmentCalls

@@ -37,8 +37,6 @@ import ru.seldavia.mismobile.ui.medrecords.CertsInstallFragment
 import ru.seldavia.mismobile.ui.medrecords.ContainersFragment
 import ru.seldavia.mismobile.ui.medrecords.SettingsViewModel
 import ru.seldavia.mismobile.ui.medrecords.SignFragment
-import ru.seldavia.mismobile.utils.showMessageEvent
-import ru.seldavia.mismobile.utils.showProgress
 import ru.seldavia.mismobile.utils.signRecipe
 
 /** J35–J37 from the login: the CSP at start, its key containers and certificates, signing a document. */
@@ -48,17 +46,13 @@ class CryptoProJobsTest {
 
     @Before fun serverUp() { server = AppStart.server() }
 
-    private var started: MainActivity? = null
-
-    /** The app-wide events outlive the test's MainActivity, which stops listening to them as a closed one does. */
     @After fun serverDown() {
-        started?.let { showMessageEvent.removeObservers(it); showProgress.removeObservers(it) }
         server.stop()
+        AppStart.endActivities()
     }
 
     /** Logs in and waits until MainActivity's CryptoPro start is through (its licence refused). */
     private fun start(): MainActivity = AppStart.startAtJournal().also {
-        started = it
         AppStart.waitFor("licence message") { ShadowToast.showedToast("Неверная лицензия КриптоПРО") }
         AppStart.waitFor("providers") { Security.getProvider("XMLDSig") != null }
     }

@@ -20,9 +20,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import com.google.gson.JsonArray
@@ -67,12 +64,7 @@ class ShellJobsTest {
     @After
     fun stop() {
         server.stop()
-        // the activities that a test leaves open end as on a phone, so that no later test meets their observers
-        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        monitor.getActivitiesInStage(Stage.RESUMED).forEach { instrumentation.callActivityOnPause(it) }
-        (monitor.getActivitiesInStage(Stage.PAUSED) + monitor.getActivitiesInStage(Stage.STARTED)).forEach { instrumentation.callActivityOnStop(it) }
-        (monitor.getActivitiesInStage(Stage.STOPPED) + monitor.getActivitiesInStage(Stage.CREATED)).forEach { instrumentation.callActivityOnDestroy(it) }
+        AppStart.endActivities()
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as App

@@ -14,8 +14,8 @@ import org.robolectric.Shadows.shadowOf
 import ru.seldavia.mismobile.R
 
 /**
- * J15 in a plain host until MainActivity starts under Robolectric (then PatientJobsTest, in src/test/pending,
- * takes over from the drawer): the search screen asks the regional patient index and lists whom it found.
+ * J15's search screen in a plain host (PatientJobsTest goes to it from the drawer): it asks the regional patient
+ * index and lists whom it found.
  */
 @RunWith(RobolectricTestRunner::class)
 class PatientSearchTest {
