@@ -1,6 +1,19 @@
 package ru.seldavia.mismobile
 
 import android.os.Looper
+import androidx.documentfile.provider.DocumentFile
+import java.io.File
+import java.math.BigInteger
+import java.security.KeyPairGenerator
+import java.security.spec.ECGenParameterSpec
+import java.util.Date
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
+import org.robolectric.shadows.ShadowToast
+import ru.seldavia.mismobile.ui.cryptopro.CryptoProInfoFragment
+import ru.seldavia.mismobile.ui.medrecords.ContainersFragment
+import ru.seldavia.mismobile.ui.medrecords.SettingsViewModel
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -96,5 +109,36 @@ object AppStart {
             .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["Ticket"].asString }
         return http.newCall(Request.Builder().url("http://127.0.0.1:8765/mis/$path").header("Ticket", ticket).build())
             .execute().use { JsonParser.parseString(it.body!!.string()) }
+    }
+
+    /** A key container folder as the user keeps it in storage: a GOST 2012 key and its certificate. */
+    fun containerFolder(): File {
+        val generator = KeyPairGenerator.getInstance("ECGOST3410-2012", "BC")
+        generator.initialize(ECGenParameterSpec("Tc26-Gost-3410-12-256-paramSetA"))
+        val pair = generator.generateKeyPair()
+        val name = X500Name("CN=Doctor, SURNAME=Petrov, GIVENNAME=Ivan")
+        val now = System.currentTimeMillis()
+        val certificate = JcaX509v3CertificateBuilder(name, BigInteger.TEN, Date(now - 60_000), Date(now + 86_400_000), name, pair.public)
+            .build(JcaContentSignerBuilder("GOST3411-2012-256WITHECGOST3410-2012-256").build(pair.private)).encoded
+        val folder = File(RuntimeEnvironment.getApplication().cacheDir, "doctor").apply { mkdirs() }
+        File(folder, "certificate.cer").writeBytes(certificate)
+        File(folder, "private.key").writeBytes(pair.private.encoded)
+        return folder
+    }
+
+    /** The user menu's CryptoPro button, then "copy container" with the folder picked as the picker hands it on. */
+    fun copyContainer(main: MainActivity, folder: File): CryptoProInfoFragment {
+        main.findViewById<View>(R.id.userLayout).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            .findViewById<View>(R.id.cryptoProInfoButton).performClick()
+        waitFor("CryptoPro info") { current(main) is CryptoProInfoFragment }
+        current(main).requireView().findViewById<View>(R.id.copyContainerBtn).performClick()
+        waitFor("containers") { current(main) is ContainersFragment }
+        val containers = current(main)
+        ViewModelProvider(containers)[SettingsViewModel::class.java].documentContainer = DocumentFile.fromFile(folder)
+        containers.requireView().findViewById<View>(R.id.next_btn).performClick()
+        waitFor("message") { ShadowToast.showedToast("Контейнер скопирован") }
+        waitFor("CryptoPro info") { current(main) is CryptoProInfoFragment }
+        return current(main) as CryptoProInfoFragment
     }
 }

@@ -8,16 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
-import java.math.BigInteger
-import java.security.KeyPairGenerator
 import java.security.Security
-import java.security.spec.ECGenParameterSpec
-import java.util.Date
 import misserver.MisServer
-import org.bouncycastle.asn1.x500.X500Name
-import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
 import org.bouncycastle.cms.CMSSignedData
-import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +27,6 @@ import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.ui.calls.FragmentCalls
 import ru.seldavia.mismobile.ui.main.MainActivity
 import ru.seldavia.mismobile.ui.medrecords.CertsInstallFragment
-import ru.seldavia.mismobile.ui.medrecords.ContainersFragment
 import ru.seldavia.mismobile.ui.medrecords.SettingsViewModel
 import ru.seldavia.mismobile.ui.medrecords.SignFragment
 import ru.seldavia.mismobile.utils.signRecipe
@@ -62,34 +54,6 @@ class CryptoProJobsTest {
         return AppStart.current(main) as F
     }
 
-    /** A key container folder as the user keeps it in storage: a GOST 2012 key and its certificate. */
-    private fun containerFolder(): File {
-        val generator = KeyPairGenerator.getInstance("ECGOST3410-2012", "BC")
-        generator.initialize(ECGenParameterSpec("Tc26-Gost-3410-12-256-paramSetA"))
-        val pair = generator.generateKeyPair()
-        val name = X500Name("CN=Doctor, SURNAME=Petrov, GIVENNAME=Ivan")
-        val now = System.currentTimeMillis()
-        val certificate = JcaX509v3CertificateBuilder(name, BigInteger.TEN, Date(now - 60_000), Date(now + 86_400_000), name, pair.public)
-            .build(JcaContentSignerBuilder("GOST3411-2012-256WITHECGOST3410-2012-256").build(pair.private)).encoded
-        val folder = File(RuntimeEnvironment.getApplication().cacheDir, "doctor").apply { mkdirs() }
-        File(folder, "certificate.cer").writeBytes(certificate)
-        File(folder, "private.key").writeBytes(pair.private.encoded)
-        return folder
-    }
-
-    /** The user menu's CryptoPro button, then "copy container" with the folder picked as the picker hands it on. */
-    private fun copyContainer(main: MainActivity, folder: File): CryptoProInfoFragment {
-        main.findViewById<View>(R.id.userLayout).performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-            .findViewById<View>(R.id.cryptoProInfoButton).performClick()
-        shown<CryptoProInfoFragment>(main).requireView().findViewById<View>(R.id.copyContainerBtn).performClick()
-        val containers = shown<ContainersFragment>(main)
-        ViewModelProvider(containers)[SettingsViewModel::class.java].documentContainer = DocumentFile.fromFile(folder)
-        containers.requireView().findViewById<View>(R.id.next_btn).performClick()
-        AppStart.waitFor("message") { ShadowToast.showedToast("Контейнер скопирован") }
-        return shown(main)
-    }
-
     @Test
     fun j37StartRefusesTheLicenceAndGoesOnToTheJournal() {
         val main = start()
@@ -99,9 +63,9 @@ class CryptoProJobsTest {
     @Test
     fun j35CopiesAContainerListsItsCertificateAndInstallsACertificate() {
         val main = start()
-        val folder = containerFolder()
+        val folder = AppStart.containerFolder()
         // Back on the info screen, its table is built anew
-        val info = copyContainer(main, folder).requireView()
+        val info = AppStart.copyContainer(main, folder).requireView()
         val rows = info.findViewById<RecyclerView>(R.id.rv).apply { measure(0, 0); layout(0, 0, 1080, 2000) }
         assertEquals(2, rows.childCount)
         assertEquals("Ivan Petrov", rows.getChildAt(1).findViewById<TextView>(R.id.name).text.toString())
@@ -118,7 +82,7 @@ class CryptoProJobsTest {
     @Test
     fun j36SignsADocumentWithTheContainerAndFindsNoToken() {
         val main = start()
-        copyContainer(main, containerFolder())
+        AppStart.copyContainer(main, AppStart.containerFolder())
         var signature: ByteArray? = null
         main.supportFragmentManager.setFragmentResultListener("signature", main) { _: String, result: android.os.Bundle ->
             signature = result.getByteArray("signature")
