@@ -64,12 +64,24 @@ class RxJobsTest {
         return texts(rows.getChildAt(index))
     }
 
+    /** Tab [tab] of the appointments screen selected, its list once it shows [rows] rows. */
+    private fun appointmentsTab(main: MainActivity, tab: Int, rows: Int): RecyclerView {
+        current(main).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
+        var list: RecyclerView? = null
+        AppStart.waitFor("$rows rows in tab $tab") {
+            list = current(main).childFragmentManager.findFragmentByTag("f$tab")?.view?.findViewById(R.id.list)
+            list?.adapter?.itemCount == rows
+        }
+        return list!!.apply { measure(0, 0); layout(0, 0, 1080, 2000) }
+    }
+
     @Test
     fun j29AppointmentsOfTheCaseListCancelOpenAndAdd() {
         val main = openFromDrawer(R.id.appointments)
-        assertEquals(1, rowsOf(main, R.id.list))
-        val list = current(main).requireView().findViewById<RecyclerView>(R.id.list)
-        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        // taken: the patient's chronic appointment of an earlier case; all: it and the case's one
+        appointmentsTab(main, 1, 1)
+        appointmentsTab(main, 2, 2)
+        val list = appointmentsTab(main, 0, 1)
         list.getChildAt(0).findViewById<View>(R.id.cancelButton).performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         assertEquals("Отменить назначение", popup.findViewById<TextView>(R.id.textView27).text.toString())
@@ -96,6 +108,18 @@ class RxJobsTest {
         val added = AppStart.serverGet("prescription-api/api/prp/Purpose/4002").asJsonObject["data"].asJsonObject
         assertEquals("Нурофен, 200 мг, таблетки", added["name"].asString)
         assertEquals("J02.9", added["mkb"].asJsonObject["code"].asString)
+        // the new one opened and given a day more is saved; not signed yet, it is deleted, not cancelled
+        appointmentsTab(main, 0, 2).getChildAt(1).performClick()
+        AppStart.waitFor("appointment") { current(main).view?.findViewById<TextView>(R.id.trn)?.text.toString() == "Нурофен" }
+        current(main).requireView().findViewById<View>(R.id.daysCountPlus).performClick()
+        current(main).requireView().findViewById<View>(R.id.saveBtn).performClick()
+        AppStart.waitFor("list") { current(main) !is FragmentAddAppointment }
+        assertEquals(2, AppStart.serverGet("prescription-api/api/prp/Purpose/4002").asJsonObject["data"].asJsonObject["dayCount"].asInt)
+        appointmentsTab(main, 0, 2).getChildAt(1).findViewById<View>(R.id.cancelButton).performClick()
+        val delete = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertEquals("Удалить назначение", delete.findViewById<TextView>(R.id.textView27).text.toString())
+        delete.performClick()
+        AppStart.waitFor("deleted") { AppStart.serverGet("prescription-api/api/prp/Purpose/4002").asJsonObject["data"].isJsonNull }
     }
 
     @Test
