@@ -202,9 +202,13 @@ class RxJobsTest {
         pick(R.id.doctorSpinner, "Иванова")
         pick(R.id.serviceSpinner, "Прием")
         AppStart.waitFor("tariff") { form.findViewById<TextView>(R.id.cost).text.toString() == "850.0" }
+        form.findViewById<View>(R.id.plusBtn).performClick()
         current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
         AppStart.waitFor("services") { current(main) !is FragmentAddMedService }
+        // two of it: the list's total is their count times the tariff
+        AppStart.waitFor("cost") { current(main).view?.findViewById<TextView>(R.id.costServices)?.text.toString() == "1700" }
         val added = AppStart.serverGet("polyclinic-api/api/executedService?tapId=7001&mksbId=0").asJsonArray.single().asJsonObject
+        assertEquals(2, added["count"].asInt)
         assertEquals("B01.026.001", added["serviceMedical"].asJsonObject["code"].asString)
         assertEquals(101, added["doctor"].asJsonObject["id"].asInt)
         assertEquals(850.0, added["cost"].asDouble, 0.0)
@@ -219,10 +223,25 @@ class RxJobsTest {
         val view = current(main).requireView()
         assertTrue(view.findViewById<View>(R.id.visitResSpinner).isShown)
         AppStart.waitFor("case results") { view.findViewById<View>(R.id.next_btn).isEnabled }
+        // the case's result, outcome and dispensary state picked from the lists of the doctor's department
+        view.findViewById<PowerSpinnerView>(R.id.visitResSpinner).selectItemByIndex(2)
+        view.findViewById<PowerSpinnerView>(R.id.cureResSpinner).selectItemByIndex(1)
+        view.findViewById<PowerSpinnerView>(R.id.dispSpinner).selectItemByIndex(1)
         view.findViewById<View>(R.id.checkbox_layout).performClick()
         view.findViewById<View>(R.id.next_btn).performClick()
         AppStart.waitFor("journal") { current(main) is FragmentCalls }
-        assertTrue(AppStart.serverGet("api/Tap/7001").asJsonObject["data"].asJsonObject["isClosed"].asBoolean)
+        val tap = AppStart.serverGet("api/Tap/7001").asJsonObject["data"].asJsonObject
+        assertTrue(tap["isClosed"].asBoolean)
+        assertEquals(listOf("Динамическое наблюдение", "Улучшение", "Взят"),
+            listOf("visitResult", "statCureResult", "dispRegStateMain").map { tap[it].asJsonObject["name"].asString })
         assertEquals("Завершенный", AppStart.serverGet("callhome/api/calldoctor/1002").asJsonObject["data"].asJsonObject["status"].asJsonObject["name"].asString)
+        // the journal shows the call finished
+        AppStart.waitFor("finished call") {
+            val calls = (current(main) as FragmentCalls).binding.callsList
+            calls.measure(0, 0); calls.layout(0, 0, 1080, 4000)
+            (0 until calls.childCount).map { calls.getChildAt(it) }.any {
+                it.findViewById<TextView>(R.id.fio).text.startsWith("Сидорова") && it.findViewById<TextView>(R.id.state).text.startsWith("Завершенный")
+            }
+        }
     }
 }
