@@ -26,6 +26,7 @@ import ru.seldavia.mismobile.ui.calls.FragmentCalls
 import ru.seldavia.mismobile.ui.certificates.FragmentCertificate
 import ru.seldavia.mismobile.ui.incapacity.FragmentIncapacityToWorkFullHost
 import ru.seldavia.mismobile.ui.main.MainActivity
+import ru.seldavia.mismobile.ui.medrecords.SignFragment
 import ru.seldavia.mismobile.ui.services.FragmentAddMedService
 
 /** The case jobs J29–J34: from the login, the card of the seed call 1002 (Сидорова, case 7001), then the drawer. */
@@ -100,7 +101,16 @@ class RxJobsTest {
 
     @Test
     fun j30RecipeOfAnAppointmentIsSavedFromItsForm() {
-        val main = openFromDrawer(R.id.appointments)
+        // a phone has its ANDROID_ID, which the signing's GPS event reports
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
+        // the doctor's key container copied first, as the user does from the CryptoPro screen
+        val main = AppStart.startAtJournal()
+        AppStart.copyContainer(main, AppStart.containerFolder())
+        main.onBackPressed()
+        AppStart.waitFor("calls") { ((current(main) as? FragmentCalls)?.view?.findViewById<RecyclerView>(R.id.callsList)?.adapter?.itemCount ?: 0) > 0 }
+        AppStart.openCard(main, "Сидорова")
+        main.findViewById<View>(R.id.appointments).performClick()
+        AppStart.waitFor("screen") { current(main) !is FragmentCalls }
         rowsOf(main, R.id.list)
         val list = current(main).requireView().findViewById<RecyclerView>(R.id.list)
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
@@ -122,6 +132,22 @@ class RxJobsTest {
         val recipe = AppStart.serverGet("prescription-api/api/recipe/Recipe/FromPurpose?purposeID=4001").asJsonObject["data"].asJsonArray.single().asJsonObject
         assertEquals("60 дней", recipe["period"].asJsonObject["name"].asString)
         assertTrue(recipe["isCommercial"].asBoolean)
+        // signed with the copied container: the recipe's EMD goes out with the CAdES signature of its content; then the
+        // appointment is stamped with the signing doctor and shows again
+        form.findViewById<View>(R.id.sign_btn).performClick()
+        AppStart.waitFor("sign screen") { current(main) is SignFragment }
+        val sign = current(main).requireView()
+        AppStart.waitFor("containers") { sign.findViewById<View>(R.id.next_btn).isEnabled }
+        sign.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("appointment") { current(main) is FragmentAddAppointment }
+        rowsOf(main, R.id.list)
+        assertTrue(rowTexts(main, R.id.list, 0).containsAll(listOf("107-1/у", "Выписан")))
+        val emd = AppStart.serverGet("emd-api/api/emd/currentStatus").asJsonObject["data"].asJsonArray.single().asJsonObject
+        assertEquals(recipe["id"].asInt, emd["documentId"].asInt)
+        val signed = org.bouncycastle.cms.CMSSignedData(java.util.Base64.getDecoder().decode(emd["userSignature"].asJsonObject["data"].asString))
+        assertEquals(emd["content"].asString, String(signed.signedContent.content as ByteArray))
+        val purpose = AppStart.serverGet("prescription-api/api/prp/Purpose/4001").asJsonObject["data"].asJsonObject
+        assertEquals(21, purpose["signDocPost"].asJsonObject["doctor"].asJsonObject["id"].asInt)
     }
 
     @Test
