@@ -314,21 +314,24 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         (ln["lnPeriods"] as? JsonArray)?.map { it.asJsonObject }?.firstOrNull { value(it, "guid")?.asString == guid }?.let { ln to it }
     }
 
-    // the sheet as the signing screen reads it: base64 of an XML with a treatFullPeriod for each period, whose first
-    // element has the wsu:Id "…<number>_<period number + 2>_doc"
+    // the sheet as the signing screen reads it: base64 of a SOAP envelope (its header takes the signatures) with a
+    // treatFullPeriod for each period, whose first element (signed on its own, so it declares the wsu prefix itself)
+    // has the wsu:Id "…<number>_<period number + 2>_doc"
     private fun lnXml(guid: String?): JsonPrimitive? {
         val ln = lnPeriod(guid)?.first ?: return null
+        val wsu = "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-utility-1.0.xsd"
         fun s(o: JsonObject, k: String) = value(o, k)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
             .replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")
         val periods = (ln["lnPeriods"] as JsonArray).mapIndexed { i, e ->
             val p = e.asJsonObject
             val n = (value(p, "periodNumber")?.takeIf { it.isJsonPrimitive }?.asInt ?: (i + 1)) + 2
-            "<treatFullPeriod><treatPeriod wsu:Id=\"http://eln.fss.ru/actor/doc/${s(ln, "num")}_${n}_doc\">" +
+            "<treatFullPeriod><treatPeriod xmlns:wsu=\"$wsu\" wsu:Id=\"http://eln.fss.ru/actor/doc/${s(ln, "num")}_${n}_doc\">" +
                 "<TREAT_DT1>${s(p, "dateBegin")}</TREAT_DT1><TREAT_DT2>${s(p, "dateEnd")}</TREAT_DT2></treatPeriod></treatFullPeriod>"
         }.joinToString("")
-        val xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><ROWSET xmlns:wsu=\"http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-utility-1.0.xsd\">" +
+        val xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\" " +
+            "xmlns:wsu=\"$wsu\"><soapenv:Header/><soapenv:Body><ROWSET>" +
             "<ROW><LN_CODE>${s(ln, "num")}</LN_CODE><SNILS>${s(ln, "snils")}</SNILS><SURNAME>${s(ln, "surname")}</SURNAME><NAME>${s(ln, "name")}</NAME>" +
-            "<PATRONYMIC>${s(ln, "patronymic")}</PATRONYMIC><TREAT_PERIODS>$periods</TREAT_PERIODS></ROW></ROWSET>"
+            "<PATRONYMIC>${s(ln, "patronymic")}</PATRONYMIC><TREAT_PERIODS>$periods</TREAT_PERIODS></ROW></ROWSET></soapenv:Body></soapenv:Envelope>"
         return JsonPrimitive(Base64.getEncoder().encodeToString(xml.toByteArray()))
     }
 

@@ -4,6 +4,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.skydoves.powerspinner.PowerSpinnerView
@@ -25,7 +26,9 @@ import ru.seldavia.mismobile.ui.appointments.recipes.FragmentRecipe
 import ru.seldavia.mismobile.ui.calls.FragmentCalls
 import ru.seldavia.mismobile.ui.certificates.FragmentCertificate
 import ru.seldavia.mismobile.ui.incapacity.FragmentIncapacityToWorkFullHost
+import ru.seldavia.mismobile.ui.incapacity.IncapacityToWorkFullCommonViewModel
 import ru.seldavia.mismobile.ui.main.MainActivity
+import ru.seldavia.mismobile.ui.medrecords.SignFragment
 import ru.seldavia.mismobile.ui.services.FragmentAddMedService
 
 /** The case jobs J29–J34: from the login, the card of the seed call 1002 (Сидорова, case 7001), then the drawer. */
@@ -125,14 +128,9 @@ class RxJobsTest {
     }
 
     @Test
-    fun j31IncapacitySheetsOfTheCaseAddAndOpenWithItsPeriods() {
+    fun j31IncapacitySheetsOfTheCaseOpenIssueSignAndEdit() {
         val main = openFromDrawer(R.id.incapacity)
         assertEquals(1, rowsOf(main, R.id.list))
-        current(main).requireView().findViewById<View>(R.id.add_btn).performClick()
-        AppStart.waitFor("screen") { current(main) is FragmentIncapacityToWorkFullHost }
-        main.onBackPressed()
-        AppStart.waitFor("list") { current(main) !is FragmentIncapacityToWorkFullHost }
-        rowsOf(main, R.id.list)
         assertTrue(rowTexts(main, R.id.list, 0).contains("910000000101"))
         current(main).requireView().findViewById<RecyclerView>(R.id.list).getChildAt(0).performClick()
         AppStart.waitFor("sheet") {
@@ -143,6 +141,45 @@ class RxJobsTest {
         AppStart.waitFor("periods") { sheet.findViewById<TextView>(R.id.firstPeriodDaysCount)?.text.toString() == "7" }
         assertEquals(LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
             sheet.findViewById<TextView>(R.id.firstPeriodDateFrom).text.toString())
+        // a new sheet: its number from the server, the reason and one period; issued, then signed and edited
+        main.onBackPressed()
+        AppStart.waitFor("list") { current(main) !is FragmentIncapacityToWorkFullHost }
+        AppStart.copyContainer(main, AppStart.containerFolder())
+        main.onBackPressed()
+        AppStart.waitFor("add") { current(main).view?.findViewById<View>(R.id.add_btn) != null }
+        current(main).requireView().findViewById<View>(R.id.add_btn).performClick()
+        AppStart.waitFor("screen") { current(main) is FragmentIncapacityToWorkFullHost }
+        val host = current(main)
+        AppStart.waitFor("form") { host.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        val common = host.childFragmentManager.findFragmentByTag("f0")!!.requireView()
+        common.findViewById<View>(R.id.getNumber).performClick()
+        AppStart.waitFor("number") { common.findViewById<TextView>(R.id.number).text.toString().contains("910000000201") }
+        common.findViewById<PowerSpinnerView>(R.id.reason).selectItemByIndex(0)
+        host.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        AppStart.waitFor("periods") { host.childFragmentManager.findFragmentByTag("f1")?.view != null }
+        val periods = host.childFragmentManager.findFragmentByTag("f1")!!.requireView()
+        val day = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+        periods.findViewById<TextView>(R.id.firstPeriodDateFrom).text = LocalDate.now().format(day)
+        periods.findViewById<TextView>(R.id.firstPeriodDateTo).text = LocalDate.now().plusDays(4).format(day)
+        AppStart.waitFor("days") { periods.findViewById<TextView>(R.id.firstPeriodDaysCount).text.toString() == "5" }
+        host.requireView().findViewById<View>(R.id.next_btn).performClick()
+        val sheetModel = ViewModelProvider(host)[IncapacityToWorkFullCommonViewModel::class.java]
+        AppStart.waitFor("saved sheet") { sheetModel.notWorkFull.value?.id == 2002 }
+        fun saved() = AppStart.serverGet("api/Notworkdoc/full/2002").asJsonObject["data"].asJsonObject
+        assertEquals("910000000201", saved()["num"].asString)
+        assertEquals(LocalDate.now().plusDays(4).toString(), saved()["lnPeriods"].asJsonArray.single().asJsonObject["dateEnd"].asString.take(10))
+        periods.findViewById<View>(R.id.firstPeriodSubscribe).performClick()
+        AppStart.waitFor("sign") { current(main) is SignFragment }
+        val sign = current(main).requireView()
+        AppStart.waitFor("containers") { sign.findViewById<View>(R.id.next_btn).isEnabled }
+        sign.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("signed") { saved()["lnPeriods"].asJsonArray[0].asJsonObject["doctorSign"].asInt == 1 }
+        // edited: the place of work added, the same sheet is updated
+        AppStart.waitFor("sheet") { current(main) === host && host.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        host.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<TextView>(R.id.placeOfWork).text = "ООО Ромашка"
+        host.requireView().findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("updated") { (main.supportFragmentManager.findFragmentByTag("DialogTopMessage")?.view as? TextView)?.text == "ЛН обновлён" }
+        assertEquals("ООО Ромашка", saved()["placeEmployment"].asString)
     }
 
     @Test

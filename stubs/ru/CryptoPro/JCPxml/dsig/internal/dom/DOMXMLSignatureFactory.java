@@ -65,6 +65,8 @@ public final class DOMXMLSignatureFactory extends XMLSignatureFactory {
         JCEMapper.register(SIGNATURE_256, new JCEMapper.Algorithm("", "GOST3411-2012-256WITHECGOST3410-2012-256", "Signature"));
         JCEMapper.register(SIGNATURE_512, new JCEMapper.Algorithm("", "GOST3411-2012-512WITHECGOST3410-2012-512", "Signature"));
         try {
+            // as a JSR 105 factory does for a context that names no prefix: Signature and its parts without "ds:"
+            org.apache.xml.security.utils.ElementProxy.setDefaultPrefix(org.apache.xml.security.utils.Constants.SignatureSpecNS, "");
             SignatureAlgorithm.register(SIGNATURE_256, Gost256.class);
             SignatureAlgorithm.register(SIGNATURE_512, Gost512.class);
         } catch (Exception e) {
