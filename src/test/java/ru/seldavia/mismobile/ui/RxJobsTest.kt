@@ -128,7 +128,7 @@ class RxJobsTest {
     }
 
     @Test
-    fun j31IncapacitySheetsOfTheCaseOpenIssueSignAndEdit() {
+    fun j31IncapacitySheetsOfTheCaseOpenEditIssueAndSign() {
         val main = openFromDrawer(R.id.incapacity)
         assertEquals(1, rowsOf(main, R.id.list))
         assertTrue(rowTexts(main, R.id.list, 0).contains("910000000101"))
@@ -141,7 +141,12 @@ class RxJobsTest {
         AppStart.waitFor("periods") { sheet.findViewById<TextView>(R.id.firstPeriodDaysCount)?.text.toString() == "7" }
         assertEquals(LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
             sheet.findViewById<TextView>(R.id.firstPeriodDateFrom).text.toString())
-        // a new sheet: its number from the server, the reason and one period; issued, then signed and edited
+        // edited: the place of work added, the same sheet is updated
+        current(main).childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<TextView>(R.id.placeOfWork).text = "ООО Ромашка"
+        sheet.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("updated") { (main.supportFragmentManager.findFragmentByTag("DialogTopMessage")?.view as? TextView)?.text == "ЛН обновлён" }
+        assertEquals("ООО Ромашка", AppStart.serverGet("api/Notworkdoc/full/2001").asJsonObject["data"].asJsonObject["placeEmployment"].asString)
+        // a new sheet: its number from the server, the reason and one period; issued, its period signed, then listed
         main.onBackPressed()
         AppStart.waitFor("list") { current(main) !is FragmentIncapacityToWorkFullHost }
         AppStart.copyContainer(main, AppStart.containerFolder())
@@ -174,12 +179,9 @@ class RxJobsTest {
         AppStart.waitFor("containers") { sign.findViewById<View>(R.id.next_btn).isEnabled }
         sign.findViewById<View>(R.id.next_btn).performClick()
         AppStart.waitFor("signed") { saved()["lnPeriods"].asJsonArray[0].asJsonObject["doctorSign"].asInt == 1 }
-        // edited: the place of work added, the same sheet is updated
-        AppStart.waitFor("sheet") { current(main) === host && host.childFragmentManager.findFragmentByTag("f0")?.view != null }
-        host.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<TextView>(R.id.placeOfWork).text = "ООО Ромашка"
-        host.requireView().findViewById<View>(R.id.next_btn).performClick()
-        AppStart.waitFor("updated") { (main.supportFragmentManager.findFragmentByTag("DialogTopMessage")?.view as? TextView)?.text == "ЛН обновлён" }
-        assertEquals("ООО Ромашка", saved()["placeEmployment"].asString)
+        AppStart.waitFor("sheet") { current(main) === host }
+        main.onBackPressed()
+        AppStart.waitFor("issued sheet listed") { current(main).view?.findViewById<RecyclerView>(R.id.list)?.adapter?.itemCount == 2 }
     }
 
     @Test
