@@ -575,10 +575,10 @@ GET  mis/polyclinic-api/api/nsi/CertificateConclusion             conclusions   
 GET  mis/polyclinic-api/api/Nsi/dmg/physcultGroup                 physcultGroups list  op
 GET  mis/polyclinic-api/api/Nsi/dmg/healthGroup                   healthGroups  list   op
 GET  mis/polyclinic-api/api/Nsi/dmg/vacationType                  vacationTypes list   op
-PUT  mis/polyclinic-api/api/MedicalCertificate/sign               certificates  put    raw    {"status":{"code":"2","name":"Подписан"}}
-PUT  mis/polyclinic-api/api/MedicalCertificate/unsign/{id}        certificates  put    raw    {"status":{"code":"1","name":"Черновик"}}
+PUT  mis/polyclinic-api/api/MedicalCertificate/sign               certificates  put    raw    {"status":{"code":"2","name":"Подписан"},"documentStatus":{"id":2,"code":"2","name":"Подписан"}}
+PUT  mis/polyclinic-api/api/MedicalCertificate/unsign/{id}        certificates  put    raw    {"status":{"code":"1","name":"Черновик"},"documentStatus":{"id":1,"code":"1","name":"Черновик"}}
 GET  mis/polyclinic-api/api/MedicalCertificate/{id}               certificates  get    raw
-POST mis/polyclinic-api/api/MedicalCertificate/{lpuId}            certificates  add    raw
+POST mis/polyclinic-api/api/MedicalCertificate/{lpuId}            certificates  add    raw    {"documentStatus":{"id":1,"code":"1","name":"Черновик"},"medDocumentType":{"id":1,"code":"095","name":"Справка\u0020095/у","guid":"e1f6c4a2-78e4-4fd4-98e6-2251434265d1"}}
 PUT  mis/polyclinic-api/api/MedicalCertificate/{guid}             certificates  put    raw
 # v2 patient portal: tokens, LPUs, schedules, visits, dispensary screening
 GET  api/v2/auth/cod/token                                        -             token  raw

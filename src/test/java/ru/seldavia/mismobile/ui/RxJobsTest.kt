@@ -1,10 +1,14 @@
 package ru.seldavia.mismobile.ui
 
+import android.content.DialogInterface
 import android.provider.Settings
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.datepicker.DateSelector
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.tabs.TabLayout
 import com.skydoves.powerspinner.PowerSpinnerView
 import java.time.LocalDate
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import ru.seldavia.mismobile.AppStart
 import ru.seldavia.mismobile.AppStart.current
 import ru.seldavia.mismobile.R
@@ -147,11 +152,83 @@ class RxJobsTest {
 
     @Test
     fun j32CertificatesOfTheCaseListAndCreate() {
-        val main = openFromDrawer(R.id.certificate)
+        val main = AppStart.startAtJournal()
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
+        AppStart.copyContainer(main, AppStart.containerFolder())
+        main.onBackPressed()
+        AppStart.waitFor("journal") { current(main) is FragmentCalls }
+        AppStart.openCard(main, "Сидорова")
+        main.findViewById<View>(R.id.certificate).performClick()
+        AppStart.waitFor("screen") { current(main) !is FragmentCalls }
         assertEquals(1, rowsOf(main, R.id.recyclerView))
         assertTrue(rowTexts(main, R.id.recyclerView, 0).containsAll(listOf("095 - Справка 095/у", "Черновик")))
         current(main).requireView().findViewById<View>(R.id.create).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentCertificate }
+        val form = current(main).requireView()
+        AppStart.waitFor("form") { form.findViewById<TextView>(R.id.compiled).text.isNotEmpty() }
+        assertEquals("J02.9 - Острый фарингит неуточненный", form.findViewById<TextView>(R.id.mainDiagnosis).text.toString())
+        listOf(R.id.socStatus, R.id.typeInstitution, R.id.reasonIncapacity).forEach { form.findViewById<PowerSpinnerView>(it).selectItemByIndex(1) }
+        form.findViewById<TextView>(R.id.nameInstitute).text = "Иркутский государственный университет"
+        // the one period starts today: its type and, from the calendar, its end
+        period(form).findViewById<PowerSpinnerView>(R.id.typeExpentions).selectItemByIndex(0)
+        period(form).findViewById<View>(R.id.date_end).performClick()
+        val end = LocalDate.now().plusDays(3)
+        pickDate(main, end)
+        AppStart.waitFor("ready to save") { form.findViewById<View>(R.id.next_btn).isEnabled }
+        form.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("saved") { form.findViewById<View>(R.id.sign_btn).isEnabled }
+        val saved = AppStart.serverGet("polyclinic-api/api/MedicalCertificate/2").asJsonObject
+        assertEquals("Студент", saved["socStatus"].asJsonObject["name"].asString)
+        val vacation = saved["vacations"].asJsonArray.single().asJsonObject
+        assertEquals("1", vacation["vacationType"].asJsonObject["code"].asString)
+        assertEquals(end.toString(), vacation["end"].asString.take(10))
+        // signed with the container: the server's certificate is signed and its EMD holds the signature
+        form.findViewById<View>(R.id.sign_btn).performClick()
+        AppStart.waitFor("sign screen") { current(main) !is FragmentCertificate }
+        val sign = current(main).requireView()
+        AppStart.waitFor("containers") { sign.findViewById<View>(R.id.next_btn).isEnabled }
+        sign.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("signed") { (current(main) as? FragmentCertificate)?.view?.findViewById<TextView>(R.id.sign_btn)?.text.toString() == "Снять подпись" }
+        assertEquals("2", AppStart.serverGet("polyclinic-api/api/MedicalCertificate/2").asJsonObject["status"].asJsonObject["code"].asString)
+        val emd = AppStart.serverGet("emd-api/api/emd/content?documentId=2").asJsonObject["data"].asJsonObject
+        assertTrue(emd["userSignature"].asJsonObject["data"].asString.isNotEmpty())
+        // the signature taken off: reset in the EMD and unsigned
+        form.findViewById<View>(R.id.sign_btn).performClick()
+        AppStart.waitFor("unsigned") { (current(main) as FragmentCertificate).view?.findViewById<TextView>(R.id.sign_btn)?.text.toString() == "Подписать" }
+        assertEquals("1", AppStart.serverGet("polyclinic-api/api/MedicalCertificate/2").asJsonObject["status"].asJsonObject["code"].asString)
+        // the seed certificate opened from the list, edited and saved; the new one deleted there
+        main.onBackPressed()
+        AppStart.waitFor("list") { current(main) !is FragmentCertificate }
+        assertEquals(2, rowsOf(main, R.id.recyclerView))
+        current(main).requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.redact).performClick()
+        AppStart.waitFor("certificate") { (current(main) as? FragmentCertificate)?.view?.findViewById<TextView>(R.id.nameInstitute)?.text.toString() == "Иркутский государственный университет" }
+        val edit = current(main).requireView()
+        edit.findViewById<TextView>(R.id.note).text = "Освобождена от занятий"
+        AppStart.waitFor("modified") { edit.findViewById<View>(R.id.next_btn).isEnabled }
+        edit.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("updated") { AppStart.serverGet("polyclinic-api/api/MedicalCertificate/1").asJsonObject["note"].asString == "Освобождена от занятий" }
+        main.onBackPressed()
+        AppStart.waitFor("list") { current(main) !is FragmentCertificate }
+        rowsOf(main, R.id.recyclerView)
+        current(main).requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1).findViewById<View>(R.id.deleteButton).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.waitFor("deleted") { current(main).requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
+        assertEquals(1, AppStart.serverGet("polyclinic-api/api/CertificateJournal").asJsonArray.size())
+    }
+
+    private fun period(form: View): View {
+        val rows = form.findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.waitFor("period") { rows.measure(0, 0); rows.layout(0, 0, 1080, 2000); rows.childCount > 0 }
+        return rows.getChildAt(0)
+    }
+
+    /** Picks the day in the Material date picker that the screen opened. */
+    private fun pickDate(main: MainActivity, date: LocalDate) {
+        var picker: MaterialDatePicker<*>? = null
+        AppStart.waitFor("calendar") { picker = main.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull(); picker?.dialog != null }
+        val selector = MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as DateSelector<*>
+        selector.select(date.atTime(12, 0).toInstant(java.time.ZoneOffset.UTC).toEpochMilli())
+        picker!!.requireDialog().findViewById<View>(R.id.confirm_button).performClick()
     }
 
     @Test

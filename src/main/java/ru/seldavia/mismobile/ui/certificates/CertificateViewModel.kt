@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.viewModelScope
 import io.reactivex.Single
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
@@ -65,9 +66,9 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
     val addCertInfo = AddCertInfo(viewModelScope) { isEnabledFields() }
 
     /**
-     * Modes set in this class: -1 means unchanged, 0 modified, 2 after a successful save or
-     * update, 6 after a failed one, and 7 or 8 follow the save button state. In modes 1 and 4
-     * fields are read-only.
+     * Modes: -1 until set, 3 a new certificate and 6 one ready to save (ModeChangeCollector), 2
+     * after a successful save or update, 5 a loaded one modified (IsSomeFieldModifiedCollector), 6
+     * after a failed save. In modes 1 and 4 fields are read-only.
      */
     var globalMode: MutableStateFlow<Int> = MutableStateFlow(-1)
     var statusSign: MutableStateFlow<Int> = MutableStateFlow(-1)
@@ -78,7 +79,8 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
         (app as App).mainComponent.inject(this)
 
         // установка переменных
-        viewModelScope.launch {
+        // Dispatched, not run at once: the screen hands in call (read by getTap) after creating this.
+        viewModelScope.launch(Dispatchers.Main) {
             // These run one after another in a single coroutine, so each loader finishes before
             // the next starts. getTap must come before getSocStatus, which reads the patient's
             // social status code from the loaded tap.
@@ -96,28 +98,10 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
         }
 
         viewModelScope.launch {
-            // Any emission that doesn't set mode 0 resets the mode to -1, and that includes
-            // resetting it from mode 1.
-            addCertInfo.isSomeFieldModified.collect { isModified ->
-                if (isModified && globalMode.value != 1) {
-                    globalMode.value = 0
-                } else {
-                    if (globalMode.value != -1) {
-                        globalMode.value = -1
-                    }
-                }
-            }
+            addCertInfo.isSomeFieldModified.collect { IsSomeFieldModifiedCollector(this@CertificateViewModel).emit(it) }
         }
         viewModelScope.launch {
-            // Every emission here overwrites whatever the modified-fields collector set, so the
-            // mode reflects whichever flow emitted last.
-            addCertInfo.enubledSaveButton.collect { button ->
-                if (button) {
-                    globalMode.value = 7
-                } else {
-                    globalMode.value = 8
-                }
-            }
+            addCertInfo.enubledSaveButton.collect { ModeChangeCollector(this@CertificateViewModel).emit(it) }
         }
     }
 
@@ -306,8 +290,7 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
 
     fun observeTapChanges() {
         viewModelScope.launch {
-            addCertInfo.tap.collect { tap ->
-            }
+            addCertInfo.tap.collect { TapChangeCollector(this@CertificateViewModel).emit(it) }
         }
     }
 
@@ -315,6 +298,7 @@ class CertificateViewModel(val app: Application) : BaseSignViewModel<MedicalSert
         viewModelScope.launch {
             addCertInfo.id.collect { id ->
                 addCertInfo.chameField = isEnabledFields()
+                IdCertChangeCollector(this@CertificateViewModel).emit(id)
             }
         }
     }
