@@ -159,7 +159,6 @@ class RxJobsTest {
         AppStart.waitFor("journal") { current(main) is FragmentCalls }
         AppStart.openCard(main, "Сидорова")
         main.findViewById<View>(R.id.certificate).performClick()
-        AppStart.waitFor("screen") { current(main) !is FragmentCalls }
         assertEquals(1, rowsOf(main, R.id.recyclerView))
         assertTrue(rowTexts(main, R.id.recyclerView, 0).containsAll(listOf("095 - Справка 095/у", "Черновик")))
         current(main).requireView().findViewById<View>(R.id.create).performClick()
