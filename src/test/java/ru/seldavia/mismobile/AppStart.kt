@@ -1,6 +1,7 @@
 package ru.seldavia.mismobile
 
 import android.os.Looper
+import android.provider.Settings
 import androidx.documentfile.provider.DocumentFile
 import java.io.File
 import java.math.BigInteger
@@ -56,6 +57,8 @@ object AppStart {
     }
 
     fun startAtJournal(): MainActivity {
+        // A phone has its ANDROID_ID, which the app's GPS events report
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
         // A phone runs one App a process; Robolectric makes one a test, but lifecycle's
         // AndroidViewModelFactory.getInstance keeps the first: view models would start activities from it.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
