@@ -1,5 +1,6 @@
 package ru.seldavia.mismobile.ui
 
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -7,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.skydoves.powerspinner.PowerSpinnerView
+import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -147,23 +149,26 @@ class RxJobsTest {
         AppStart.waitFor("recipe form") {
             current(main).requireView().findViewById<TextView>(R.id.privilegesSpinner).text.toString() == "081 - Региональная льгота"
         }
-        // the form's one template is the commercial 107-1/у: its period picked, the recipe is saved for the appointment
+        // the form's one template is the commercial 107-1/у: its period (1 year) picked, the recipe is saved for the appointment
         val form = current(main).requireView()
         AppStart.waitFor("template") { form.findViewById<TextView>(R.id.formTypeMain).text.toString() == "107-1/у" }
-        form.findViewById<PowerSpinnerView>(R.id.durationSpinnerMain).selectItemByIndex(0)
+        form.findViewById<PowerSpinnerView>(R.id.durationSpinnerMain).selectItemByIndex(1)
         form.findViewById<View>(R.id.next_btn).performClick()
         AppStart.waitFor("saved") { form.findViewById<View>(R.id.sign_btn).isEnabled }
         val recipe = AppStart.serverGet("prescription-api/api/recipe/Recipe/FromPurpose?purposeID=4001").asJsonObject["data"].asJsonArray.single().asJsonObject
-        assertEquals("60 дней", recipe["period"].asJsonObject["name"].asString)
+        assertEquals("1 год", recipe["period"].asJsonObject["name"].asString)
         assertTrue(recipe["isCommercial"].asBoolean)
         // signed with the copied container: the recipe's EMD goes out with the CAdES signature of its content; then the
         // appointment is stamped with the signing doctor and shows again
-        form.findViewById<View>(R.id.sign_btn).performClick()
-        AppStart.waitFor("sign screen") { current(main) is SignFragment }
-        val sign = current(main).requireView()
-        AppStart.waitFor("containers") { sign.findViewById<View>(R.id.next_btn).isEnabled }
-        sign.findViewById<View>(R.id.next_btn).performClick()
-        AppStart.waitFor("appointment") { current(main) is FragmentAddAppointment }
+        fun sign(button: View) {
+            button.performClick()
+            AppStart.waitFor("sign screen") { current(main) is SignFragment }
+            val sign = current(main).requireView()
+            AppStart.waitFor("containers") { sign.findViewById<View>(R.id.next_btn).isEnabled }
+            sign.findViewById<View>(R.id.next_btn).performClick()
+            AppStart.waitFor("appointment") { current(main) is FragmentAddAppointment }
+        }
+        sign(form.findViewById(R.id.sign_btn))
         rowsOf(main, R.id.list)
         assertTrue(rowTexts(main, R.id.list, 0).containsAll(listOf("107-1/у", "Выписан")))
         val emd = AppStart.serverGet("emd-api/api/emd/currentStatus").asJsonObject["data"].asJsonArray.single().asJsonObject
@@ -172,6 +177,17 @@ class RxJobsTest {
         assertEquals(emd["content"].asString, String(signed.signedContent.content as ByteArray))
         val purpose = AppStart.serverGet("prescription-api/api/prp/Purpose/4001").asJsonObject["data"].asJsonObject
         assertEquals(21, purpose["signDocPost"].asJsonObject["doctor"].asJsonObject["id"].asInt)
+        // opened again from its row, the form shows the saved recipe (its form type and period) and signs that recipe
+        current(main).requireView().findViewById<RecyclerView>(R.id.list).getChildAt(0).findViewById<View>(R.id.openButton).performClick()
+        AppStart.waitFor("recipe") { current(main) is FragmentRecipe }
+        val opened = current(main).requireView()
+        AppStart.waitFor("saved recipe") { opened.findViewById<TextView>(R.id.formTypeMain).text.toString() == "107-1/у" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) // a spinner's selection is applied 200 ms on
+        assertEquals("1 год", opened.findViewById<TextView>(R.id.durationSpinnerMain).text.toString())
+        sign(opened.findViewById(R.id.sign_btn))
+        // the recipe's EMD is there already: the second signature goes out in the short form, for that EMD
+        val again = AppStart.serverGet("emd-api/api/emd/currentStatus").asJsonObject["data"].asJsonArray.last().asJsonObject
+        assertEquals(recipe["id"].asInt, again["emdId"].asInt)
     }
 
     @Test

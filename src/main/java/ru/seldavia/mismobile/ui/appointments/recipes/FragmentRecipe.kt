@@ -78,7 +78,7 @@ class FragmentRecipe : Fragment() {
         }
         viewModel.back.observe(viewLifecycleOwner) {
             findNavController().navigate(
-                R.id.fragmentAddAppointment, bundleOf("id" to args.purposeId), navOptions {
+                R.id.fragmentAddAppointment, bundleOf("id" to args.purposeId, "call" to call), navOptions {
                     popUpTo(R.id.fragmentAddAppointment) {
                         inclusive = true
                     }
@@ -115,13 +115,19 @@ class FragmentRecipe : Fragment() {
         }
 
         // Also fires with the current value when observing starts, so the form loads once and
-        // reloads whenever the selected doctor changes.
+        // reloads whenever the selected doctor changes. A saved recipe opened from the list fills
+        // the form from itself and is signed as it is; it is not saved again (save posts a new one).
         mainViewModel.selectedDoctorInfo.observe(viewLifecycleOwner) {
-            viewModel.getFormData(args.purposeId, call, it)
+            args.recipe?.let { recipe ->
+                viewModel.doctorInfo = it
+                viewModel.set(args.purposeId, recipe)
+                binding.signBtn.isEnabled = true
+                binding.nextBtn.isEnabled = false
+            } ?: viewModel.getFormData(args.purposeId, call, it)
         }
         binding.backBtn.setOnClickListener {
             findNavController().navigate(
-                R.id.fragmentAddAppointment, bundleOf("id" to args.purposeId), navOptions {
+                R.id.fragmentAddAppointment, bundleOf("id" to args.purposeId, "call" to call), navOptions {
                     popUpTo(R.id.fragmentAddAppointment) {
                         inclusive = true
                     }
@@ -156,9 +162,9 @@ class FragmentRecipe : Fragment() {
 
     private fun navigationToPurpose(recipeId:Int){
         // Popping the existing add-appointment entry inclusively leaves one copy of it on the back
-        // stack, rebuilt with purposeId as "id".
+        // stack, rebuilt with purposeId as "id" and the call.
         findNavController().navigate(R.id.fragmentAddAppointment,
-            bundleOf("id" to args.purposeId), navOptions {
+            bundleOf("id" to args.purposeId, "call" to call), navOptions {
                 popUpTo(R.id.fragmentAddAppointment) {
                     inclusive = true
                 }

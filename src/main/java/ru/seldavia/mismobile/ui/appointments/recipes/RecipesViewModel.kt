@@ -395,6 +395,7 @@ class RecipesViewModel(val app: Application) : BaseSignViewModel<Recipe?>(app) {
     }
 
     fun set(purposeId: Int, recipe: Recipe) {
+        recipeId = recipe.id
         appointmentsService.getPurpose(purposeId)
                 .doOnSuccess {
                     if (it != null) {
@@ -408,7 +409,7 @@ class RecipesViewModel(val app: Application) : BaseSignViewModel<Recipe?>(app) {
         recipeInfo.privilege = recipe.isPrivilege ?: false
         recipeInfo.commercial = recipe.isCommercial ?: false
 
-        recipe.privilege?.let { listOf(it).let { privilege -> recipeInfo.privileges.postValue(privilege) } }
+        recipe.privilege?.let { listOf(it).let { privilege -> recipeInfo.privileges.value = privilege } }
         recipeInfo.selectedPrivilegePosition = recipeInfo.privileges.value?.indexOfFirst { it.id == recipe.privilege?.id } ?: -1
 
         recipeInfo.financingSource = recipe.privilege?.finSource?.name ?: ""
@@ -437,7 +438,7 @@ class RecipesViewModel(val app: Application) : BaseSignViewModel<Recipe?>(app) {
     private fun fillFromTemplate(template: RecipeTemplate) {
         setLsInfo(template)
         recipeInfo.formType = template.name ?: ""
-        recipeInfo.durations.postValue(template.periodCollection)
+        recipeInfo.durations.value = template.periodCollection
         // The duration list is replaced, so the old position is cleared.
         recipeInfo.selectedDurationPosition = -1
 
