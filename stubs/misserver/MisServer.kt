@@ -341,6 +341,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         })
         "text" -> send(ex, 200, (if (result is JsonArray) result.firstOrNull() else result)
             ?.let { if (it is JsonObject) value(it, "text")?.asString else it.asString }.orEmpty(), "text/html")
+        // the HTML-to-PDF renderer is not rebuilt: the page comes back unrendered, base64 in a JSON string as the converter answers
+        "base64" -> send(ex, 200, JsonPrimitive(Base64.getEncoder().encodeToString(value(result.asJsonObject, "text")!!.asString.toByteArray())))
         "ok" -> send(ex, 200, JsonObject().apply { addProperty("data", true); add("errors", JsonNull.INSTANCE); addProperty("result", 0) })
         "flat" -> send(ex, 200, JsonArray().apply { (result as JsonArray).forEach { add(flat(it.asJsonObject)) } })
         // the regional index answers each person as a list of {Key, Value}
@@ -505,7 +507,7 @@ POST mis/api/mrstarter/api/ehr/medicalrecords/saveSignedEmd       emds          
 DELETE mis/webmis/api/ehr/medicalrecords/sign/delete/{id}        medRecords    put    raw    {"isSigned":false,"signed":false}
 POST mis/webmis/api/ehr/medicalrecords/sendtoremd                 remd          add    ok
 GET  mis/xml-api/document/xml/{documentType}/{documentId}         documents     get    text
-POST mis/pdf-api/api/htmltopdf/easyconvert                        pdfs          add    text
+POST mis/pdf-api/api/htmltopdf/easyconvert                        pdfs          add    base64
 GET  mis/emd-api/api/emd/content                                  emds          get    op
 POST mis/emd-api/api/emd/saveSignedEmd                            emds          add    op
 GET  mis/emd-api/api/emd/currentStatus                            emds          list   op

@@ -1,6 +1,8 @@
 package ru.seldavia.mismobile.ui
 
 import android.app.AlertDialog
+import android.provider.Settings
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -23,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
@@ -42,6 +45,7 @@ import ru.seldavia.mismobile.ui.main.MainActivity
 import ru.seldavia.mismobile.ui.medrecords.FragmentFillTemplate
 import ru.seldavia.mismobile.ui.medrecords.FragmentFindTemplatePage
 import ru.seldavia.mismobile.ui.medrecords.FragmentMedRecords
+import ru.seldavia.mismobile.ui.medrecords.SignFragment
 import ru.seldavia.mismobile.ui.termine.FragmentTimeTableAdd
 import ru.seldavia.mismobile.ui.termine.FragmentVisits
 
@@ -66,6 +70,8 @@ class DocsJobsTest {
 
     /** Logs in, opens the card of the call with a case (Сидорова, 1002) as its row tap does, then a drawer item. */
     private inline fun <reified F : Fragment> open(drawerItem: Int): Pair<MainActivity, F> {
+        // a phone has its ANDROID_ID, which the screens' GPS events read
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
         val main = AppStart.startAtJournal()
         AppStart.openCard(main, "Сидорова")
         main.findViewById<View>(drawerItem).performClick()
@@ -156,24 +162,39 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j22RecordIsSignedAndItsSignatureRemoved() {
-        val (main, records) = open<FragmentMedRecords>(R.id.medRecords)
-        val rows = list(records, R.id.medRecordsList)
-        assertTrue(texts(rows).containsAll(listOf("Осмотр терапевта на дому", "Иванова Анна Петровна")))
-        rows.getChildAt(0).performClick()
-        AppStart.waitFor("editor") { current(main) is FragmentFillTemplate }
-        val web = current(main).requireView().findViewById<WebView>(R.id.webView)
-        AppStart.waitFor("edit page") { shadowOf(web).lastLoadedUrl?.endsWith("/edithtml") == true }
-        current(main).requireView().findViewById<View>(R.id.sign_btn).performClick()
-        AppStart.waitFor("sign screen") { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.signFragment }
+    fun j22RecordsAreSignedAndSentAsPdfOrSemdAndASignatureRemoved() {
+        val (main, _) = open<FragmentMedRecords>(R.id.medRecords)
+        AppStart.copyContainer(main, AppStart.containerFolder())
+        main.onBackPressedDispatcher.onBackPressed()
+        fun edit(name: String): View {
+            AppStart.waitFor("records") { current(main) is FragmentMedRecords }
+            val rows = list(current(main), R.id.medRecordsList, 2)
+            (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
+            AppStart.waitFor("editor") { current(main) is FragmentFillTemplate }
+            val web = current(main).requireView().findViewById<WebView>(R.id.webView)
+            AppStart.waitFor("edit page") { shadowOf(web).lastLoadedUrl?.endsWith("/edithtml") == true }
+            return current(main).requireView().findViewById(R.id.sign_btn)
+        }
+        // a record of no SEMD type goes out as its signed page made PDF, a SEMD one as its XML, each with the signature
+        fun base64(text: String) = Base64.encodeToString(text.toByteArray(), Base64.NO_WRAP)
+        for ((name, content) in listOf("Осмотр терапевта на дому" to base64("<html><body><h3>Осмотр терапевта на дому</h3><p>Жалобы: боль в горле.</p></body></html>"),
+                "Повторный осмотр терапевта" to base64("<?xml version=\"1.0\" encoding=\"UTF-8\"?><ClinicalDocument xmlns=\"urn:hl7-org:v3\"><title>Документ</title></ClinicalDocument>"))) {
+            edit(name).performClick()
+            AppStart.waitFor("sign screen") { current(main) is SignFragment }
+            val sign = current(main).requireView().findViewById<View>(R.id.next_btn)
+            AppStart.waitFor("containers") { sign.isEnabled }
+            sign.performClick()
+            AppStart.waitFor("signed document on the server") {
+                serverGet("emd-api/api/emd/currentStatus").items().map { it.asJsonObject }
+                    .any { it["documentContent"].asString == content && it["userSignature"].asJsonObject["data"].asString.isNotEmpty() }
+            }
+        }
+        // the signed record's button takes the signature off
         fun signed() = serverGet("api/mrstarter/api/ehr/medicalrecords/infobyguid/91000000-0000-4000-8000-000000009001").asJsonObject["isSigned"].asBoolean
         assertTrue(signed())
-        // back in the editor, the signed record's button takes the signature off
-        main.onBackPressedDispatcher.onBackPressed()
-        AppStart.waitFor("editor of the signed record") {
-            (current(main) as? FragmentFillTemplate)?.view?.findViewById<TextView>(R.id.sign_btn)?.text == "Снять подпись"
-        }
-        current(main).requireView().findViewById<View>(R.id.sign_btn).performClick()
+        val unsign = edit("Осмотр терапевта на дому")
+        AppStart.waitFor("signed state") { (unsign as TextView).text == "Снять подпись" }
+        unsign.performClick()
         AppStart.waitFor("signature removed on the server") { !signed() }
     }
 

@@ -19,11 +19,11 @@ class MedRecordsAdapter(private val viewModel: MedRecordsViewModel) :
     ListAdapter<MedRecord, MedRecordsAdapter.ViewHolder>(DiffCallback()) {
 
     /**
-     * Items are read from viewModel.examinations, not from the list given to submitList; changes
-     * to it must be reported through applyDiff.
+     * Items are the list given to submitList, so that a new adapter over a view model that already
+     * holds its records (back on this screen) counts them only once they are submitted.
      */
     private val list: List<MedRecord>
-        get() = viewModel.examinations
+        get() = currentList
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder.from(parent)
