@@ -86,8 +86,13 @@ class DocsJobsTest {
     }
 
     /** From the case's directions, taps the add button of one kind, as the user does, and gives the form it opens. */
-    private inline fun <reified F : Fragment> directionForm(addButton: Int): Pair<MainActivity, View> {
+    private inline fun <reified F : Fragment> directionForm(addButton: Int, container: Boolean = false): Pair<MainActivity, View> {
         val (main, directions) = open<FragmentDirection>(R.id.directions)
+        if (container) {
+            AppStart.copyContainer(main, AppStart.containerFolder())
+            main.onBackPressedDispatcher.onBackPressed()
+            AppStart.waitFor("directions") { current(main) is FragmentDirection }
+        }
         val add = directions.requireView().findViewById<View>(addButton)
         AppStart.waitFor("buttons") { add.isEnabled }
         add.performClick()
@@ -235,13 +240,22 @@ class DocsJobsTest {
 
     @Test
     fun j26HospitalizationDirectionIsIssued() {
-        val (main, form) = directionForm<FragmentDirectionHospitalization>(R.id.hospit_add_btn)
+        val (main, form) = directionForm<FragmentDirectionHospitalization>(R.id.hospit_add_btn, container = true)
         form.findViewById<EditText>(R.id.reason).setText("Плановая госпитализация")
         pick(main, form.findViewById(R.id.speciality), "Кардиология")
         pick(main, form.findViewById(R.id.profileDepartment), "Кардиологическое")
         pick(main, form.findViewById(R.id.profileBunk), "Кардиологические")
         form.findViewById<View>(R.id.next_btn).performClick()
         waitForDirectionWith("Кардиологические")
+        // the issued direction is signed with the copied container
+        val sign = form.findViewById<View>(R.id.sign_btn)
+        AppStart.waitFor("sign button") { sign.isEnabled }
+        sign.performClick()
+        AppStart.waitFor("sign screen") { current(main) is SignFragment }
+        val next = current(main).requireView().findViewById<View>(R.id.next_btn)
+        AppStart.waitFor("containers") { next.isEnabled }
+        next.performClick()
+        waitForDirectionWith("WriteOff")
     }
 
     @Test
