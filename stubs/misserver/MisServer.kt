@@ -69,7 +69,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         if (form) params.putAll(parse(text))
         val route = routes.firstOrNull { it.method == ex.requestMethod && it.regex.matches(path) }
             ?: return send(ex, 404, error("Не найден ресурс $path"))
-        val vars = route.vars.zip(route.regex.matchEntire(path)!!.groupValues.drop(1)) { k, v -> k to URLDecoder.decode(v, "UTF-8") }.toMap()
+        val vars = route.vars.zip(route.regex.matchEntire(path)!!.groupValues.drop(1)) { k, v -> k to URLDecoder.decode(v.replace("+", "%2B"), "UTF-8") }.toMap()
         if (route.op == "login") return login(ex, params)
         synchronized(this) {
             val user = tickets[ex.requestHeaders.getFirst("Ticket") ?: ""]
@@ -224,8 +224,9 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         val visit = (slot ?: slots.firstOrNull { value(it, "docGuid")?.asString == keys["docGuid"] })?.deepCopy() ?: JsonObject()
         visit.remove("id"); visit.remove("guid"); visit.addProperty("ticketGuid", UUID.randomUUID().toString())
         if (slot == null) {
-            listOf("date", "dateOfAppointment").forEach { visit.addProperty(it, keys["date"]) }
-            listOf("beginTime", "endTime").forEach { visit.addProperty(it, keys["date"] + "T00:00:00+08:00") }
+            val day = keys["date"]?.take(10) // the day, also when given as a date and time
+            listOf("date", "dateOfAppointment").forEach { visit.addProperty(it, day) }
+            listOf("beginTime", "endTime").forEach { visit.addProperty(it, day + "T00:00:00+08:00") }
         }
         return save(all, visit, keys, false)
     }

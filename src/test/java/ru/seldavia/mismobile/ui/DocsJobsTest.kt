@@ -48,6 +48,7 @@ import ru.seldavia.mismobile.ui.medrecords.FragmentMedRecords
 import ru.seldavia.mismobile.ui.medrecords.SignFragment
 import ru.seldavia.mismobile.ui.termine.FragmentTimeTableAdd
 import ru.seldavia.mismobile.ui.termine.FragmentVisits
+import ru.seldavia.mismobile.ui.termine.VisitSuccessDialogFragment
 
 /** The case documentation jobs J20–J28, each from the login, with the seed call 1002 (case 7001) opened. */
 @RunWith(RobolectricTestRunner::class)
@@ -280,6 +281,14 @@ class DocsJobsTest {
         book.performClick()
         AppStart.waitFor("booked visit") { portalVisits().size() == 2 }
         assertTrue(portalVisits().any { it.asJsonObject["beginTime"].asString.endsWith("T09:00:00+08:00") })
+        // its result is closed, then the same day is booked out of schedule: a visit at the day's midnight, shown as such
+        fun result() = booking.childFragmentManager.fragments.filterIsInstance<VisitSuccessDialogFragment>().lastOrNull()?.view
+        AppStart.waitFor("result") { result()?.findViewById<TextView>(R.id.time)?.text == "09:00" }
+        result()!!.findViewById<View>(R.id.closeButton).performClick()
+        booking.requireView().findViewById<View>(R.id.callsAddRecordOutTime).performClick()
+        AppStart.waitFor("visit out of schedule") { portalVisits().size() == 3 }
+        assertTrue(portalVisits().any { it.asJsonObject["beginTime"].asString.matches(Regex("\\d{4}-\\d\\d-\\d\\dT00:00:00\\+08:00")) })
+        AppStart.waitFor("result out of schedule") { result()?.findViewById<TextView>(R.id.time)?.text == "вне расписания" }
     }
 
     @Test
