@@ -101,6 +101,18 @@ class DocsJobsTest {
         return main to current(main).requireView()
     }
 
+    /** Signs the issued direction of the form with the copied container; the server writes it off. */
+    private fun sign(main: MainActivity, form: View) {
+        val sign = form.findViewById<View>(R.id.sign_btn)
+        AppStart.waitFor("sign button") { sign.isEnabled }
+        sign.performClick()
+        AppStart.waitFor("sign screen") { current(main) is SignFragment }
+        val next = current(main).requireView().findViewById<View>(R.id.next_btn)
+        AppStart.waitFor("containers") { next.isEnabled }
+        next.performClick()
+        waitForDirectionWith("WriteOff")
+    }
+
     /** Waits until the case's direction journal on the server holds a direction with this text. */
     private fun waitForDirectionWith(text: String) = AppStart.waitFor("direction on the server") {
         serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().any { it.toString().contains(text) }
@@ -231,16 +243,26 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j25ConsultationDirectionIsIssued() {
-        val (main, form) = directionForm<FragmentDirectionConsultation>(R.id.consult_add_btn)
+    fun j25ConsultationDirectionIsIssuedSignedAndBooked() {
+        val (main, form) = directionForm<FragmentDirectionConsultation>(R.id.consult_add_btn, container = true)
         form.findViewById<EditText>(R.id.reason).setText("Консультация кардиолога")
         pick(main, form.findViewById(R.id.specialty), "Кардиология")
         form.findViewById<View>(R.id.next_btn).performClick()
         waitForDirectionWith("Кардиология")
+        sign(main, form)
+        // signed, it is booked for the patient at a slot of the direction's speciality
+        val add = current(main).requireView().findViewById<View>(R.id.addRecord)
+        AppStart.waitFor("book button") { add.isEnabled }
+        add.performClick()
+        AppStart.waitFor("booking screen") { current(main) is FragmentTimeTableAdd }
+        val booking = current(main) as FragmentTimeTableAdd
+        AppStart.waitFor("doctors") { booking.viewModel.doctorTypeSpinnerTypes.value.orEmpty().any { it.second == "Петрова Светлана Игоревна" } }
+        bookFirstSlot(booking)
+        waitForDirectionWith("Booked")
     }
 
     @Test
-    fun j26HospitalizationDirectionIsIssued() {
+    fun j26HospitalizationDirectionIsIssuedAndSigned() {
         val (main, form) = directionForm<FragmentDirectionHospitalization>(R.id.hospit_add_btn, container = true)
         form.findViewById<EditText>(R.id.reason).setText("Плановая госпитализация")
         pick(main, form.findViewById(R.id.speciality), "Кардиология")
@@ -248,37 +270,18 @@ class DocsJobsTest {
         pick(main, form.findViewById(R.id.profileBunk), "Кардиологические")
         form.findViewById<View>(R.id.next_btn).performClick()
         waitForDirectionWith("Кардиологические")
-        // the issued direction is signed with the copied container
-        val sign = form.findViewById<View>(R.id.sign_btn)
-        AppStart.waitFor("sign button") { sign.isEnabled }
-        sign.performClick()
-        AppStart.waitFor("sign screen") { current(main) is SignFragment }
-        val next = current(main).requireView().findViewById<View>(R.id.next_btn)
-        AppStart.waitFor("containers") { next.isEnabled }
-        next.performClick()
-        waitForDirectionWith("WriteOff")
+        sign(main, form)
     }
 
     @Test
-    fun j27SlotOfTheDoctorIsBookedForThePatient() {
+    fun j27SlotAndADayOutOfScheduleAreBookedForThePatient() {
         val (main, visits) = open<FragmentVisits>(R.id.timetableAdd)
         visits.requireView().findViewById<View>(R.id.add_btn).performClick()
         AppStart.waitFor("booking screen") { current(main) is FragmentTimeTableAdd }
         val booking = current(main) as FragmentTimeTableAdd
         AppStart.waitFor("specialities") { booking.viewModel.specialityTypeSpinnerTypes.value.orEmpty().any { it.second == "Терапия" } }
         AppStart.waitFor("doctors") { booking.viewModel.doctorTypeSpinnerTypes.value.orEmpty().any { it.second == "Иванова Анна Петровна" } }
-        booking.requireView().findViewById<PowerSpinnerView>(R.id.doctorTypeSpinner).selectItemByIndex(0)
-        val days = list(booking, R.id.rv_week)
-        days.measure(0, 0); days.layout(0, 0, 1080, 400)
-        days.getChildAt(0).findViewById<View>(R.id.relativShedul).performClick()
-        val blocks = list(booking, R.id.blockDateTime)
-        blocks.measure(0, 0); blocks.layout(0, 0, 1080, 4000)
-        val slots = blocks.getChildAt(0).findViewById<RecyclerView>(R.id.rvDate)
-        slots.measure(0, 0); slots.layout(0, 0, 1080, 400)
-        slots.getChildAt(0).findViewById<View>(R.id.relativShedul).performClick()
-        val book = booking.requireView().findViewById<View>(R.id.next_btn)
-        AppStart.waitFor("book button") { book.isEnabled }
-        book.performClick()
+        bookFirstSlot(booking)
         AppStart.waitFor("booked visit") { portalVisits().size() == 2 }
         assertTrue(portalVisits().any { it.asJsonObject["beginTime"].asString.endsWith("T09:00:00+08:00") })
         // its result is closed, then the same day is booked out of schedule: a visit at the day's midnight, shown as such
@@ -302,6 +305,22 @@ class DocsJobsTest {
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.delete, 0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppStart.waitFor("cancelled visit") { portalVisits().size() == 0 }
+    }
+
+    /** On the booking screen, takes the first doctor, their first day and its first slot, and books it. */
+    private fun bookFirstSlot(booking: FragmentTimeTableAdd) {
+        booking.requireView().findViewById<PowerSpinnerView>(R.id.doctorTypeSpinner).selectItemByIndex(0)
+        val days = list(booking, R.id.rv_week)
+        days.measure(0, 0); days.layout(0, 0, 1080, 400)
+        days.getChildAt(0).findViewById<View>(R.id.relativShedul).performClick()
+        val blocks = list(booking, R.id.blockDateTime)
+        blocks.measure(0, 0); blocks.layout(0, 0, 1080, 4000)
+        val slots = blocks.getChildAt(0).findViewById<RecyclerView>(R.id.rvDate)
+        slots.measure(0, 0); slots.layout(0, 0, 1080, 400)
+        slots.getChildAt(0).findViewById<View>(R.id.relativShedul).performClick()
+        val book = booking.requireView().findViewById<View>(R.id.next_btn)
+        AppStart.waitFor("book button") { book.isEnabled }
+        book.performClick()
     }
 
     /** The patient's (Сидорова's) visits as the patient portal keeps them. */
