@@ -149,6 +149,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     // a "search" or "query" key looks into every text of the item, "start…"/"begin…" and "end…" keys bound dates, the others must be equal
     private fun matches(item: JsonObject, k: String, v: String): Boolean {
         if (k.contains("search", true) || k == "query") return texts(item).any { it.contains(v, true) }
+        // a favourites-only list (templates) keeps the user's favourite items
+        if (k == "onlyFavorites") return v != "true" || value(item, "isFavorite")?.asString == "true"
         val have = value(item, k)?.takeIf { !it.isJsonNull } ?: return true
         val c = compare(have, v)
         return if (k.startsWith("start", true) || k.startsWith("begin", true)) c >= 0 else if (k.startsWith("end", true)) c <= 0 else c == 0

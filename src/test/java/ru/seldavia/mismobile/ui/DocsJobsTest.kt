@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
@@ -166,8 +167,15 @@ class DocsJobsTest {
         val before = serverGet("api/mrstarter/api/ehr/medicalrecords/event/7001/70000000-0000-4000-8000-000000007001/101").items().size()
         records.requireView().findViewById<View>(R.id.calls_add_btn).performClick()
         AppStart.waitFor("templates") { current(main) is FragmentFindTemplatePage }
-        val templates = list(current(main), R.id.templates_list)
-        assertTrue(texts(templates).any { it.contains("Осмотр терапевта на дому") })
+        val page = current(main).requireView()
+        val templates = list(current(main), R.id.templates_list, 3)
+        // a template found by its name, then the doctor's own (favourite) templates, of which one is taken
+        page.findViewById<EditText>(R.id.searchText).setText("Повторный")
+        page.findViewById<View>(R.id.callsFindBtn).performClick()
+        AppStart.waitFor("found template") { templates.adapter!!.itemCount == 1 && texts(templates).contains("Повторный осмотр терапевта") }
+        fun radios(v: View): List<View> = if (v is RadioButton) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { radios(g.getChildAt(it)) } }.orEmpty()
+        radios(page).first().performClick()
+        AppStart.waitFor("my templates") { templates.adapter!!.itemCount == 1 && texts(templates).contains("Осмотр терапевта на дому") }
         templates.getChildAt(0).performClick()
         AppStart.waitFor("editor") { current(main) is FragmentFillTemplate }
         val web = current(main).requireView().findViewById<WebView>(R.id.webView)
