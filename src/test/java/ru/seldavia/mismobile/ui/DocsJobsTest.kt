@@ -114,6 +114,18 @@ class DocsJobsTest {
         waitForDirectionWith("WriteOff")
     }
 
+    /** Books the signed direction of the form shown for the patient at the doctor's first slot; the journal shows it booked. */
+    private fun bookForDirection(main: MainActivity, doctor: String) {
+        val add = current(main).requireView().findViewById<View>(R.id.addRecord)
+        AppStart.waitFor("book button") { add.isEnabled }
+        add.performClick()
+        AppStart.waitFor("booking screen") { current(main) is FragmentTimeTableAdd }
+        val booking = current(main) as FragmentTimeTableAdd
+        AppStart.waitFor("doctors") { booking.viewModel.doctorTypeSpinnerTypes.value.orEmpty().any { it.second == doctor } }
+        bookFirstSlot(booking)
+        waitForDirectionWith("Booked")
+    }
+
     /** Waits until the case's direction journal on the server holds a direction with this text. */
     private fun waitForDirectionWith(text: String) = AppStart.waitFor("direction on the server") {
         serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().any { it.toString().contains(text) }
@@ -235,8 +247,8 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j24LabResearchDirectionIsIssued() {
-        val (main, form) = directionForm<FragmentDirectionResearch>(R.id.research_add_btn)
+    fun j24LabResearchDirectionIsIssuedSignedAndBooked() {
+        val (main, form) = directionForm<FragmentDirectionResearch>(R.id.research_add_btn, container = true)
         for (spinner in listOf(R.id.type, R.id.reason, R.id.target)) {
             val list = form.findViewById<PowerSpinnerView>(spinner)
             AppStart.waitFor("choices") { list.getSpinnerAdapter<Any>().getItemCount() > 0 }
@@ -248,6 +260,8 @@ class DocsJobsTest {
         form.findViewById<EditText>(R.id.comment).setText("Контроль гликемии")
         form.findViewById<View>(R.id.next_btn).performClick()
         waitForDirectionWith("Контроль гликемии")
+        sign(main, form)
+        bookForDirection(main, "Иванова Анна Петровна")
     }
 
     @Test
@@ -258,15 +272,7 @@ class DocsJobsTest {
         form.findViewById<View>(R.id.next_btn).performClick()
         waitForDirectionWith("Кардиология")
         sign(main, form)
-        // signed, it is booked for the patient at a slot of the direction's speciality
-        val add = current(main).requireView().findViewById<View>(R.id.addRecord)
-        AppStart.waitFor("book button") { add.isEnabled }
-        add.performClick()
-        AppStart.waitFor("booking screen") { current(main) is FragmentTimeTableAdd }
-        val booking = current(main) as FragmentTimeTableAdd
-        AppStart.waitFor("doctors") { booking.viewModel.doctorTypeSpinnerTypes.value.orEmpty().any { it.second == "Петрова Светлана Игоревна" } }
-        bookFirstSlot(booking)
-        waitForDirectionWith("Booked")
+        bookForDirection(main, "Петрова Светлана Игоревна")
     }
 
     @Test

@@ -145,11 +145,11 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
             })
         }
         else {
-            // In direction mode the target LPU is fixed, and the LPU spinner is hidden.
+            // In direction mode the target LPU is fixed, and the LPU spinner is hidden; the LPU's
+            // observer below loads its data once (a second load reset the chosen speciality).
             viewModel.termineInfo.guigLpuTo.value = LpuToGuid
             binding.title.text = "Запись по направлению"
             binding.lpuTwoSpinner.visibility = View.GONE
-            getFirstData()
         }
 
         binding.specialtyTypeSpinner.setOnSpinnerOutsideTouchListener { _, _ -> binding.specialtyTypeSpinner.dismiss() }
