@@ -69,7 +69,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         if (form) params.putAll(parse(text))
         val route = routes.firstOrNull { it.method == ex.requestMethod && it.regex.matches(path) }
             ?: return send(ex, 404, error("Не найден ресурс $path"))
-        val vars = route.vars.zip(route.regex.matchEntire(path)!!.groupValues.drop(1)) { k, v -> k to URLDecoder.decode(v, "UTF-8") }.toMap()
+        val vars = route.vars.zip(route.regex.matchEntire(path)!!.groupValues.drop(1)) { k, v -> k to URLDecoder.decode(v.replace("+", "%2B"), "UTF-8") }.toMap()
         if (route.op == "login") return login(ex, params)
         synchronized(this) {
             val user = tickets[ex.requestHeaders.getFirst("Ticket") ?: ""]
@@ -149,6 +149,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     // a "search" or "query" key looks into every text of the item, "start…"/"begin…" and "end…" keys bound dates, the others must be equal
     private fun matches(item: JsonObject, k: String, v: String): Boolean {
         if (k.contains("search", true) || k == "query") return texts(item).any { it.contains(v, true) }
+        // a favourites-only list (templates) keeps the user's favourite items
+        if (k == "onlyFavorites") return v != "true" || value(item, "isFavorite")?.asString == "true"
         val have = value(item, k)?.takeIf { !it.isJsonNull } ?: return true
         val c = compare(have, v)
         return if (k.startsWith("start", true) || k.startsWith("begin", true)) c >= 0 else if (k.startsWith("end", true)) c <= 0 else c == 0
@@ -224,8 +226,9 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         val visit = (slot ?: slots.firstOrNull { value(it, "docGuid")?.asString == keys["docGuid"] })?.deepCopy() ?: JsonObject()
         visit.remove("id"); visit.remove("guid"); visit.addProperty("ticketGuid", UUID.randomUUID().toString())
         if (slot == null) {
-            listOf("date", "dateOfAppointment").forEach { visit.addProperty(it, keys["date"]) }
-            listOf("beginTime", "endTime").forEach { visit.addProperty(it, keys["date"] + "T00:00:00+08:00") }
+            val day = keys["date"]?.take(10) // the day, also when given as a date and time
+            listOf("date", "dateOfAppointment").forEach { visit.addProperty(it, day) }
+            listOf("beginTime", "endTime").forEach { visit.addProperty(it, day + "T00:00:00+08:00") }
         }
         return save(all, visit, keys, false)
     }
@@ -344,6 +347,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         })
         "text" -> send(ex, 200, (if (result is JsonArray) result.firstOrNull() else result)
             ?.let { if (it is JsonObject) value(it, "text")?.asString else it.asString }.orEmpty(), "text/html")
+        // the HTML-to-PDF renderer is not rebuilt: the page comes back unrendered, base64 in a JSON string as the converter answers
+        "base64" -> send(ex, 200, JsonPrimitive(Base64.getEncoder().encodeToString(value(result.asJsonObject, "text")!!.asString.toByteArray())))
         "ok" -> send(ex, 200, JsonObject().apply { addProperty("data", true); add("errors", JsonNull.INSTANCE); addProperty("result", 0) })
         "flat" -> send(ex, 200, JsonArray().apply { (result as JsonArray).forEach { add(flat(it.asJsonObject)) } })
         // the regional index answers each person as a list of {Key, Value}
@@ -508,7 +513,7 @@ POST mis/api/mrstarter/api/ehr/medicalrecords/saveSignedEmd       emds          
 DELETE mis/webmis/api/ehr/medicalrecords/sign/delete/{id}        medRecords    put    raw    {"isSigned":false,"signed":false}
 POST mis/webmis/api/ehr/medicalrecords/sendtoremd                 remd          add    ok
 GET  mis/xml-api/document/xml/{documentType}/{documentId}         documents     get    text
-POST mis/pdf-api/api/htmltopdf/easyconvert                        pdfs          add    text
+POST mis/pdf-api/api/htmltopdf/easyconvert                        pdfs          add    base64
 GET  mis/emd-api/api/emd/content                                  emds          get    op
 POST mis/emd-api/api/emd/saveSignedEmd                            emds          add    op
 GET  mis/emd-api/api/emd/currentStatus                            emds          list   op

@@ -1,12 +1,15 @@
 package ru.seldavia.mismobile.ui
 
 import android.app.AlertDialog
+import android.provider.Settings
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
@@ -23,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
@@ -42,8 +46,10 @@ import ru.seldavia.mismobile.ui.main.MainActivity
 import ru.seldavia.mismobile.ui.medrecords.FragmentFillTemplate
 import ru.seldavia.mismobile.ui.medrecords.FragmentFindTemplatePage
 import ru.seldavia.mismobile.ui.medrecords.FragmentMedRecords
+import ru.seldavia.mismobile.ui.medrecords.SignFragment
 import ru.seldavia.mismobile.ui.termine.FragmentTimeTableAdd
 import ru.seldavia.mismobile.ui.termine.FragmentVisits
+import ru.seldavia.mismobile.ui.termine.VisitSuccessDialogFragment
 
 /** The case documentation jobs J20–J28, each from the login, with the seed call 1002 (case 7001) opened. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +72,8 @@ class DocsJobsTest {
 
     /** Logs in, opens the card of the call with a case (Сидорова, 1002) as its row tap does, then a drawer item. */
     private inline fun <reified F : Fragment> open(drawerItem: Int): Pair<MainActivity, F> {
+        // a phone has its ANDROID_ID, which the screens' GPS events read
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
         val main = AppStart.startAtJournal()
         AppStart.openCard(main, "Сидорова")
         main.findViewById<View>(drawerItem).performClick()
@@ -80,13 +88,42 @@ class DocsJobsTest {
     }
 
     /** From the case's directions, taps the add button of one kind, as the user does, and gives the form it opens. */
-    private inline fun <reified F : Fragment> directionForm(addButton: Int): Pair<MainActivity, View> {
+    private inline fun <reified F : Fragment> directionForm(addButton: Int, container: Boolean = false): Pair<MainActivity, View> {
         val (main, directions) = open<FragmentDirection>(R.id.directions)
+        if (container) {
+            AppStart.copyContainer(main, AppStart.containerFolder())
+            main.onBackPressedDispatcher.onBackPressed()
+            AppStart.waitFor("directions") { current(main) is FragmentDirection }
+        }
         val add = directions.requireView().findViewById<View>(addButton)
         AppStart.waitFor("buttons") { add.isEnabled }
         add.performClick()
         AppStart.waitFor("direction screen") { current(main) is F }
         return main to current(main).requireView()
+    }
+
+    /** Signs the issued direction of the form with the copied container; the server writes it off. */
+    private fun sign(main: MainActivity, form: View) {
+        val sign = form.findViewById<View>(R.id.sign_btn)
+        AppStart.waitFor("sign button") { sign.isEnabled }
+        sign.performClick()
+        AppStart.waitFor("sign screen") { current(main) is SignFragment }
+        val next = current(main).requireView().findViewById<View>(R.id.next_btn)
+        AppStart.waitFor("containers") { next.isEnabled }
+        next.performClick()
+        waitForDirectionWith("WriteOff")
+    }
+
+    /** Books the signed direction of the form shown for the patient at the doctor's first slot; the journal shows it booked. */
+    private fun bookForDirection(main: MainActivity, doctor: String) {
+        val add = current(main).requireView().findViewById<View>(R.id.addRecord)
+        AppStart.waitFor("book button") { add.isEnabled }
+        add.performClick()
+        AppStart.waitFor("booking screen") { current(main) is FragmentTimeTableAdd }
+        val booking = current(main) as FragmentTimeTableAdd
+        AppStart.waitFor("doctors") { booking.viewModel.doctorTypeSpinnerTypes.value.orEmpty().any { it.second == doctor } }
+        bookFirstSlot(booking)
+        waitForDirectionWith("Booked")
     }
 
     /** Waits until the case's direction journal on the server holds a direction with this text. */
@@ -142,8 +179,15 @@ class DocsJobsTest {
         val before = serverGet("api/mrstarter/api/ehr/medicalrecords/event/7001/70000000-0000-4000-8000-000000007001/101").items().size()
         records.requireView().findViewById<View>(R.id.calls_add_btn).performClick()
         AppStart.waitFor("templates") { current(main) is FragmentFindTemplatePage }
-        val templates = list(current(main), R.id.templates_list)
-        assertTrue(texts(templates).any { it.contains("Осмотр терапевта на дому") })
+        val page = current(main).requireView()
+        val templates = list(current(main), R.id.templates_list, 3)
+        // a template found by its name, then the doctor's own (favourite) templates, of which one is taken
+        page.findViewById<EditText>(R.id.searchText).setText("Повторный")
+        page.findViewById<View>(R.id.callsFindBtn).performClick()
+        AppStart.waitFor("found template") { templates.adapter!!.itemCount == 1 && texts(templates).contains("Повторный осмотр терапевта") }
+        fun radios(v: View): List<View> = if (v is RadioButton) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { radios(g.getChildAt(it)) } }.orEmpty()
+        radios(page).first().performClick()
+        AppStart.waitFor("my templates") { templates.adapter!!.itemCount == 1 && texts(templates).contains("Осмотр терапевта на дому") }
         templates.getChildAt(0).performClick()
         AppStart.waitFor("editor") { current(main) is FragmentFillTemplate }
         val web = current(main).requireView().findViewById<WebView>(R.id.webView)
@@ -156,24 +200,39 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j22RecordIsSignedAndItsSignatureRemoved() {
-        val (main, records) = open<FragmentMedRecords>(R.id.medRecords)
-        val rows = list(records, R.id.medRecordsList)
-        assertTrue(texts(rows).containsAll(listOf("Осмотр терапевта на дому", "Иванова Анна Петровна")))
-        rows.getChildAt(0).performClick()
-        AppStart.waitFor("editor") { current(main) is FragmentFillTemplate }
-        val web = current(main).requireView().findViewById<WebView>(R.id.webView)
-        AppStart.waitFor("edit page") { shadowOf(web).lastLoadedUrl?.endsWith("/edithtml") == true }
-        current(main).requireView().findViewById<View>(R.id.sign_btn).performClick()
-        AppStart.waitFor("sign screen") { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.signFragment }
+    fun j22RecordsAreSignedAndSentAsPdfOrSemdAndASignatureRemoved() {
+        val (main, _) = open<FragmentMedRecords>(R.id.medRecords)
+        AppStart.copyContainer(main, AppStart.containerFolder())
+        main.onBackPressedDispatcher.onBackPressed()
+        fun edit(name: String): View {
+            AppStart.waitFor("records") { current(main) is FragmentMedRecords }
+            val rows = list(current(main), R.id.medRecordsList, 2)
+            (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
+            AppStart.waitFor("editor") { current(main) is FragmentFillTemplate }
+            val web = current(main).requireView().findViewById<WebView>(R.id.webView)
+            AppStart.waitFor("edit page") { shadowOf(web).lastLoadedUrl?.endsWith("/edithtml") == true }
+            return current(main).requireView().findViewById(R.id.sign_btn)
+        }
+        // a record of no SEMD type goes out as its signed page made PDF, a SEMD one as its XML, each with the signature
+        fun base64(text: String) = Base64.encodeToString(text.toByteArray(), Base64.NO_WRAP)
+        for ((name, content) in listOf("Осмотр терапевта на дому" to base64("<html><body><h3>Осмотр терапевта на дому</h3><p>Жалобы: боль в горле.</p></body></html>"),
+                "Повторный осмотр терапевта" to base64("<?xml version=\"1.0\" encoding=\"UTF-8\"?><ClinicalDocument xmlns=\"urn:hl7-org:v3\"><title>Документ</title></ClinicalDocument>"))) {
+            edit(name).performClick()
+            AppStart.waitFor("sign screen") { current(main) is SignFragment }
+            val sign = current(main).requireView().findViewById<View>(R.id.next_btn)
+            AppStart.waitFor("containers") { sign.isEnabled }
+            sign.performClick()
+            AppStart.waitFor("signed document on the server") {
+                serverGet("emd-api/api/emd/currentStatus").items().map { it.asJsonObject }
+                    .any { it["documentContent"].asString == content && it["userSignature"].asJsonObject["data"].asString.isNotEmpty() }
+            }
+        }
+        // the signed record's button takes the signature off
         fun signed() = serverGet("api/mrstarter/api/ehr/medicalrecords/infobyguid/91000000-0000-4000-8000-000000009001").asJsonObject["isSigned"].asBoolean
         assertTrue(signed())
-        // back in the editor, the signed record's button takes the signature off
-        main.onBackPressedDispatcher.onBackPressed()
-        AppStart.waitFor("editor of the signed record") {
-            (current(main) as? FragmentFillTemplate)?.view?.findViewById<TextView>(R.id.sign_btn)?.text == "Снять подпись"
-        }
-        current(main).requireView().findViewById<View>(R.id.sign_btn).performClick()
+        val unsign = edit("Осмотр терапевта на дому")
+        AppStart.waitFor("signed state") { (unsign as TextView).text == "Снять подпись" }
+        unsign.performClick()
         AppStart.waitFor("signature removed on the server") { !signed() }
     }
 
@@ -188,8 +247,8 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j24LabResearchDirectionIsIssued() {
-        val (main, form) = directionForm<FragmentDirectionResearch>(R.id.research_add_btn)
+    fun j24LabResearchDirectionIsIssuedSignedAndBooked() {
+        val (main, form) = directionForm<FragmentDirectionResearch>(R.id.research_add_btn, container = true)
         for (spinner in listOf(R.id.type, R.id.reason, R.id.target)) {
             val list = form.findViewById<PowerSpinnerView>(spinner)
             AppStart.waitFor("choices") { list.getSpinnerAdapter<Any>().getItemCount() > 0 }
@@ -201,50 +260,52 @@ class DocsJobsTest {
         form.findViewById<EditText>(R.id.comment).setText("Контроль гликемии")
         form.findViewById<View>(R.id.next_btn).performClick()
         waitForDirectionWith("Контроль гликемии")
+        sign(main, form)
+        bookForDirection(main, "Иванова Анна Петровна")
     }
 
     @Test
-    fun j25ConsultationDirectionIsIssued() {
-        val (main, form) = directionForm<FragmentDirectionConsultation>(R.id.consult_add_btn)
+    fun j25ConsultationDirectionIsIssuedSignedAndBooked() {
+        val (main, form) = directionForm<FragmentDirectionConsultation>(R.id.consult_add_btn, container = true)
         form.findViewById<EditText>(R.id.reason).setText("Консультация кардиолога")
         pick(main, form.findViewById(R.id.specialty), "Кардиология")
         form.findViewById<View>(R.id.next_btn).performClick()
         waitForDirectionWith("Кардиология")
+        sign(main, form)
+        bookForDirection(main, "Петрова Светлана Игоревна")
     }
 
     @Test
-    fun j26HospitalizationDirectionIsIssued() {
-        val (main, form) = directionForm<FragmentDirectionHospitalization>(R.id.hospit_add_btn)
+    fun j26HospitalizationDirectionIsIssuedAndSigned() {
+        val (main, form) = directionForm<FragmentDirectionHospitalization>(R.id.hospit_add_btn, container = true)
         form.findViewById<EditText>(R.id.reason).setText("Плановая госпитализация")
         pick(main, form.findViewById(R.id.speciality), "Кардиология")
         pick(main, form.findViewById(R.id.profileDepartment), "Кардиологическое")
         pick(main, form.findViewById(R.id.profileBunk), "Кардиологические")
         form.findViewById<View>(R.id.next_btn).performClick()
         waitForDirectionWith("Кардиологические")
+        sign(main, form)
     }
 
     @Test
-    fun j27SlotOfTheDoctorIsBookedForThePatient() {
+    fun j27SlotAndADayOutOfScheduleAreBookedForThePatient() {
         val (main, visits) = open<FragmentVisits>(R.id.timetableAdd)
         visits.requireView().findViewById<View>(R.id.add_btn).performClick()
         AppStart.waitFor("booking screen") { current(main) is FragmentTimeTableAdd }
         val booking = current(main) as FragmentTimeTableAdd
         AppStart.waitFor("specialities") { booking.viewModel.specialityTypeSpinnerTypes.value.orEmpty().any { it.second == "Терапия" } }
         AppStart.waitFor("doctors") { booking.viewModel.doctorTypeSpinnerTypes.value.orEmpty().any { it.second == "Иванова Анна Петровна" } }
-        booking.requireView().findViewById<PowerSpinnerView>(R.id.doctorTypeSpinner).selectItemByIndex(0)
-        val days = list(booking, R.id.rv_week)
-        days.measure(0, 0); days.layout(0, 0, 1080, 400)
-        days.getChildAt(0).findViewById<View>(R.id.relativShedul).performClick()
-        val blocks = list(booking, R.id.blockDateTime)
-        blocks.measure(0, 0); blocks.layout(0, 0, 1080, 4000)
-        val slots = blocks.getChildAt(0).findViewById<RecyclerView>(R.id.rvDate)
-        slots.measure(0, 0); slots.layout(0, 0, 1080, 400)
-        slots.getChildAt(0).findViewById<View>(R.id.relativShedul).performClick()
-        val book = booking.requireView().findViewById<View>(R.id.next_btn)
-        AppStart.waitFor("book button") { book.isEnabled }
-        book.performClick()
+        bookFirstSlot(booking)
         AppStart.waitFor("booked visit") { portalVisits().size() == 2 }
         assertTrue(portalVisits().any { it.asJsonObject["beginTime"].asString.endsWith("T09:00:00+08:00") })
+        // its result is closed, then the same day is booked out of schedule: a visit at the day's midnight, shown as such
+        fun result() = booking.childFragmentManager.fragments.filterIsInstance<VisitSuccessDialogFragment>().lastOrNull()?.view
+        AppStart.waitFor("result") { result()?.findViewById<TextView>(R.id.time)?.text == "09:00" }
+        result()!!.findViewById<View>(R.id.closeButton).performClick()
+        booking.requireView().findViewById<View>(R.id.callsAddRecordOutTime).performClick()
+        AppStart.waitFor("visit out of schedule") { portalVisits().size() == 3 }
+        assertTrue(portalVisits().any { it.asJsonObject["beginTime"].asString.matches(Regex("\\d{4}-\\d\\d-\\d\\dT00:00:00\\+08:00")) })
+        AppStart.waitFor("result out of schedule") { result()?.findViewById<TextView>(R.id.time)?.text == "вне расписания" }
     }
 
     @Test
@@ -258,6 +319,22 @@ class DocsJobsTest {
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.delete, 0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppStart.waitFor("cancelled visit") { portalVisits().size() == 0 }
+    }
+
+    /** On the booking screen, takes the first doctor, their first day and its first slot, and books it. */
+    private fun bookFirstSlot(booking: FragmentTimeTableAdd) {
+        booking.requireView().findViewById<PowerSpinnerView>(R.id.doctorTypeSpinner).selectItemByIndex(0)
+        val days = list(booking, R.id.rv_week)
+        days.measure(0, 0); days.layout(0, 0, 1080, 400)
+        days.getChildAt(0).findViewById<View>(R.id.relativShedul).performClick()
+        val blocks = list(booking, R.id.blockDateTime)
+        blocks.measure(0, 0); blocks.layout(0, 0, 1080, 4000)
+        val slots = blocks.getChildAt(0).findViewById<RecyclerView>(R.id.rvDate)
+        slots.measure(0, 0); slots.layout(0, 0, 1080, 400)
+        slots.getChildAt(0).findViewById<View>(R.id.relativShedul).performClick()
+        val book = booking.requireView().findViewById<View>(R.id.next_btn)
+        AppStart.waitFor("book button") { book.isEnabled }
+        book.performClick()
     }
 
     /** The patient's (Сидорова's) visits as the patient portal keeps them. */
