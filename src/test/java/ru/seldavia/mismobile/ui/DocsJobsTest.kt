@@ -182,7 +182,7 @@ class DocsJobsTest {
         page.findViewById<View>(R.id.callsFindBtn).performClick()
         AppStart.waitFor("found template") { templates.adapter!!.itemCount == 1 && texts(templates).contains("Повторный осмотр терапевта") }
         fun radios(v: View): List<View> = if (v is RadioButton) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { radios(g.getChildAt(it)) } }.orEmpty()
-        radios(page).first().performClick()
+        radios(page).first { (it as RadioButton).text == "Мои шаблоны" }.performClick()
         AppStart.waitFor("my templates") { templates.adapter!!.itemCount == 1 && texts(templates).contains("Осмотр терапевта на дому") }
         templates.getChildAt(0).performClick()
         AppStart.waitFor("editor") { current(main) is FragmentFillTemplate }
