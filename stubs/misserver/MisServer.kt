@@ -77,8 +77,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             val patient = if (!route.reply.endsWith("!")) emptyMap()
                 else tokens[ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")] ?: return send(ex, 401, error("Неверный токен"))
             val all = db.getAsJsonArray(route.coll) ?: JsonArray().also { db.add(route.coll, it) }
-            // a posted search (FIAS, MIP) filters like query parameters: its plain fields and its {Key, Value} pairs
-            val posted = if (route.op != "list" || body !is JsonObject) emptyMap() else body.entrySet().flatMap { (k, v) ->
+            // a posted search (FIAS, MIP) or removal (an EMD's reset) filters like query parameters: its plain fields and its {Key, Value} pairs
+            val posted = if (route.op !in listOf("list", "del") || body !is JsonObject) emptyMap() else body.entrySet().flatMap { (k, v) ->
                 if (v is JsonPrimitive) listOf(k to v.asString) else (v as? JsonArray)?.mapNotNull { kv ->
                     (kv as? JsonObject)?.let { o -> o["Key"]?.asString?.let { it to (o["Value"]?.takeIf { v -> !v.isJsonNull }?.asString ?: "") } }
                 }.orEmpty()
@@ -86,6 +86,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             val keys = vars + params.filterKeys { it != "filter" } + posted + patient
             // a body that is no JSON object (HTML, a signed XML as a JSON string) is kept as the item's "text"
             val obj = body as? JsonObject ?: JsonObject().apply { (body as? JsonPrimitive)?.let { addProperty("text", it.asString) } }
+            // the certificate server keeps its dates as date-times: a day posted alone is kept as its midnight
+            if (route.coll == "certificates") obj.entrySet().forEach { e -> e.value.takeIf { it.isJsonPrimitive && it.asString.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) }?.let { e.setValue(JsonPrimitive(it.asString + "T00:00:00")) } }
             val result: JsonElement = when (route.op) {
                 // lists are the signed-in user's: items that name a login must name theirs
                 "list" -> find(all, keys + listOfNotNull(user?.let { "login" to value(it, "login")!!.asString }), params["filter"])
@@ -512,7 +514,7 @@ POST mis/pdf-api/api/htmltopdf/easyconvert                        pdfs          
 GET  mis/emd-api/api/emd/content                                  emds          get    op
 POST mis/emd-api/api/emd/saveSignedEmd                            emds          add    op
 GET  mis/emd-api/api/emd/currentStatus                            emds          list   op
-POST mis/emd-api/api/emd/reset                                    emds          put    op
+POST mis/emd-api/api/emd/reset                                    emds          del    op
 # directions (research, consultation, hospitalization) and their dictionaries
 GET  mis/paraclinic-api/api/journal/v2                            directions    list   flat
 POST mis/paraclinic-api/api/v3/direction                          directions    add    op     {"visitTime":"1900-01-01T00:00:00"}

@@ -295,17 +295,19 @@ class RxJobsTest {
         form.findViewById<View>(R.id.sign_btn).performClick()
         AppStart.waitFor("unsigned") { (current(main) as FragmentCertificate).view?.findViewById<TextView>(R.id.sign_btn)?.text.toString() == "Подписать" }
         assertEquals("1", AppStart.serverGet("polyclinic-api/api/MedicalCertificate/2").asJsonObject["status"].asJsonObject["code"].asString)
-        // the seed certificate opened from the list, edited and saved; the new one deleted there
+        assertTrue(AppStart.serverGet("emd-api/api/emd/content?documentId=2").asJsonObject["data"].isJsonNull)
+        // the new certificate opened again from the list, its date of issue picked from the calendar and saved; then deleted there
         main.onBackPressed()
-        AppStart.waitFor("list") { current(main) !is FragmentCertificate }
-        assertEquals(2, rowsOf(main, R.id.recyclerView))
-        current(main).requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.redact).performClick()
-        AppStart.waitFor("certificate") { (current(main) as? FragmentCertificate)?.view?.findViewById<TextView>(R.id.nameInstitute)?.text.toString() == "Иркутский государственный университет" }
+        AppStart.waitFor("list of two") { current(main) !is FragmentCertificate && current(main).view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
+        current(main).requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1).findViewById<View>(R.id.redact).performClick()
+        AppStart.waitFor("certificate") { (current(main) as? FragmentCertificate)?.view?.findViewById<TextView>(R.id.number)?.text.toString() == "2" }
         val edit = current(main).requireView()
-        edit.findViewById<TextView>(R.id.note).text = "Освобождена от занятий"
-        AppStart.waitFor("modified") { edit.findViewById<View>(R.id.next_btn).isEnabled }
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), edit.findViewById<TextView>(R.id.dateOfIssue).text.toString())
+        edit.findViewById<View>(R.id.dateOfIssue).performClick()
+        pickDate(main, LocalDate.now().minusDays(1))
+        AppStart.waitFor("picked") { edit.findViewById<TextView>(R.id.dateOfIssue).text.toString() == LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) && edit.findViewById<View>(R.id.next_btn).isEnabled }
         edit.findViewById<View>(R.id.next_btn).performClick()
-        AppStart.waitFor("updated") { AppStart.serverGet("polyclinic-api/api/MedicalCertificate/1").asJsonObject["note"].asString == "Освобождена от занятий" }
+        AppStart.waitFor("updated") { AppStart.serverGet("polyclinic-api/api/MedicalCertificate/2").asJsonObject["datePrint"].asString.startsWith(LocalDate.now().minusDays(1).toString()) }
         main.onBackPressed()
         AppStart.waitFor("list") { current(main) !is FragmentCertificate }
         rowsOf(main, R.id.recyclerView)
@@ -324,7 +326,7 @@ class RxJobsTest {
     /** Picks the day in the Material date picker that the screen opened. */
     private fun pickDate(main: MainActivity, date: LocalDate) {
         var picker: MaterialDatePicker<*>? = null
-        AppStart.waitFor("calendar") { picker = main.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull(); picker?.dialog != null }
+        AppStart.waitFor("calendar") { picker = main.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().lastOrNull(); picker?.dialog != null }
         val selector = MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as DateSelector<*>
         selector.select(date.atTime(12, 0).toInstant(java.time.ZoneOffset.UTC).toEpochMilli())
         picker!!.requireDialog().findViewById<View>(R.id.confirm_button).performClick()
