@@ -208,11 +208,17 @@ class RxJobsTest {
         AppStart.waitFor("periods") { sheet.findViewById<TextView>(R.id.firstPeriodDaysCount)?.text.toString() == "7" }
         assertEquals(LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
             sheet.findViewById<TextView>(R.id.firstPeriodDateFrom).text.toString())
-        // edited: the place of work added, the same sheet is updated
-        current(main).childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<TextView>(R.id.placeOfWork).text = "ООО Ромашка"
+        // edited: the place of work added and turned into care of a relative (the mother takes the sheet), the same sheet is updated
+        val edit = current(main).childFragmentManager.findFragmentByTag("f0")!!.requireView()
+        edit.findViewById<TextView>(R.id.placeOfWork).text = "ООО Ромашка"
+        edit.findViewById<View>(R.id.isCaring).performClick()
+        edit.findViewById<PowerSpinnerView>(R.id.kinship).selectItemByIndex(0)
         sheet.findViewById<View>(R.id.next_btn).performClick()
         AppStart.waitFor("updated") { (main.supportFragmentManager.findFragmentByTag("DialogTopMessage")?.view as? TextView)?.text == "ЛН обновлён" }
-        assertEquals("ООО Ромашка", AppStart.serverGet("api/Notworkdoc/full/2001").asJsonObject["data"].asJsonObject["placeEmployment"].asString)
+        val updated = AppStart.serverGet("api/Notworkdoc/full/2001").asJsonObject["data"].asJsonObject
+        assertEquals(listOf("ООО Ромашка", "Елена"), listOf(updated["placeEmployment"].asString, updated["name"].asString))
+        val cared = updated["careFamilys"].asJsonArray.single().asJsonObject
+        assertEquals(listOf("Мария", "Мать"), listOf(cared["name"].asString, cared["familyTies"].asJsonObject["name"].asString))
         // a new sheet: its number from the server, the reason and one period; issued, its period signed, then listed
         main.onBackPressed()
         AppStart.waitFor("list") { current(main) !is FragmentIncapacityToWorkFullHost }
@@ -247,8 +253,39 @@ class RxJobsTest {
         sign.findViewById<View>(R.id.next_btn).performClick()
         AppStart.waitFor("signed") { saved()["lnPeriods"].asJsonArray[0].asJsonObject["doctorSign"].asInt == 1 }
         AppStart.waitFor("sheet") { current(main) === host }
+        // the second and third periods added to the issued sheet, saved and each signed in turn
+        val more = host.childFragmentManager.findFragmentByTag("f1")!!.requireView()
+        more.findViewById<View>(R.id.secondPeriodCheckBox).performClick()
+        more.findViewById<View>(R.id.thirdPeriodCheckBox).performClick()
+        more.findViewById<TextView>(R.id.secondPeriodTo).text = LocalDate.now().plusDays(9).format(day)
+        more.findViewById<TextView>(R.id.thirdPeriodTo).text = LocalDate.now().plusDays(12).format(day)
+        AppStart.waitFor("third from") { more.findViewById<TextView>(R.id.thirdPeriodFrom).text.toString() == LocalDate.now().plusDays(10).format(day) }
+        host.requireView().findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("periods saved") { saved()["lnPeriods"].asJsonArray.size() == 3 }
+        assertEquals(LocalDate.now().plusDays(10).toString(), saved()["lnPeriods"].asJsonArray[2].asJsonObject["dateBegin"].asString.take(10))
+        for ((n, button) in listOf(2 to R.id.secondPeriodSubscribeButton, 3 to R.id.thirdPeriodSubscribeButton)) {
+            AppStart.waitFor("reloaded") { sheetModel.listPeriods.size == 3 && sheetModel.listPeriods.all { it.id != 0 } }
+            host.childFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<View>(button).performClick()
+            AppStart.waitFor("sign") { current(main) is SignFragment }
+            val signing = current(main).requireView()
+            AppStart.waitFor("containers") { signing.findViewById<View>(R.id.next_btn).isEnabled }
+            signing.findViewById<View>(R.id.next_btn).performClick()
+            AppStart.waitFor("period $n signed") { saved()["lnPeriods"].asJsonArray[n - 1].asJsonObject["doctorSign"].asInt == 1 }
+            AppStart.waitFor("sheet") { current(main) === host }
+        }
         main.onBackPressed()
         AppStart.waitFor("issued sheet listed") { current(main).view?.findViewById<RecyclerView>(R.id.list)?.adapter?.itemCount == 2 }
+        // a new sheet left unsaved hands its number back
+        current(main).requireView().findViewById<View>(R.id.add_btn).performClick()
+        AppStart.waitFor("screen") { current(main) is FragmentIncapacityToWorkFullHost }
+        val unsaved = current(main)
+        AppStart.waitFor("form") { unsaved.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        val form = unsaved.childFragmentManager.findFragmentByTag("f0")!!.requireView()
+        form.findViewById<View>(R.id.getNumber).performClick()
+        AppStart.waitFor("number") { form.findViewById<TextView>(R.id.number).text.toString().contains("910000000202") }
+        main.onBackPressed()
+        AppStart.waitFor("list") { current(main) !is FragmentIncapacityToWorkFullHost }
+        AppStart.waitFor("number back") { AppStart.serverGet("api/Notworkdoc/number").toString().contains("910000000202") }
     }
 
     @Test
