@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import ru.seldavia.mismobile.ui.cryptopro.CryptoProInfoFragment
 import ru.seldavia.mismobile.ui.medrecords.ContainersFragment
 import ru.seldavia.mismobile.ui.medrecords.SettingsViewModel
+import ru.seldavia.mismobile.ui.medrecords.SignFragment
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -143,5 +144,13 @@ object AppStart {
         waitFor("message") { ShadowToast.showedToast("Контейнер скопирован") }
         waitFor("CryptoPro info") { current(main) is CryptoProInfoFragment }
         return current(main) as CryptoProInfoFragment
+    }
+
+    /** On the sign screen that a sign button opened: waits for its key containers, then signs. */
+    fun signOnSignScreen(main: MainActivity) {
+        waitFor("sign screen") { current(main) is SignFragment }
+        val next = current(main).requireView().findViewById<View>(R.id.next_btn)
+        waitFor("containers") { next.isEnabled }
+        next.performClick()
     }
 }

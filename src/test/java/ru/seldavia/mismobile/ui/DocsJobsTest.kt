@@ -44,7 +44,6 @@ import ru.seldavia.mismobile.ui.main.MainActivity
 import ru.seldavia.mismobile.ui.medrecords.FragmentFillTemplate
 import ru.seldavia.mismobile.ui.medrecords.FragmentFindTemplatePage
 import ru.seldavia.mismobile.ui.medrecords.FragmentMedRecords
-import ru.seldavia.mismobile.ui.medrecords.SignFragment
 import ru.seldavia.mismobile.ui.termine.FragmentTimeTableAdd
 import ru.seldavia.mismobile.ui.termine.FragmentVisits
 import ru.seldavia.mismobile.ui.termine.VisitSuccessDialogFragment
@@ -103,10 +102,7 @@ class DocsJobsTest {
         val sign = form.findViewById<View>(R.id.sign_btn)
         AppStart.waitFor("sign button") { sign.isEnabled }
         sign.performClick()
-        AppStart.waitFor("sign screen") { current(main) is SignFragment }
-        val next = current(main).requireView().findViewById<View>(R.id.next_btn)
-        AppStart.waitFor("containers") { next.isEnabled }
-        next.performClick()
+        AppStart.signOnSignScreen(main)
         waitForDirectionWith("WriteOff")
     }
 
@@ -214,10 +210,7 @@ class DocsJobsTest {
         for ((name, content) in listOf("Осмотр терапевта на дому" to base64("<html><body><h3>Осмотр терапевта на дому</h3><p>Жалобы: боль в горле.</p></body></html>"),
                 "Повторный осмотр терапевта" to base64("<?xml version=\"1.0\" encoding=\"UTF-8\"?><ClinicalDocument xmlns=\"urn:hl7-org:v3\"><title>Документ</title></ClinicalDocument>"))) {
             edit(name).performClick()
-            AppStart.waitFor("sign screen") { current(main) is SignFragment }
-            val sign = current(main).requireView().findViewById<View>(R.id.next_btn)
-            AppStart.waitFor("containers") { sign.isEnabled }
-            sign.performClick()
+            AppStart.signOnSignScreen(main)
             AppStart.waitFor("signed document on the server") {
                 serverGet("emd-api/api/emd/currentStatus").items().map { it.asJsonObject }
                     .any { it["documentContent"].asString == content && it["userSignature"].asJsonObject["data"].asString.isNotEmpty() }

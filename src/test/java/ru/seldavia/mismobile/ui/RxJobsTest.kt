@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.DateSelector
@@ -34,7 +35,6 @@ import ru.seldavia.mismobile.ui.certificates.FragmentCertificate
 import ru.seldavia.mismobile.ui.incapacity.FragmentIncapacityToWorkFullHost
 import ru.seldavia.mismobile.ui.incapacity.IncapacityToWorkFullCommonViewModel
 import ru.seldavia.mismobile.ui.main.MainActivity
-import ru.seldavia.mismobile.ui.medrecords.SignFragment
 import ru.seldavia.mismobile.ui.services.FragmentAddMedService
 
 /** The case jobs J29–J34: from the login, the card of the seed call 1002 (Сидорова, case 7001), then the drawer. */
@@ -166,10 +166,7 @@ class RxJobsTest {
         // appointment is stamped with the signing doctor and shows again
         fun sign(button: View) {
             button.performClick()
-            AppStart.waitFor("sign screen") { current(main) is SignFragment }
-            val sign = current(main).requireView()
-            AppStart.waitFor("containers") { sign.findViewById<View>(R.id.next_btn).isEnabled }
-            sign.findViewById<View>(R.id.next_btn).performClick()
+            AppStart.signOnSignScreen(main)
             AppStart.waitFor("appointment") { current(main) is FragmentAddAppointment }
         }
         sign(form.findViewById(R.id.sign_btn))
@@ -225,13 +222,18 @@ class RxJobsTest {
         AppStart.copyContainer(main, AppStart.containerFolder())
         main.onBackPressed()
         AppStart.waitFor("add") { current(main).view?.findViewById<View>(R.id.add_btn) != null }
-        current(main).requireView().findViewById<View>(R.id.add_btn).performClick()
-        AppStart.waitFor("screen") { current(main) is FragmentIncapacityToWorkFullHost }
-        val host = current(main)
-        AppStart.waitFor("form") { host.childFragmentManager.findFragmentByTag("f0")?.view != null }
-        val common = host.childFragmentManager.findFragmentByTag("f0")!!.requireView()
-        common.findViewById<View>(R.id.getNumber).performClick()
-        AppStart.waitFor("number") { common.findViewById<TextView>(R.id.number).text.toString().contains("910000000201") }
+        /** The add button's new sheet, its common tab given the server's next number: the sheet's screen and that tab. */
+        fun newSheetWithNumber(number: String): Pair<Fragment, View> {
+            current(main).requireView().findViewById<View>(R.id.add_btn).performClick()
+            AppStart.waitFor("screen") { current(main) is FragmentIncapacityToWorkFullHost }
+            val sheet = current(main)
+            AppStart.waitFor("form") { sheet.childFragmentManager.findFragmentByTag("f0")?.view != null }
+            val tab = sheet.childFragmentManager.findFragmentByTag("f0")!!.requireView()
+            tab.findViewById<View>(R.id.getNumber).performClick()
+            AppStart.waitFor("number") { tab.findViewById<TextView>(R.id.number).text.toString().contains(number) }
+            return sheet to tab
+        }
+        val (host, common) = newSheetWithNumber("910000000201")
         common.findViewById<PowerSpinnerView>(R.id.reason).selectItemByIndex(0)
         host.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         AppStart.waitFor("periods") { host.childFragmentManager.findFragmentByTag("f1")?.view != null }
@@ -247,10 +249,7 @@ class RxJobsTest {
         assertEquals("910000000201", saved()["num"].asString)
         assertEquals(LocalDate.now().plusDays(4).toString(), saved()["lnPeriods"].asJsonArray.single().asJsonObject["dateEnd"].asString.take(10))
         periods.findViewById<View>(R.id.firstPeriodSubscribe).performClick()
-        AppStart.waitFor("sign") { current(main) is SignFragment }
-        val sign = current(main).requireView()
-        AppStart.waitFor("containers") { sign.findViewById<View>(R.id.next_btn).isEnabled }
-        sign.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.signOnSignScreen(main)
         AppStart.waitFor("signed") { saved()["lnPeriods"].asJsonArray[0].asJsonObject["doctorSign"].asInt == 1 }
         AppStart.waitFor("sheet") { current(main) === host }
         // the second and third periods added to the issued sheet, saved and each signed in turn
@@ -266,23 +265,14 @@ class RxJobsTest {
         for ((n, button) in listOf(2 to R.id.secondPeriodSubscribeButton, 3 to R.id.thirdPeriodSubscribeButton)) {
             AppStart.waitFor("reloaded") { sheetModel.listPeriods.size == 3 && sheetModel.listPeriods.all { it.id != 0 } }
             host.childFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<View>(button).performClick()
-            AppStart.waitFor("sign") { current(main) is SignFragment }
-            val signing = current(main).requireView()
-            AppStart.waitFor("containers") { signing.findViewById<View>(R.id.next_btn).isEnabled }
-            signing.findViewById<View>(R.id.next_btn).performClick()
+            AppStart.signOnSignScreen(main)
             AppStart.waitFor("period $n signed") { saved()["lnPeriods"].asJsonArray[n - 1].asJsonObject["doctorSign"].asInt == 1 }
             AppStart.waitFor("sheet") { current(main) === host }
         }
         main.onBackPressed()
         AppStart.waitFor("issued sheet listed") { current(main).view?.findViewById<RecyclerView>(R.id.list)?.adapter?.itemCount == 2 }
         // a new sheet left unsaved hands its number back
-        current(main).requireView().findViewById<View>(R.id.add_btn).performClick()
-        AppStart.waitFor("screen") { current(main) is FragmentIncapacityToWorkFullHost }
-        val unsaved = current(main)
-        AppStart.waitFor("form") { unsaved.childFragmentManager.findFragmentByTag("f0")?.view != null }
-        val form = unsaved.childFragmentManager.findFragmentByTag("f0")!!.requireView()
-        form.findViewById<View>(R.id.getNumber).performClick()
-        AppStart.waitFor("number") { form.findViewById<TextView>(R.id.number).text.toString().contains("910000000202") }
+        newSheetWithNumber("910000000202")
         main.onBackPressed()
         AppStart.waitFor("list") { current(main) !is FragmentIncapacityToWorkFullHost }
         AppStart.waitFor("number back") { AppStart.serverGet("api/Notworkdoc/number").toString().contains("910000000202") }
@@ -320,10 +310,7 @@ class RxJobsTest {
         assertEquals(end.toString(), vacation["end"].asString.take(10))
         // signed with the container: the server's certificate is signed and its EMD holds the signature
         form.findViewById<View>(R.id.sign_btn).performClick()
-        AppStart.waitFor("sign screen") { current(main) !is FragmentCertificate }
-        val sign = current(main).requireView()
-        AppStart.waitFor("containers") { sign.findViewById<View>(R.id.next_btn).isEnabled }
-        sign.findViewById<View>(R.id.next_btn).performClick()
+        AppStart.signOnSignScreen(main)
         AppStart.waitFor("signed") { (current(main) as? FragmentCertificate)?.view?.findViewById<TextView>(R.id.sign_btn)?.text.toString() == "Снять подпись" }
         assertEquals("2", AppStart.serverGet("polyclinic-api/api/MedicalCertificate/2").asJsonObject["status"].asJsonObject["code"].asString)
         val emd = AppStart.serverGet("emd-api/api/emd/content?documentId=2").asJsonObject["data"].asJsonObject
