@@ -222,8 +222,11 @@ class ShellJobsTest {
     @Test
     fun j39CallServedOfflineIsSentWhenBackOnline() {
         val main = AppStart.startAtJournal()
-        // the start counts as coming online: its replay waits 10 s, and network changes wait behind it
+        // the start counts as coming online: its replay waits 10 s, and network changes wait behind it; the replay
+        // ends clearing the stored queue ("none" yet) in the background, which a call queued meanwhile would lose
+        waitFor("stored queue") { main.viewModel.read == "none" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        waitFor("queue cleared") { main.viewModel.read == "" }
         server.stop()
         val online = main.viewModel.selectedDoctorInfo.value
         network(false)
