@@ -323,7 +323,7 @@ class RxJobsTest {
         // the new certificate opened again from the list, its date of issue picked from the calendar and saved; then deleted there
         main.onBackPressed()
         AppStart.waitFor("list of two") { current(main) !is FragmentCertificate && current(main).view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
-        current(main).requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1).findViewById<View>(R.id.redact).performClick()
+        current(main).requireView().findViewById<RecyclerView>(R.id.recyclerView).apply { measure(0, 0); layout(0, 0, 1080, 2000) }.getChildAt(1).findViewById<View>(R.id.redact).performClick()
         AppStart.waitFor("certificate") { (current(main) as? FragmentCertificate)?.view?.findViewById<TextView>(R.id.number)?.text.toString() == "2" }
         val edit = current(main).requireView()
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), edit.findViewById<TextView>(R.id.dateOfIssue).text.toString())
@@ -335,7 +335,7 @@ class RxJobsTest {
         main.onBackPressed()
         AppStart.waitFor("list") { current(main) !is FragmentCertificate }
         rowsOf(main, R.id.recyclerView)
-        current(main).requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1).findViewById<View>(R.id.deleteButton).performClick()
+        current(main).requireView().findViewById<RecyclerView>(R.id.recyclerView).apply { measure(0, 0); layout(0, 0, 1080, 2000) }.getChildAt(1).findViewById<View>(R.id.deleteButton).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.waitFor("deleted") { current(main).requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
         assertEquals(1, AppStart.serverGet("polyclinic-api/api/CertificateJournal").asJsonArray.size())
