@@ -77,12 +77,13 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             val patient = if (!route.reply.endsWith("!")) emptyMap()
                 else tokens[ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")] ?: return send(ex, 401, error("Неверный токен"))
             val all = db.getAsJsonArray(route.coll) ?: JsonArray().also { db.add(route.coll, it) }
-            // a posted search (FIAS, MIP) or removal (an EMD's reset) filters like query parameters: its plain fields and its {Key, Value} pairs
+            // a posted search (FIAS, MIP) or removal (an EMD's reset) filters like query parameters: its plain fields and its {Key, Value} pairs,
+            // a day in the form the app sends it (dd.MM.yyyy, the index's BD) as the day kept (yyyy-MM-dd)
             val posted = if (route.op !in listOf("list", "del") || body !is JsonObject) emptyMap() else body.entrySet().flatMap { (k, v) ->
                 if (v is JsonPrimitive) listOf(k to v.asString) else (v as? JsonArray)?.mapNotNull { kv ->
                     (kv as? JsonObject)?.let { o -> o["Key"]?.asString?.let { it to (o["Value"]?.takeIf { v -> !v.isJsonNull }?.asString ?: "") } }
                 }.orEmpty()
-            }.filter { it.second.isNotEmpty() }.toMap()
+            }.filter { it.second.isNotEmpty() }.associate { (k, v) -> k to v.replace(Regex("^(\\d\\d)\\.(\\d\\d)\\.(\\d{4})$"), "$3-$2-$1") }
             val keys = vars + params.filterKeys { it != "filter" } + posted + patient
             // a body that is no JSON object (HTML, a signed XML as a JSON string) is kept as the item's "text"
             val obj = body as? JsonObject ?: JsonObject().apply { (body as? JsonPrimitive)?.let { addProperty("text", it.asString) } }

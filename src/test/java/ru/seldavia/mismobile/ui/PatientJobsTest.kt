@@ -2,8 +2,12 @@ package ru.seldavia.mismobile.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.datepicker.DateSelector
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.skydoves.powerspinner.PowerSpinnerView
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,21 +47,31 @@ class PatientJobsTest {
     }
 
     @Test
-    fun j15FoundPatientsIemkOpensFromTheRowMenu() {
+    fun j15PatientFoundBySurnameAndBirthDateAfterAWiderSearchOpensHisIemkFromTheRowMenu() {
         val main = startAtJournal()
         main.findViewById<View>(R.id.findPatient).performClick()
         waitFor("search") { current(main) is FragmentPatientSearch }
         val search = current(main) as FragmentPatientSearch
-        search.binding.surnameField.setText("Петров")
-        search.binding.searchBtn.performClick()
         val list = search.binding.patientsList
-        waitFor("patients") { (list.adapter?.itemCount ?: 0) > 0 }
+        search.binding.searchBtn.performClick() // no filter: everyone in the index
+        waitFor("patients") { (list.adapter?.itemCount ?: 0) > 1 && search.binding.searchBtn.isEnabled }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        search.binding.surnameField.setText("Сидорова")
+        search.binding.dateLayout.performClick()
+        var picker: MaterialDatePicker<*>? = null
+        waitFor("calendar") { picker = main.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().lastOrNull(); picker?.dialog != null }
+        (MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as DateSelector<*>)
+            .select(LocalDate.of(2004, 9, 2).atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli())
+        picker!!.requireDialog().findViewById<View>(R.id.confirm_button).performClick()
+        waitFor("birth date") { search.binding.dateLayout.text.toString() == "02.09.2004" }
+        search.binding.searchBtn.performClick()
+        waitFor("patient") { list.adapter?.itemCount == 1 }
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         list.getChildAt(0).findViewById<View>(R.id.buttonActions).performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.iemk, 0) // the row menu: ИЭМК
         waitFor("IEMK") { current(main) is FragmentIemk }
         val url = shadowOf((current(main) as FragmentIemk).requireView().findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
-        assertTrue(url, url.contains("guid=a1000000-0000-4000-8000-000000000501"))
+        assertTrue(url, url.contains("guid=a1000000-0000-4000-8000-000000000502"))
     }
 
     @Test

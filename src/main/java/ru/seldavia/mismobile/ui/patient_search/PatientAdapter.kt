@@ -37,7 +37,7 @@ class PatientAdapter(private val viewModel: PatientSearchViewModel): ListAdapter
     val item = getItem(position)
     holder.bind(item)
     holder.binding.buttonActions.setOnClickListener {
-      onButtonActionsClick(holder.binding, getItem(position))
+      onButtonActionsClick(holder.binding, item)
     }
     holder.binding.root.setOnClickListener {
       // In IEMK search mode a row tap does nothing; the actions button still works.
@@ -45,7 +45,7 @@ class PatientAdapter(private val viewModel: PatientSearchViewModel): ListAdapter
         // Keys match FragmentMkabCreateArgs: the tapped row wrapped as a one-row
         // PatientSearchResult, plus the view model's call.
         val bundle = bundleOf(
-          "data" to PatientSearchResult(listOf(getItem(position)), emptyList()),
+          "data" to PatientSearchResult(listOf(item), emptyList()),
           "call" to viewModel.call
         )
         it.findNavController().navigate(R.id.fragmentMkabCreate, bundle)
