@@ -99,6 +99,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 "add" -> if (body is JsonArray) JsonArray().apply { body.forEach { add(save(all, it.asJsonObject, keys, false, route.sets)) } }
                          else save(all, obj, keys, false, route.sets)
                 "put" -> save(all, obj, keys, true, route.sets)
+                "medrec" -> medRecord(save(all, obj, keys, false))
                 "del" -> JsonPrimitive(find(all, keys, null).onEach { all.remove(it) }.isNotEmpty())
                 "uuid" -> JsonPrimitive(UUID.randomUUID().toString())
                 "mkab" -> createMkab(obj)
@@ -218,6 +219,27 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             if (value(saved, "number")?.let { it.isJsonPrimitive && it.asString.isEmpty() } == true) saved.addProperty(key(saved, "number"), value(saved, "id")!!.asString)
         }
         all.add(saved)
+        return saved
+    }
+
+    // a record saved from the editor is kept whole, as the case's record list serves it: the fields it lacks are its
+    // template (by templateId) and the template's name, its doctor (the author, with the post of the doctor's resource by
+    // doctorId) as its provenance and provider, its case and patient, its creation date and an unsigned state
+    private fun medRecord(saved: JsonObject): JsonObject {
+        fun s(o: JsonObject?, k: String) = o?.let { value(it, k) }?.takeIf { it.isJsonPrimitive }?.asString
+        fun byId(coll: String, id: String?) = db.getAsJsonArray(coll).map { it.asJsonObject }.firstOrNull { s(it, "id") == id }
+        val template = byId("templates", s(saved, "templateId")) ?: JsonObject()
+        val provenance = JsonObject().apply {
+            addProperty("doctorFullName", s(saved, "author"))
+            addProperty("doctorPostName", s(byId("doctorInfo", s(saved, "doctorId")), "post.name"))
+            add("doctorRecordId", saved["doctorId"])
+        }
+        fun ref(k: String) = JsonObject().apply { add("id", saved[k + "Id"]); add("guid", saved[k + "Guid"]) }
+        mapOf("template" to template, "templateName" to template["name"], "provenance" to provenance,
+            "providerDoctorFullName" to provenance["doctorFullName"], "providerDoctorPostName" to provenance["doctorPostName"],
+            "providerDoctorRecordId" to saved["doctorId"], "event" to ref("event"), "patient" to ref("patient"), "mkabId" to saved["patientId"],
+            "createDate" to JsonPrimitive(LocalDateTime.now().withNano(0).toString()), "signed" to JsonPrimitive(false), "signedRemd" to JsonPrimitive(false)
+        ).forEach { (k, v) -> if (!saved.has(key(saved, k)) && v != null) saved.add(k, v.deepCopy()) }
         return saved
     }
 
@@ -431,9 +453,9 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 
 // The route table. Each line: method, path after the host ({name} matches one segment and selects the items whose
 // field "name" equals it), collection, operation, reply, and fields that an add or put sets (a JSON object).
-// Operations: list, get, add, put, del on the collection; token (a bearer token), uuid (a new id), book (a slot),
-// appoint (a slot for a direction), pop (the first item, taken away), mkab (a card from the portal's form), entry (an
-// answer to a screening invitation), lnxml and
+// Operations: list, get, add, put, del on the collection; medrec (a medical record, added whole); token (a bearer token),
+// uuid (a new id), book (a slot), appoint (a slot for a direction), pop (the first item, taken away), mkab (a card from
+// the portal's form), entry (an answer to a screening invitation), lnxml and
 // lnsign (a sheet's period as XML to sign, and its signature), login.
 // Replies: op (the OperationResult envelope), raw (the bare JSON), flat (each item's short form), text (the item's
 // "text" as HTML), ok (the envelope with data true), {name} ({"name": list}), mip (persons as key-value lists);
@@ -509,7 +531,7 @@ GET  mis/api/mrstarter/api/ehr/medicalrecords/infobyguid/{guid}   medRecords    
 GET  mis/api/mrstarter/api/ehr/medicalrecords/{id}/signedrecordhtml medRecords  get    text
 GET  mis/api/mrstarter/api/ehr/medicalrecords/{seanceId}/{medicalRecordId}/{eventId}/{scope}/edithtml editors get text
 GET  mis/api/mrstarter/api/ehr/medicalrecords/{medicalRecordId}/{scope} -      uuid   text
-POST mis/api/mrstarter/api/ehr/medicalrecords/save                medRecords    add    raw
+POST mis/api/mrstarter/api/ehr/medicalrecords/save                medRecords    medrec raw
 POST mis/api/mrstarter/api/ehr/medicalrecords/savewithoutdata     medRecords    add    raw
 POST mis/api/mrstarter/api/ehr/medicalrecords/sign                medRecords    put    raw    {"isSigned":true,"signed":true}
 POST mis/api/mrstarter/api/ehr/medicalrecords/saveSignedEmd       emds          add    raw

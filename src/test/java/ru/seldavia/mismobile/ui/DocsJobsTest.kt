@@ -186,9 +186,13 @@ class DocsJobsTest {
         AppStart.waitFor("edit page") { shadowOf(web).lastLoadedUrl?.endsWith("/edithtml") == true }
         current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
         shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("{\"complaints\":\"Боль в горле\"}")
-        AppStart.waitFor("saved record") {
-            serverGet("api/mrstarter/api/ehr/medicalrecords/event/7001/70000000-0000-4000-8000-000000007001/101").items().size() == before + 1
-        }
+        AppStart.waitFor("saved message") { (main.supportFragmentManager.findFragmentByTag("DialogTopMessage")?.view as? TextView)?.text == "Медицинская запись сохранена" }
+        // the case's records list the new one under its template's name and doctor, as the seed's record of that template
+        main.findViewById<View>(R.id.medRecords).performClick()
+        AppStart.waitFor("records") { current(main) is FragmentMedRecords }
+        val rows = list(current(main), R.id.medRecordsList, before + 1)
+        texts(rows) // lays the rows out
+        assertEquals(2, (0 until rows.childCount).count { texts(rows.getChildAt(it)).containsAll(listOf("Осмотр терапевта на дому", "Иванова Анна Петровна")) })
     }
 
     @Test
