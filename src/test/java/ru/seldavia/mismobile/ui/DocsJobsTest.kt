@@ -230,13 +230,21 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j23DirectionsOfTheCaseAndCancelOfADraft() {
-        val (_, directions) = open<FragmentDirection>(R.id.directions)
-        val rows = list(directions, R.id.directionList)
-        assertTrue(texts(rows).any { it.contains("Лабораторное исследование") })
-        rows.getChildAt(0).findViewById<View>(R.id.cancelButton).performClick()
+    fun j23NewDraftDirectionIsListedAndCancelledFromTheCaseDirections() {
+        val (main, form) = directionForm<FragmentDirectionConsultation>(R.id.consult_add_btn)
+        form.findViewById<EditText>(R.id.reason).setText("Консультация кардиолога")
+        pick(main, form.findViewById(R.id.specialty), "Кардиология")
+        form.findViewById<View>(R.id.next_btn).performClick()
+        waitForDirectionWith("Кардиология")
+        val number = serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().first { it.toString().contains("Кардиология") }.asJsonObject["number"].asString
+        main.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitFor("directions") { current(main) is FragmentDirection }
+        val rows = list(current(main), R.id.directionList, 2)
+        val draft = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(number) }
+        assertTrue(texts(draft).contains("Черновик"))
+        draft.findViewById<View>(R.id.cancelButton).performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.deleteDirection, 0)
-        AppStart.waitFor("cancel") { serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().none { it.asJsonObject["id"].asInt == 6001 } }
+        AppStart.waitFor("cancel") { serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().none { it.toString().contains("Кардиология") } }
     }
 
     @Test
