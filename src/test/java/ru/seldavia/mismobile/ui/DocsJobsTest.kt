@@ -21,6 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -263,6 +264,10 @@ class DocsJobsTest {
         waitForDirectionWith("Контроль гликемии")
         sign(main, form)
         bookForDirection(main, "Иванова Анна Петровна")
+        val booking = current(main) as FragmentTimeTableAdd
+        fun number() = booking.childFragmentManager.fragments.filterIsInstance<VisitSuccessDialogFragment>().lastOrNull()?.view?.findViewById<TextView>(R.id.directionNumber)?.text?.toString()
+        AppStart.waitFor("booked direction's number") { !number().isNullOrEmpty() }
+        assertNotEquals("0", number())
     }
 
     @Test
