@@ -83,7 +83,11 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                     (kv as? JsonObject)?.let { o -> o["Key"]?.asString?.let { it to (o["Value"]?.takeIf { v -> !v.isJsonNull }?.asString ?: "") } }
                 }.orEmpty()
             }.filter { it.second.isNotEmpty() }.toMap()
-            val keys = vars + params.filterKeys { it != "filter" } + posted + patient
+            // a stored procedure's search (services, tariffs) takes the app's filter form as "parametres": its fields
+            // narrow as query keys do, its "str" is the text sought
+            val procedure = (params["parametres"]?.let { JsonParser.parseString(it) } as? JsonObject)?.entrySet()
+                ?.filter { it.value.isJsonPrimitive && it.value.asString.isNotEmpty() }?.associate { (k, v) -> (if (k == "str") "search" else k) to v.asString }.orEmpty()
+            val keys = vars + params.filterKeys { it != "filter" && it != "parametres" } + posted + procedure + patient
             // a body that is no JSON object (HTML, a signed XML as a JSON string) is kept as the item's "text"
             val obj = body as? JsonObject ?: JsonObject().apply { (body as? JsonPrimitive)?.let { addProperty("text", it.asString) } }
             // the certificate server keeps its dates as date-times: a day posted alone is kept as its midnight
@@ -97,6 +101,12 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                     else if (route.reply == "op") JsonNull.INSTANCE else JsonObject()
                 "add" -> if (body is JsonArray) JsonArray().apply { body.forEach { add(save(all, it.asJsonObject, keys, false, route.sets)) } }
                          else save(all, obj, keys, false, route.sets)
+                // each executed service posted is a new one whatever id it carries (the app posts the case's); one posted
+                // deleted removes the service it names
+                "create" -> JsonArray().apply {
+                    (body as? JsonArray ?: JsonArray().apply { add(obj) }).map { it.asJsonObject }
+                        .forEach { o -> add(save(all, o.apply { if (!isDeleted(o)) remove(key(o, "id")) }, keys, false)) }
+                }
                 "put" -> save(all, obj, keys, true, route.sets)
                 "del" -> JsonPrimitive(find(all, keys, null).onEach { all.remove(it) }.isNotEmpty())
                 "uuid" -> JsonPrimitive(UUID.randomUUID().toString())
@@ -430,9 +440,9 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 
 // The route table. Each line: method, path after the host ({name} matches one segment and selects the items whose
 // field "name" equals it), collection, operation, reply, and fields that an add or put sets (a JSON object).
-// Operations: list, get, add, put, del on the collection; token (a bearer token), uuid (a new id), book (a slot),
-// appoint (a slot for a direction), pop (the first item, taken away), mkab (a card from the portal's form), entry (an
-// answer to a screening invitation), lnxml and
+// Operations: list, get, add, put, del on the collection; create (an add that keeps no posted id); token (a bearer
+// token), uuid (a new id), book (a slot), appoint (a slot for a direction), pop (the first item, taken away), mkab (a
+// card from the portal's form), entry (an answer to a screening invitation), lnxml and
 // lnsign (a sheet's period as XML to sign, and its signature), login.
 // Replies: op (the OperationResult envelope), raw (the bare JSON), flat (each item's short form), text (the item's
 // "text" as HTML), ok (the envelope with data true), {name} ({"name": list}), mip (persons as key-value lists);
@@ -572,7 +582,7 @@ PUT  mis/prescription-api/api/recipe/Recipe/Sign                  recipes       
 GET  mis/prescription-api/api/recipe/Recipe/{id}                  recipes       get    op
 # services, incapacity sheets, certificates
 GET  mis/polyclinic-api/api/executedService                       services      list   raw
-POST mis/polyclinic-api/api/executedService                       services      add    raw
+POST mis/polyclinic-api/api/executedService                       services      create raw
 GET  mis/api/Notworkdoc/short                                     lns           list   op
 POST mis/api/Notworkdoc                                           lns           add    raw
 GET  mis/polyclinic-api/api/CertificateJournal                    certificates  list   raw

@@ -367,29 +367,37 @@ class RxJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.performClick()
         AppStart.waitFor("deleted") { AppStart.serverGet("polyclinic-api/api/executedService?tapId=7001&mksbId=0").asJsonArray.size() == 0 }
         AppStart.waitFor("no services") { current(main).requireView().findViewById<TextView>(R.id.costServices).text.toString() == "0" }
-        current(main).requireView().findViewById<View>(R.id.calls_add_btn).performClick()
-        AppStart.waitFor("screen") { current(main) is FragmentAddMedService }
-        // the doctor and then the service picked from their hints, the service's tariff comes: saved for the case
-        val form = current(main).requireView()
-        fun pick(field: Int, text: String) = form.findViewById<AutoCompleteTextView>(field).run {
-            AppStart.waitFor("field for $text") { isEnabled }
-            requestFocus(); setText(text)
-            AppStart.waitFor("hints of $text") { (adapter?.count ?: 0) > 0 }
-            listSelection = 0; performCompletion()
+        // the doctor and then the service picked from their hints (the service found by its name), the service's
+        // tariff comes, the count set: saved for the case
+        fun add(service: String, tariff: String, count: Int) {
+            current(main).requireView().findViewById<View>(R.id.calls_add_btn).performClick()
+            AppStart.waitFor("screen") { current(main) is FragmentAddMedService }
+            val form = current(main).requireView()
+            fun pick(field: Int, text: String) = form.findViewById<AutoCompleteTextView>(field).run {
+                AppStart.waitFor("field for $text") { isEnabled }
+                requestFocus(); setText(text)
+                AppStart.waitFor("hints of $text") { (adapter?.count ?: 0) > 0 }
+                listSelection = 0; performCompletion()
+            }
+            pick(R.id.doctorSpinner, "Иванова")
+            pick(R.id.serviceSpinner, service)
+            AppStart.waitFor("tariff of $service") { form.findViewById<TextView>(R.id.cost).text.toString() == tariff }
+            repeat(count - 1) { form.findViewById<View>(R.id.plusBtn).performClick() }
+            form.findViewById<View>(R.id.next_btn).performClick()
+            AppStart.waitFor("services") { current(main) !is FragmentAddMedService }
         }
-        pick(R.id.doctorSpinner, "Иванова")
-        pick(R.id.serviceSpinner, "Прием")
-        AppStart.waitFor("tariff") { form.findViewById<TextView>(R.id.cost).text.toString() == "850.0" }
-        form.findViewById<View>(R.id.plusBtn).performClick()
-        current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
-        AppStart.waitFor("services") { current(main) !is FragmentAddMedService }
+        add("Прием", "850.0", 2)
         // two of it: the list's total is their count times the tariff
         AppStart.waitFor("cost") { current(main).view?.findViewById<TextView>(R.id.costServices)?.text.toString() == "1700" }
-        val added = AppStart.serverGet("polyclinic-api/api/executedService?tapId=7001&mksbId=0").asJsonArray.single().asJsonObject
-        assertEquals(2, added["count"].asInt)
-        assertEquals("B01.026.001", added["serviceMedical"].asJsonObject["code"].asString)
-        assertEquals(101, added["doctor"].asJsonObject["id"].asInt)
-        assertEquals(850.0, added["cost"].asDouble, 0.0)
+        // a second service is kept beside it: both listed, the total of both
+        add("Исследование", "210.0", 3)
+        AppStart.waitFor("cost of both") { current(main).view?.findViewById<TextView>(R.id.costServices)?.text.toString() == "2330" }
+        assertEquals(2, rowsOf(main, R.id.medRecordsList))
+        val added = AppStart.serverGet("polyclinic-api/api/executedService?tapId=7001&mksbId=0").asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf(2, 3), added.map { it["count"].asInt })
+        assertEquals(listOf("B01.026.001", "A09.05.023"), added.map { it["serviceMedical"].asJsonObject["code"].asString })
+        assertEquals(101, added[0]["doctor"].asJsonObject["id"].asInt)
+        assertEquals(850.0, added[0]["cost"].asDouble, 0.0)
     }
 
     @Test
