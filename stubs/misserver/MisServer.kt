@@ -189,9 +189,10 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     private fun matches(item: JsonObject, w: JsonObject): Boolean {
         val type = (w["filterType"] ?: w["propType"])?.takeIf { !it.isJsonNull }?.asInt ?: 0
         if (type == 0 || ((w["operands"] ?: w["filters"]) as? JsonArray)?.isEmpty == false) {
-            val ops = (w["operands"] ?: w["filters"]) as? JsonArray ?: return true
+            // a lenient reader skips the null that a trailing comma leaves in the list
+            val ops = ((w["operands"] ?: w["filters"]) as? JsonArray ?: return true).filterIsInstance<JsonObject>()
             val or = (w["operatorType"] ?: w["operation"])?.takeIf { !it.isJsonNull }?.asInt == 2
-            return if (or) ops.isEmpty || ops.any { matches(item, it.asJsonObject) } else ops.all { matches(item, it.asJsonObject) }
+            return if (or) ops.isEmpty() || ops.any { matches(item, it) } else ops.all { matches(item, it) }
         }
         val want = w["value"]?.takeIf { !it.isJsonNull }?.asString ?: return true
         val field = (w["field"] ?: w["fieldName"])?.asString ?: return true

@@ -98,19 +98,27 @@ class RxJobsTest {
         AppStart.waitFor("cancelled") {
             AppStart.serverGet("prescription-api/api/prp/Purpose/4001").asJsonObject["data"].asJsonObject["purposeState"].asInt == 3
         }
+        // the case tab reloads: the row shows it cancelled
+        AppStart.waitFor("shown cancelled") {
+            list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+            list.getChildAt(0).findViewById<TextView>(R.id.tv_status).text.toString() == "Отменён"
+        }
         list.getChildAt(0).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentAddAppointment }
-        // a new appointment: the drug picked from the hints to its name, which fill the form; saved for the case
+        // a new appointment: the drug chosen by its МНН, picked from the hints to it, which fill the form; saved for the case
         main.onBackPressed()
         AppStart.waitFor("list") { current(main) !is FragmentAddAppointment }
         AppStart.waitFor("add") { current(main).view?.findViewById<View>(R.id.add_btn)?.isEnabled == true }
         current(main).requireView().findViewById<View>(R.id.add_btn).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentAddAppointment }
         val form = current(main).requireView()
-        val ls = form.findViewById<AutoCompleteTextView>(R.id.ls).apply { requestFocus(); setText("Ибу"); setText("Ибупрофен") }
-        AppStart.waitFor("drug hints") { (ls.adapter?.count ?: 0) > 0 }
-        ls.listSelection = 0
-        ls.performCompletion()
+        form.findViewById<View>(R.id.mnnBtn).performClick()
+        val mnn = form.findViewById<AutoCompleteTextView>(R.id.mnn)
+        AppStart.waitFor("МНН field") { mnn.isEnabled }
+        mnn.apply { requestFocus(); setText("Ибу"); setText("Ибупрофен") }
+        AppStart.waitFor("МНН hints") { (mnn.adapter?.count ?: 0) > 0 }
+        mnn.listSelection = 0
+        mnn.performCompletion()
         AppStart.waitFor("drug") { form.findViewById<TextView>(R.id.countForCourse).text.toString() == "1" }
         form.findViewById<View>(R.id.saveBtn).performClick()
         AppStart.waitFor("list") { current(main) !is FragmentAddAppointment }
@@ -129,6 +137,8 @@ class RxJobsTest {
         assertEquals("Удалить назначение", delete.findViewById<TextView>(R.id.textView27).text.toString())
         delete.performClick()
         AppStart.waitFor("deleted") { AppStart.serverGet("prescription-api/api/prp/Purpose/4002").asJsonObject["data"].isJsonNull }
+        // the case tab reloads without it
+        appointmentsTab(main, 0, 1)
     }
 
     @Test

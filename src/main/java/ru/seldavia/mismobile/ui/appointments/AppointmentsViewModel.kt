@@ -165,7 +165,7 @@ class AppointmentsViewModel(
                 }
                 else {
                     showMessageEvent.postValue(Pair(succesMessage, DialogTopMessage.Success))
-                    // Nothing is reloaded here. The current tab is passed to observers of refresh.
+                    // The screen observes refresh and reloads the lists.
                     refresh.postValue(appointmentParams)
                 }
 

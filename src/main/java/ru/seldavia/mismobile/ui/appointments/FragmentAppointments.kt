@@ -66,6 +66,7 @@ class FragmentAppointments : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         lifecycle.addObserver(viewModel)
+        viewModel.refresh.observe(viewLifecycleOwner) { viewModel.refresh().subscribe() }
 
         // Each null emission shows the error dialog again and blocks adding appointments.
         viewModel.diagnosis.observe(viewLifecycleOwner) {
