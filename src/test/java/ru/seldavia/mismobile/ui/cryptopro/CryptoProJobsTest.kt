@@ -72,6 +72,13 @@ class CryptoProJobsTest {
 
         info.findViewById<View>(R.id.installCertBtn).performClick()
         val install = shown<CertsInstallFragment>(main)
+        // a file that holds no certificate is not installed: the screen stays for another pick
+        val text = File(folder.parentFile, "readme.txt").apply { writeText("Контейнер врача") }
+        ViewModelProvider(install)[SettingsViewModel::class.java].documentCert = DocumentFile.fromFile(text)
+        install.requireView().findViewById<View>(R.id.next_btn).performClick()
+        AppStart.waitFor("message") { ShadowToast.showedToast("Сертификат не установлен") }
+        assertFalse(ShadowToast.showedToast("Сертификат установлен"))
+        assertTrue(AppStart.current(main) is CertsInstallFragment)
         ViewModelProvider(install)[SettingsViewModel::class.java].documentCert =
             DocumentFile.fromFile(File(folder, "certificate.cer"))
         install.requireView().findViewById<View>(R.id.next_btn).performClick()
