@@ -34,10 +34,10 @@ class CallsListAdapter(
     }
 
     /**
-     * Rows come from the view model's pagination list, not ListAdapter's own list. Item count and
-     * binding follow that list, and changes to it are announced through applyDiff.
+     * Rows come from the list handed to submitList (ListAdapter's own list), so item count and
+     * binding change only when the RecyclerView hears of the change, after the diff.
      */
-    private fun getList(): List<CallDoctorView>? = viewModel.pagination.segmentListCall.value
+    private fun getList(): List<CallDoctorView>? = currentList
 
     override fun submitList(list: List<CallDoctorView>?) {
         super.submitList(list)
@@ -108,7 +108,7 @@ class CallsListAdapter(
     override fun getItemCount() = getList()?.size ?: 0
 
     /**
-     * The diff must be computed against the pagination list this adapter reads.
+     * The diff must be computed against the list this adapter reads.
      */
     fun applyDiff(diffResult: DiffUtil.DiffResult) {
         diffResult.dispatchUpdatesTo(this)
@@ -162,10 +162,12 @@ fun showPopup(
                     true
                 }
                 R.id.processedToActive -> {
-                    // Return the call to the "Активный" state from the full list of states
-                    call.status = viewModel.states_full.value?.firstOrNull { it.name == "Активный" }
-                    viewModel.networkService.updateCall(call).subscribe({
+                    // Return the call to the "Активный" state from the full list of states; the
+                    // journal shows it from the database
+                    val active = call.copy(status = viewModel.states_full.value?.firstOrNull { it.name == "Активный" })
+                    viewModel.networkService.updateCall(active).subscribe({
                         Timber.i("call update success")
+                        viewModel.networkService.updateCallDB(active).subscribe()
                     }, {
                     })
                     true

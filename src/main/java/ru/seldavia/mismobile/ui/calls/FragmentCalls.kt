@@ -125,7 +125,7 @@ class FragmentCalls : Fragment() {
                 // Every column is marked visible before each page is submitted.
                 viewModel.columns = hashMapOf<Column, Boolean>().apply {
                     putAll(Column.values().map { it to true }) }
-                viewModel.submitList(it)
+                viewModel.submitList(it.orEmpty())
             } catch (e: Exception){
 
             }
@@ -311,6 +311,11 @@ View.GONE
         }
 
         val refresh = this.arguments?.get("refresh") as Boolean?
+        // A screen that saved a call hands refresh: the journal asks the server again, once.
+        if (refresh == true) {
+            arguments?.remove("refresh")
+            viewModel.getAllCallsServer_().subscribe()
+        }
 
         viewModel.states_full.observe(viewLifecycleOwner) {
             // -1 in callInfo means no saved selection, so the spinner is left as is.
@@ -846,8 +851,8 @@ View.GONE
             if (dateFrom != null && dateTo != null) {
                 val getCallAll = viewModel.getAllCallsServer_(dateFrom, dateTo)
                 getCallAll.subscribe({
-                    viewModel.filter.value = viewModel.getFilterObjectFromSelection()
                     viewModel.isFinalizeCheck = binding.spinners.comletedChecked.isChecked
+                    viewModel.filter.value = viewModel.getFilterObjectFromSelection()
                     binding.spinners.llFilter.visibility=if(binding.spinners.llFilter.visibility==View.VISIBLE){
                         View.GONE
                     } else

@@ -1,5 +1,8 @@
 package ru.seldavia.mismobile.ui.calls
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -7,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.skydoves.powerspinner.PowerSpinnerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+import org.threeten.bp.LocalDate
 import ru.seldavia.mismobile.AppStart
 import ru.seldavia.mismobile.AppStart.current
 import ru.seldavia.mismobile.AppStart.serverGet
@@ -23,6 +30,7 @@ import ru.seldavia.mismobile.AppStart.waitFor
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.ui.calls.callprocess.FragmentCallProcess
 import ru.seldavia.mismobile.ui.main.MainActivity
+import java.time.Duration
 
 /** The home-call jobs J08–J14, each from the login against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,10 +45,19 @@ class CallsJobsTest {
 
     private fun journal(main: MainActivity) = current(main) as FragmentCalls
 
-    private fun rows(main: MainActivity): List<String> {
+    private fun rowViews(main: MainActivity): List<View> {
         val list = journal(main).binding.callsList
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.fio).text.toString() }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun rows(main: MainActivity) = rowViews(main).map { it.findViewById<TextView>(R.id.fio).text.toString() }
+
+    private fun row(main: MainActivity, family: String) = rowViews(main).first { it.findViewById<TextView>(R.id.fio).text.startsWith(family) }
+
+    /** Picks the spinner's choice that reads so, once its choices have come. */
+    private fun pick(spinner: PowerSpinnerView, text: String) = waitFor("choice $text") {
+        (0 until spinner.getSpinnerAdapter<Any>().getItemCount()).any { spinner.selectItemByIndex(it); spinner.text.toString() == text }
     }
 
     /** Opens the card of the seed call 1001 (Петров, active, no case yet). */
@@ -50,10 +67,26 @@ class CallsJobsTest {
     private fun serverCall(id: Int): JsonObject = serverGet("callhome/api/calldoctor/$id").asJsonObject["data"].asJsonObject
 
     @Test
-    fun j08JournalListsTheDoctorsCallsOfTheLastDays() {
-        val names = rows(startAtJournal())
+    fun j08JournalListsTheDoctorsCallsAndFindsTheCompletedOnes() {
+        val main = startAtJournal()
+        val names = rows(main)
         assertTrue(names.toString(), names.any { it.startsWith("Петров") } && names.any { it.startsWith("Сидорова") })
         assertEquals(4, names.size) // 1004 is five days old, 1005 is another doctor's
+        val panel = journal(main).binding.spinners
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the journal hides its filter panel at first
+        journal(main).binding.titleSearch.performClick()
+        assertEquals(View.VISIBLE, panel.llFilter.visibility)
+        // from five days back: the completed call 1004 (Петров) is in the period
+        panel.callPeriod.from.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val from = LocalDate.now().minusDays(5)
+        picker.updateDate(from.year, from.monthValue - 1, from.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pick(panel.stateSpinner, "Завершенный")
+        panel.comletedChecked.performClick()
+        panel.callsFindBtn.performClick()
+        // one press of 'Найти' with the 'completed' box
+        waitFor("the completed call") { rows(main).let { it.size == 1 && it[0].startsWith("Петров") } }
     }
 
     @Test
@@ -63,12 +96,25 @@ class CallsJobsTest {
     }
 
     @Test
-    fun j10ServedCallReachesTheServer() {
-        val calls = openCard(startAtJournal())
+    fun j10ServedCallReachesTheServerAndReturnsToActive() {
+        val main = startAtJournal()
+        val calls = openCard(main)
         assertEquals(View.VISIBLE, calls.binding.itemExpanded.bottomLayout.buttonServe.visibility)
         calls.binding.itemExpanded.bottomLayout.buttonServe.performClick()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor("served") { serverCall(1001)["status"].asJsonObject["name"].asString == "Обслуженный" }
+        waitFor("served") { ShadowToast.showedToast("Статус вызова изменён на 'Обслуженный'") }
+        assertEquals("Обслуженный", serverCall(1001)["status"].asJsonObject["name"].asString)
+        calls.binding.itemExpanded.bottomLayout.backBtn.performClick()
+        waitFor("journal") { calls.binding.itemExpanded.root.visibility == View.GONE }
+        assertTrue(row(main, "Петров").findViewById<TextView>(R.id.state).text.startsWith("Обслуженный"))
+        // the row's menu returns the served call to the active ones
+        row(main, "Петров").findViewById<View>(R.id.buttonActions).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        val toActive = menu.menu.findItem(R.id.processedToActive)
+        assertTrue(toActive.isEnabled)
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(toActive)
+        waitFor("active") { serverCall(1001)["status"].asJsonObject["name"].asString == "Активный" }
+        waitFor("active row") { row(main, "Петров").findViewById<TextView>(R.id.state).text.startsWith("Активный") }
     }
 
     @Test
@@ -76,7 +122,7 @@ class CallsJobsTest {
         val calls = AppStart.openCard(startAtJournal(), "Кузнецов") // 1003: the card offers cancelling a new call
         assertEquals(View.VISIBLE, calls.binding.itemExpanded.bottomLayout.cancelButton.visibility)
         calls.binding.itemExpanded.bottomLayout.cancelButton.performClick()
-        calls.viewModel.selectCancelReason(calls.viewModel.cancelReasons.value!!.indexOfFirst { it.name == "Отказ пациента" })
+        pick(calls.binding.itemExpanded.callCancel.cancelReasonsSpinner, "Отказ пациента")
         calls.binding.itemExpanded.bottomLayoutCancel.nextBtn.performClick()
         waitFor("cancelled") { serverCall(1003)["status"].asJsonObject["name"].asString == "Отмененный" }
         assertEquals("Отказ пациента", serverCall(1003)["callCancelReason"].asJsonObject["name"].asString)
@@ -95,8 +141,11 @@ class CallsJobsTest {
         selected.measure(0, 0); selected.layout(0, 0, 1080, 2000)
         val complaint = selected.getChildAt(0).findViewById<TextView>(R.id.complain).text.toString() // the call's own complaints
         assertTrue(complaint, complaint.isNotBlank() && "Температура 38,5, кашель, слабость".contains(complaint.trim()))
+        pick(form.requireView().findViewById(R.id.purposeSpinner), "Профилактика")
         form.requireView().findViewById<View>(R.id.next_btn).performClick()
         waitFor("case") { serverCall(1001)["tapId"].asInt != 0 }
+        val case = serverGet("api/Tap/${serverCall(1001)["tapId"].asInt}").asJsonObject["data"].asJsonObject
+        assertEquals("Профилактика", case["reasonType"].asJsonObject["name"].asString)
     }
 
     @Test
@@ -109,7 +158,7 @@ class CallsJobsTest {
     }
 
     @Test
-    fun j14RepeatCallIsRegisteredOnTheServer() {
+    fun j14RepeatCallIsRegisteredAndListed() {
         val main = startAtJournal()
         AppStart.openCard(main, "Сидорова") // the drawer's "callback" repeats the current call, once it has a case
         main.findViewById<View>(R.id.callback).performClick()
@@ -118,7 +167,10 @@ class CallsJobsTest {
         current(main).requireView().findViewById<View>(R.id.callsFindBtn).performClick()
         current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
         waitFor("new call") { current(main) is ru.seldavia.mismobile.ui.calls.callprocess.FragmentNewCall }
-        current(main).requireView().findViewById<EditText>(R.id.phone)?.setText("9001234567")
+        // the caller's phone comes from the call; the caller gives another
+        val phone = current(main).requireView().findViewById<EditText>(R.id.phoneWithoutMask)
+        waitFor("caller's phone") { phone.text.toString() == "9007654321" }
+        phone.setText("9001234567")
         val address = current(main).requireView().findViewById<AutoCompleteTextView>(R.id.addressSpinner)
         address.setText("Ленина")
         waitFor("address hints") { (address.adapter?.count ?: 0) > 0 }
@@ -126,6 +178,8 @@ class CallsJobsTest {
         address.performCompletion()
         current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
         waitFor("registered") { current(main) is FragmentCalls }
-        waitFor("call on the server") { runCatching { serverCall(1007) }.isSuccess }
+        assertEquals("9001234567", serverCall(1007)["phone"].asString)
+        // the journal lists the new call without a search
+        waitFor("new call listed") { rows(main).count { it.startsWith("Сидорова") } == 2 }
     }
 }

@@ -18,6 +18,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
@@ -97,6 +98,13 @@ class ShellJobsTest {
         return (0 until texts.childCount).map { (texts.getChildAt(it) as TextView).text.toString() }
     }
 
+    /** The families of the journal's rows, laid out as the screen shows them. */
+    private fun journal(main: MainActivity): List<String> {
+        val list = (AppStart.current(main) as FragmentCalls).binding.callsList
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.fio).text.split(" ")[0] }
+    }
+
     /** The items of a collection on the server stand-in: what reached it. */
     private fun serverItems(name: String): JsonArray = synchronized(server) {
         val db = MisServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server) as JsonObject
@@ -104,16 +112,24 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j02WrongPasswordShowsTheServersRefusal() {
+    fun j02NurseLogsInToHerPositionAfterAWrongPassword() {
+        // as in AppStart: lifecycle's view model factory would keep an earlier test's App
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val lpu = login.findViewById<AutoCompleteTextView>(R.id.spinner)
         waitFor("LPU list") { lpu.adapter != null }
-        lpu.setText(lpu.adapter.getItem(0).toString())
-        login.findViewById<EditText>(R.id.login).setText("doctor")
-        login.findViewById<EditText>(R.id.password).setText("wrong")
+        lpu.setText((0 until lpu.adapter.count).map { lpu.adapter.getItem(it).toString() }.first { it.startsWith("ОГБУЗ Иркутская районная больница") })
+        login.findViewById<EditText>(R.id.login).setText("nurse")
+        val password = login.findViewById<EditText>(R.id.password)
+        password.setText("wrong")
         login.findViewById<View>(R.id.loginButton).performClick()
         waitFor("refusal") { (login.supportFragmentManager.findFragmentByTag("DialogTopMessage")?.view as? TextView)?.text == "Неверный логин или пароль" }
         assertNull(app.applicationComponent.authService.ticket)
+        Thread.sleep(1100) // the button takes one tap a second: the user retypes the password meanwhile
+        password.setText("nurse2")
+        login.findViewById<View>(R.id.loginButton).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, started(MainActivity::class.java)).setup().get()
+        waitFor("her position") { profile(main) == listOf("Медицинская сестра участковая", "Терапевтическое отделение") }
     }
 
     @Test
@@ -148,6 +164,14 @@ class ShellJobsTest {
         waitFor("new position") { profile(main) == listOf("Врач общей практики", "Отделение общей врачебной практики") }
         val prefs = app.getSharedPreferences(app.getString(R.string.preference_file_key), Context.MODE_PRIVATE)
         assertEquals("f0000000-0000-4000-8000-000000000102", prefs.getString(app.getString(R.string.pref_position), null))
+        // the journal follows the position (its one call, 1005), and the first position's four again
+        waitFor("its calls") { journal(main) == listOf("Кузнецов") }
+        main.toolbar.userLayout.performClick()
+        val again = Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views.last().findViewById<RecyclerView>(R.id.rv)
+        again.measure(0, 0); again.layout(0, 0, 800, 2000)
+        again.getChildAt(0).performClick()
+        waitFor("first position") { profile(main) == listOf("Врач-терапевт участковый", "Терапевтическое отделение №1") }
+        waitFor("its calls") { journal(main).size == 4 }
     }
 
     @Test

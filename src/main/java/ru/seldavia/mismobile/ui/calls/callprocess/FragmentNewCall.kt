@@ -94,7 +94,7 @@ class FragmentNewCall : Fragment() {
           // Passing true disables the form fields and both buttons.
           fieldEnabled(true)
           viewModel.save {
-            findNavController().navigate(R.id.fragmentCalls)
+            findNavController().navigate(R.id.fragmentCalls, bundleOf("refresh" to true))
           }
         }else{
           viewModel.saveNewCall {
@@ -104,7 +104,7 @@ class FragmentNewCall : Fragment() {
             // to card creation instead of the calls list.
             when (viewModel.idmkab.value != "null" && viewModel.idmkab.value != ""){
               true -> {
-                val navigationBundle = bundleOf("callGuid" to viewModel.callGUIDMip)
+                val navigationBundle = bundleOf("callGuid" to viewModel.callGUIDMip, "refresh" to true)
                 findNavController().navigate(R.id.fragmentCalls, navigationBundle)
 
               }
