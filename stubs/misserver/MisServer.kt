@@ -77,13 +77,18 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             val patient = if (!route.reply.endsWith("!")) emptyMap()
                 else tokens[ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")] ?: return send(ex, 401, error("Неверный токен"))
             val all = db.getAsJsonArray(route.coll) ?: JsonArray().also { db.add(route.coll, it) }
-            // a posted search (FIAS, MIP) or removal (an EMD's reset) filters like query parameters: its plain fields and its {Key, Value} pairs
+            // a posted search (FIAS, MIP) or removal (an EMD's reset) filters like query parameters: its plain fields and its {Key, Value} pairs,
+            // a day in the form the app sends it (dd.MM.yyyy, the index's BD) as the day kept (yyyy-MM-dd)
             val posted = if (route.op !in listOf("list", "del") || body !is JsonObject) emptyMap() else body.entrySet().flatMap { (k, v) ->
                 if (v is JsonPrimitive) listOf(k to v.asString) else (v as? JsonArray)?.mapNotNull { kv ->
                     (kv as? JsonObject)?.let { o -> o["Key"]?.asString?.let { it to (o["Value"]?.takeIf { v -> !v.isJsonNull }?.asString ?: "") } }
                 }.orEmpty()
-            }.filter { it.second.isNotEmpty() }.toMap()
-            val keys = vars + params.filterKeys { it != "filter" } + posted + patient
+            }.filter { it.second.isNotEmpty() }.associate { (k, v) -> k to v.replace(Regex("^(\\d\\d)\\.(\\d\\d)\\.(\\d{4})$"), "$3-$2-$1") }
+            // a stored procedure's search (services, tariffs) takes the app's filter form as "parametres": its fields
+            // narrow as query keys do, its "str" is the text sought
+            val procedure = (params["parametres"]?.let { JsonParser.parseString(it) } as? JsonObject)?.entrySet()
+                ?.filter { it.value.isJsonPrimitive && it.value.asString.isNotEmpty() }?.associate { (k, v) -> (if (k == "str") "search" else k) to v.asString }.orEmpty()
+            val keys = vars + params.filterKeys { it != "filter" && it != "parametres" } + posted + procedure + patient
             // a body that is no JSON object (HTML, a signed XML as a JSON string) is kept as the item's "text"
             val obj = body as? JsonObject ?: JsonObject().apply { (body as? JsonPrimitive)?.let { addProperty("text", it.asString) } }
             // the certificate server keeps its dates as date-times: a day posted alone is kept as its midnight
@@ -97,7 +102,14 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                     else if (route.reply == "op") JsonNull.INSTANCE else JsonObject()
                 "add" -> if (body is JsonArray) JsonArray().apply { body.forEach { add(save(all, it.asJsonObject, keys, false, route.sets)) } }
                          else save(all, obj, keys, false, route.sets)
+                // each executed service posted is a new one whatever id it carries (the app posts the case's); one posted
+                // deleted removes the service it names
+                "create" -> JsonArray().apply {
+                    (body as? JsonArray ?: JsonArray().apply { add(obj) }).map { it.asJsonObject }
+                        .forEach { o -> add(save(all, o.apply { if (!isDeleted(o)) remove(key(o, "id")) }, keys, false)) }
+                }
                 "put" -> save(all, obj, keys, true, route.sets)
+                "medrec" -> medRecord(save(all, obj, keys, false))
                 "del" -> JsonPrimitive(find(all, keys, null).onEach { all.remove(it) }.isNotEmpty())
                 "uuid" -> JsonPrimitive(UUID.randomUUID().toString())
                 "mkab" -> createMkab(obj)
@@ -179,9 +191,10 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     private fun matches(item: JsonObject, w: JsonObject): Boolean {
         val type = (w["filterType"] ?: w["propType"])?.takeIf { !it.isJsonNull }?.asInt ?: 0
         if (type == 0 || ((w["operands"] ?: w["filters"]) as? JsonArray)?.isEmpty == false) {
-            val ops = (w["operands"] ?: w["filters"]) as? JsonArray ?: return true
+            // a lenient reader skips the null that a trailing comma leaves in the list
+            val ops = ((w["operands"] ?: w["filters"]) as? JsonArray ?: return true).filterIsInstance<JsonObject>()
             val or = (w["operatorType"] ?: w["operation"])?.takeIf { !it.isJsonNull }?.asInt == 2
-            return if (or) ops.isEmpty || ops.any { matches(item, it.asJsonObject) } else ops.all { matches(item, it.asJsonObject) }
+            return if (or) ops.isEmpty() || ops.any { matches(item, it) } else ops.all { matches(item, it) }
         }
         val want = w["value"]?.takeIf { !it.isJsonNull }?.asString ?: return true
         val field = (w["field"] ?: w["fieldName"])?.asString ?: return true
@@ -196,7 +209,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     }
 
     // stores an item posted or put: it replaces the one with the same id or guid (put also by the path's keys),
-    // or is added with a new id, guid and (if empty) number and creation date; the request's keys fill the fields it lacks or leaves 0, the route's fields are set on it; an item in the "deleted" state (3) is removed instead
+    // or is added with a new id, guid and (if empty or 0) number and creation date; the request's keys fill the fields it lacks or leaves 0, the route's fields are set on it; an item in the "deleted" state (3) is removed instead
     private fun save(all: JsonArray, item: JsonObject, keys: Map<String, String>, put: Boolean, sets: JsonObject? = null): JsonObject {
         prune(item)
         val id = listOf("id", "guid").map { value(item, it) }.firstOrNull { it != null && !it.isJsonNull && it.asString.trim('0', '-').isNotEmpty() }
@@ -214,9 +227,30 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             if (value(saved, "guid").let { it == null || it.isJsonNull || it.asString.trim('0', '-').isEmpty() })
                 saved.addProperty(key(saved, "guid"), UUID.randomUUID().toString())
             if (value(saved, "createDate")?.let { it.isJsonNull || it.asString.isEmpty() } == true) saved.addProperty(key(saved, "createDate"), LocalDateTime.now().withNano(0).toString())
-            if (value(saved, "number")?.let { it.isJsonPrimitive && it.asString.isEmpty() } == true) saved.addProperty(key(saved, "number"), value(saved, "id")!!.asString)
+            if (value(saved, "number")?.let { it.isJsonPrimitive && it.asString in setOf("", "0") } == true) saved.addProperty(key(saved, "number"), value(saved, "id")!!.asString)
         }
         all.add(saved)
+        return saved
+    }
+
+    // a record saved from the editor is kept whole, as the case's record list serves it: the fields it lacks are its
+    // template (by templateId) and the template's name, its doctor (the author, with the post of the doctor's resource by
+    // doctorId) as its provenance and provider, its case and patient, its creation date and an unsigned state
+    private fun medRecord(saved: JsonObject): JsonObject {
+        fun s(o: JsonObject?, k: String) = o?.let { value(it, k) }?.takeIf { it.isJsonPrimitive }?.asString
+        fun byId(coll: String, id: String?) = db.getAsJsonArray(coll).map { it.asJsonObject }.firstOrNull { s(it, "id") == id }
+        val template = byId("templates", s(saved, "templateId")) ?: JsonObject()
+        val provenance = JsonObject().apply {
+            addProperty("doctorFullName", s(saved, "author"))
+            addProperty("doctorPostName", s(byId("doctorInfo", s(saved, "doctorId")), "post.name"))
+            add("doctorRecordId", saved["doctorId"])
+        }
+        fun ref(k: String) = JsonObject().apply { add("id", saved[k + "Id"]); add("guid", saved[k + "Guid"]) }
+        mapOf("template" to template, "templateName" to template["name"], "provenance" to provenance,
+            "providerDoctorFullName" to provenance["doctorFullName"], "providerDoctorPostName" to provenance["doctorPostName"],
+            "providerDoctorRecordId" to saved["doctorId"], "event" to ref("event"), "patient" to ref("patient"), "mkabId" to saved["patientId"],
+            "createDate" to JsonPrimitive(LocalDateTime.now().withNano(0).toString()), "signed" to JsonPrimitive(false), "signedRemd" to JsonPrimitive(false)
+        ).forEach { (k, v) -> if (!saved.has(key(saved, k)) && v != null) saved.add(k, v.deepCopy()) }
         return saved
     }
 
@@ -430,9 +464,9 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 
 // The route table. Each line: method, path after the host ({name} matches one segment and selects the items whose
 // field "name" equals it), collection, operation, reply, and fields that an add or put sets (a JSON object).
-// Operations: list, get, add, put, del on the collection; token (a bearer token), uuid (a new id), book (a slot),
-// appoint (a slot for a direction), pop (the first item, taken away), mkab (a card from the portal's form), entry (an
-// answer to a screening invitation), lnxml and
+// Operations: list, get, add, put, del on the collection; create (an add that keeps no posted id); medrec (a medical
+// record, added whole); token (a bearer token), uuid (a new id), book (a slot), appoint (a slot for a direction), pop
+// (the first item, taken away), mkab (a card from the portal's form), entry (an answer to a screening invitation), lnxml and
 // lnsign (a sheet's period as XML to sign, and its signature), login.
 // Replies: op (the OperationResult envelope), raw (the bare JSON), flat (each item's short form), text (the item's
 // "text" as HTML), ok (the envelope with data true), {name} ({"name": list}), mip (persons as key-value lists);
@@ -508,7 +542,7 @@ GET  mis/api/mrstarter/api/ehr/medicalrecords/infobyguid/{guid}   medRecords    
 GET  mis/api/mrstarter/api/ehr/medicalrecords/{id}/signedrecordhtml medRecords  get    text
 GET  mis/api/mrstarter/api/ehr/medicalrecords/{seanceId}/{medicalRecordId}/{eventId}/{scope}/edithtml editors get text
 GET  mis/api/mrstarter/api/ehr/medicalrecords/{medicalRecordId}/{scope} -      uuid   text
-POST mis/api/mrstarter/api/ehr/medicalrecords/save                medRecords    add    raw
+POST mis/api/mrstarter/api/ehr/medicalrecords/save                medRecords    medrec raw
 POST mis/api/mrstarter/api/ehr/medicalrecords/savewithoutdata     medRecords    add    raw
 POST mis/api/mrstarter/api/ehr/medicalrecords/sign                medRecords    put    raw    {"isSigned":true,"signed":true}
 POST mis/api/mrstarter/api/ehr/medicalrecords/saveSignedEmd       emds          add    raw
@@ -522,12 +556,12 @@ GET  mis/emd-api/api/emd/currentStatus                            emds          
 POST mis/emd-api/api/emd/reset                                    emds          del    op
 # directions (research, consultation, hospitalization) and their dictionaries
 GET  mis/paraclinic-api/api/journal/v2                            directions    list   flat
-POST mis/paraclinic-api/api/v3/direction                          directions    add    op     {"visitTime":"1900-01-01T00:00:00"}
+POST mis/paraclinic-api/api/v3/direction                          directions    add    op     {"visitTime":"1900-01-01T00:00:00","directionStatus":"Draft","directionStatusName":"Черновик"}
 POST mis/paraclinic-api/api/v3/direction/Sign                     directions    put    op     {"directionStatus":"WriteOff"}
 GET  mis/paraclinic-api/api/v3/direction/{id}                     directions    get    op
 PUT  mis/paraclinic-api/api/v3/direction/{guid}                   directions    put    op
 DELETE mis/paraclinic-api/api/v3/direction/{id}                   directions    del    op
-POST mis/paraclinic-api/api/Consultation                          directions    add    op     {"visitTime":"1900-01-01T00:00:00"}
+POST mis/paraclinic-api/api/Consultation                          directions    add    op     {"visitTime":"1900-01-01T00:00:00","directionStatus":"Draft","directionStatusName":"Черновик"}
 POST mis/paraclinic-api/api/v2/consultation/Sign                  directions    put    op     {"directionStatus":"WriteOff"}
 GET  mis/paraclinic-api/api/Consultation/{id}                     directions    get    op
 PUT  mis/paraclinic-api/api/Consultation/{guid}                   directions    put    op
@@ -572,7 +606,7 @@ PUT  mis/prescription-api/api/recipe/Recipe/Sign                  recipes       
 GET  mis/prescription-api/api/recipe/Recipe/{id}                  recipes       get    op
 # services, incapacity sheets, certificates
 GET  mis/polyclinic-api/api/executedService                       services      list   raw
-POST mis/polyclinic-api/api/executedService                       services      add    raw
+POST mis/polyclinic-api/api/executedService                       services      create raw
 GET  mis/api/Notworkdoc/short                                     lns           list   op
 POST mis/api/Notworkdoc                                           lns           add    raw
 GET  mis/polyclinic-api/api/CertificateJournal                    certificates  list   raw

@@ -21,6 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -186,9 +187,13 @@ class DocsJobsTest {
         AppStart.waitFor("edit page") { shadowOf(web).lastLoadedUrl?.endsWith("/edithtml") == true }
         current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
         shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("{\"complaints\":\"Боль в горле\"}")
-        AppStart.waitFor("saved record") {
-            serverGet("api/mrstarter/api/ehr/medicalrecords/event/7001/70000000-0000-4000-8000-000000007001/101").items().size() == before + 1
-        }
+        AppStart.waitFor("saved message") { (main.supportFragmentManager.findFragmentByTag("DialogTopMessage")?.view as? TextView)?.text == "Медицинская запись сохранена" }
+        // the case's records list the new one under its template's name and doctor, as the seed's record of that template
+        main.findViewById<View>(R.id.medRecords).performClick()
+        AppStart.waitFor("records") { current(main) is FragmentMedRecords }
+        val rows = list(current(main), R.id.medRecordsList, before + 1)
+        texts(rows) // lays the rows out
+        assertEquals(2, (0 until rows.childCount).count { texts(rows.getChildAt(it)).containsAll(listOf("Осмотр терапевта на дому", "Иванова Анна Петровна")) })
     }
 
     @Test
@@ -226,13 +231,21 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j23DirectionsOfTheCaseAndCancelOfADraft() {
-        val (_, directions) = open<FragmentDirection>(R.id.directions)
-        val rows = list(directions, R.id.directionList)
-        assertTrue(texts(rows).any { it.contains("Лабораторное исследование") })
-        rows.getChildAt(0).findViewById<View>(R.id.cancelButton).performClick()
+    fun j23NewDraftDirectionIsListedAndCancelledFromTheCaseDirections() {
+        val (main, form) = directionForm<FragmentDirectionConsultation>(R.id.consult_add_btn)
+        form.findViewById<EditText>(R.id.reason).setText("Консультация кардиолога")
+        pick(main, form.findViewById(R.id.specialty), "Кардиология")
+        form.findViewById<View>(R.id.next_btn).performClick()
+        waitForDirectionWith("Кардиология")
+        val number = serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().first { it.toString().contains("Кардиология") }.asJsonObject["number"].asString
+        main.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitFor("directions") { current(main) is FragmentDirection }
+        val rows = list(current(main), R.id.directionList, 2)
+        val draft = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(number) }
+        assertTrue(texts(draft).contains("Черновик"))
+        draft.findViewById<View>(R.id.cancelButton).performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.deleteDirection, 0)
-        AppStart.waitFor("cancel") { serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().none { it.asJsonObject["id"].asInt == 6001 } }
+        AppStart.waitFor("cancel") { serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().none { it.toString().contains("Кардиология") } }
     }
 
     @Test
@@ -251,6 +264,10 @@ class DocsJobsTest {
         waitForDirectionWith("Контроль гликемии")
         sign(main, form)
         bookForDirection(main, "Иванова Анна Петровна")
+        val booking = current(main) as FragmentTimeTableAdd
+        fun number() = booking.childFragmentManager.fragments.filterIsInstance<VisitSuccessDialogFragment>().lastOrNull()?.view?.findViewById<TextView>(R.id.directionNumber)?.text?.toString()
+        AppStart.waitFor("booked direction's number") { !number().isNullOrEmpty() }
+        assertNotEquals("0", number())
     }
 
     @Test
