@@ -117,6 +117,8 @@ class CallsListAdapter(
     class ViewHolder(val binding: ItemCallExpandedBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(call: CallDoctorView) {
             binding.call = call
+            // a row that scrolls into the list shows its call as it is laid out, not a frame later
+            binding.executePendingBindings()
         }
 
         companion object {

@@ -1,12 +1,24 @@
 package ru.seldavia.mismobile.ui.calls
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout
+import java.time.Duration
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,20 +58,64 @@ class CallsJobsTest {
     /** Opens the card of the seed call 1001 (Петров, active, no case yet). */
     private fun openCard(main: MainActivity) = AppStart.openCard(main, "Петров")
 
+    /** The words of each row that [list] shows, laid out as on a screen. */
+    private fun rowTexts(list: RecyclerView): List<String> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        fun words(v: View): String = (v as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString(" ") { words(g.getChildAt(it)) } }
+            ?: (v as? TextView)?.text?.toString().orEmpty()
+        return (0 until list.childCount).map { words(list.getChildAt(it)) }
+    }
+
+    /** A finger that pulls [swipe] down from its top, as a user refreshes a list: the spinner shows, and once it has moved in, the refresh starts. */
+    private fun pullDown(swipe: SwipyRefreshLayout) {
+        val exactly = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        swipe.measure(exactly(1080), exactly(1800)); swipe.layout(0, 0, 1080, 1800)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_MOVE to 900f, MotionEvent.ACTION_UP to 900f)
+            .forEach { (action, y) -> swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 540f, y, 0)) }
+        assertTrue(swipe.isRefreshing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // a phone ends the spinner's move in the frame that draws its last step; Robolectric draws no frames
+        val spinner = (0 until swipe.childCount).map { swipe.getChildAt(it) }.first { it !is RecyclerView }
+        spinner.javaClass.getMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+    }
+
+    /** The registry desk registers a call on the server meanwhile: seed call [id] again, for [family]. */
+    private fun registerOnServer(id: Int, family: String) {
+        val call = serverCall(id).apply { remove("id"); remove("guid"); addProperty("family", family) }
+        val http = OkHttpClient()
+        val form = FormBody.Builder().add("login", "doctor").add("password", "secret").add("mcod", "380103").add("ogrn", "1035007906053").build()
+        val ticket = http.newCall(Request.Builder().url("http://127.0.0.1:8765/auth/auth.ashx?o=login").post(form).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["Ticket"].asString }
+        http.newCall(Request.Builder().url("http://127.0.0.1:8765/mis/callhome/api/calldoctor").header("Ticket", ticket)
+            .post(call.toString().toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
     /** The call as the server now holds it. */
     private fun serverCall(id: Int): JsonObject = serverGet("callhome/api/calldoctor/$id").asJsonObject["data"].asJsonObject
 
     @Test
     fun j08JournalListsTheDoctorsCallsOfTheLastDays() {
-        val names = rows(startAtJournal())
+        val main = startAtJournal()
+        val names = rows(main)
         assertTrue(names.toString(), names.any { it.startsWith("Петров") } && names.any { it.startsWith("Сидорова") })
         assertEquals(4, names.size) // 1004 is five days old, 1005 is another doctor's
+        // a call registered meanwhile shows once the doctor pulls the journal down
+        registerOnServer(1001, "Новикова")
+        waitFor("journal loaded") { journal(main).binding.swipeContainer.isEnabled }
+        pullDown(journal(main).binding.swipeContainer)
+        waitFor("refreshed journal") { rows(main).any { it.startsWith("Новикова") } }
     }
 
     @Test
-    fun j09CardShowsTheAddress() {
-        val calls = openCard(startAtJournal())
-        assertTrue(calls.binding.itemExpanded.extraInfo.address.text.contains("ул. Ленина, д. 5"))
+    fun j09CardShowsTheAddressAndItsCase() {
+        val calls = AppStart.openCard(startAtJournal(), "Сидорова") // 1002 has its case: a diagnosis, a service, a visit
+        assertTrue(calls.binding.itemExpanded.extraInfo.address.text.contains("ул. Карла Маркса, д. 14"))
+        with(calls.binding.itemExpanded) {
+            waitFor("diagnosis row") { medDiagnosisList.isShown && rowTexts(medDiagnosisList).any { "J02.9" in it } }
+            waitFor("service row") { medRecordsList.isShown && rowTexts(medRecordsList).any { "Прием (осмотр) врача-терапевта на дому" in it } }
+            waitFor("visit row") { visitList.isShown && rowTexts(visitList).any { "Иванова Анна Петровна" in it } }
+        }
     }
 
     @Test
