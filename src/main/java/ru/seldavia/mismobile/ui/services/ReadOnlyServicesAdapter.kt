@@ -12,8 +12,8 @@ import ru.seldavia.mismobile.ui.calls.CallsViewModel
 import ru.seldavia.mismobile.ui.main.MainViewModel
 
 /**
- * Items come from viewModel.medicalServices, not from the list held by ListAdapter, so submitList
- * has no effect on what is shown.
+ * Items are the list last submitted, so the positions that submitList announces match what is
+ * shown.
  */
 class ReadOnlyServicesAdapter(
     private val viewModel: CallsViewModel,
@@ -26,7 +26,7 @@ class ReadOnlyServicesAdapter(
     }
 
     private fun getList(): List<ServiseModelGreed>? {
-        return viewModel.medicalServices.value
+        return currentList
     }
 
 
@@ -38,16 +38,13 @@ class ReadOnlyServicesAdapter(
         }
     }
 
-    /**
-     * A null list in the view model shows as an empty list.
-     */
     override fun getItemCount(): Int {
         return getList()?.size ?: 0
     }
 
     /**
-     * The diff must be computed against the medicalServices list, or the dispatched positions will
-     * not match getItemCount.
+     * The diff must be computed against the submitted list, or the dispatched positions will not
+     * match getItemCount.
      */
     fun applyDiff(diffResult: DiffUtil.DiffResult) {
         diffResult.dispatchUpdatesTo(this)
