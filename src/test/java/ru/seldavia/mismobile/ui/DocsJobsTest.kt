@@ -71,7 +71,7 @@ class DocsJobsTest {
     private inline fun <reified F : Fragment> open(drawerItem: Int): Pair<MainActivity, F> {
         val main = AppStart.startAtJournal()
         AppStart.openCard(main, "Сидорова")
-        main.findViewById<View>(drawerItem).performClick()
+        main.findViewById<View>(R.id.nav_view).findViewById<View>(drawerItem).performClick() // the card's rows may hold views of the same id
         AppStart.waitFor(F::class.java.simpleName) { current(main) is F }
         return main to current(main) as F
     }
