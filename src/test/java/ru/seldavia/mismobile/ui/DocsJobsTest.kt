@@ -244,8 +244,14 @@ class DocsJobsTest {
             list.selectItemByIndex(0)
         }
         pick(main, form.findViewById(R.id.laboratory), "КДЛ ГП №1")
-        pick(main, form.findViewById(R.id.researchType), "Глюкоза крови")
-        form.findViewById<View>(R.id.addResearchBtn).performClick()
+        // two research types added, each shown as a row of the form's list
+        val types = listOf("Глюкоза крови", "Креатинин в крови")
+        for (type in types) {
+            pick(main, form.findViewById(R.id.researchType), type)
+            form.findViewById<View>(R.id.addResearchBtn).performClick()
+        }
+        val added = form.findViewById<RecyclerView>(R.id.researchList)
+        AppStart.waitFor("research types on the form") { added.isShown && (0 until added.childCount).flatMap { texts(added.getChildAt(it)) }.containsAll(types) }
         form.findViewById<EditText>(R.id.comment).setText("Контроль гликемии")
         form.findViewById<View>(R.id.next_btn).performClick()
         waitForDirectionWith("Контроль гликемии")
