@@ -82,7 +82,7 @@ fun setArrow(arrow: ImageView, call: CallDoctorView) {
  */
 fun setStatus(drawable: Drawable?, call: CallDoctorView) {
     DrawableCompat.setTint(
-        drawable!!,
+        drawable!!.mutate(),
         when (call.status?.name) {
             StateEnum.ACTIVE.value -> if (!call.isCallTimeExpired()) green else orange
             else -> transparent

@@ -736,7 +736,7 @@ View.GONE
             backText.text = "К журналу"
             nextBtn.text = "Отменить вызов"
             // The cancel icon must exist; !! throws otherwise.
-            val cancelIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_cancel)!!
+            val cancelIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_cancel)!!.mutate()
             DrawableCompat.setTint(cancelIcon, white)
             nextBtn.setCompoundDrawablesWithIntrinsicBounds(cancelIcon, null, null, null)
             backBtn.setOnClickListener {
