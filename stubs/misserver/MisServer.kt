@@ -255,7 +255,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     }
 
     // books the free slot named by "timetable", or the doctor's day out of schedule (at midnight): the visit keeps
-    // the slot's fields
+    // the slot's fields, its times on the slot's day
     private fun book(all: JsonArray, timetable: String?, keys: Map<String, String>): JsonObject {
         val slots = db.getAsJsonArray("slots")?.map { it.asJsonObject }.orEmpty()
         val slot = slots.firstOrNull { value(it, "guid")?.asString == timetable }?.apply { addProperty("canWrite", false); addProperty("status", "Busy") }
@@ -265,9 +265,12 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             val day = keys["date"]?.take(10) // the day, also when given as a date and time
             listOf("date", "dateOfAppointment").forEach { visit.addProperty(it, day) }
             listOf("beginTime", "endTime").forEach { visit.addProperty(it, day + "T00:00:00+08:00") }
-        }
+        } else listOf("beginTime", "endTime").forEach { visit.addProperty(it, dayTime(slot, it)) }
         return save(all, visit, keys, false)
     }
+
+    // the schedule gives a slot's times of day (HH:mm); a visit or an appointment keeps them as date-times of its day
+    private fun dayTime(slot: JsonObject, time: String) = "${value(slot, "date")?.asString}T${value(slot, time)?.asString}:00+08:00"
 
     // books a slot (or a day out of schedule) for a direction: the direction keeps the appointment and is answered
     // in its short form under laboratoryDirection or consultDirection
@@ -283,8 +286,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             addProperty("resourceGuid", s(slot, "docGuid") ?: s(form, "DocPrvdGuid") ?: "")
             addProperty("resourceName", s(slot, "docFio") ?: "")
             addProperty("room", s(slot, "room") ?: "")
-            addProperty("start", s(slot, "beginTime") ?: (s(form, "Date") + "T00:00:00+08:00"))
-            addProperty("end", s(slot, "endTime") ?: (s(form, "Date") + "T00:00:00+08:00"))
+            addProperty("start", slot?.let { dayTime(it, "beginTime") } ?: (s(form, "Date") + "T00:00:00+08:00"))
+            addProperty("end", slot?.let { dayTime(it, "endTime") } ?: (s(form, "Date") + "T00:00:00+08:00"))
             addProperty("status", "Booked")
             addProperty("createTime", LocalDateTime.now().toString())
         }, emptyMap(), false)

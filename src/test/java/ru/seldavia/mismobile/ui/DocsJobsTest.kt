@@ -241,6 +241,7 @@ class DocsJobsTest {
         main.onBackPressedDispatcher.onBackPressed()
         AppStart.waitFor("directions") { current(main) is FragmentDirection }
         val rows = list(current(main), R.id.directionList, 2)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 4000) // its rows laid out, as a scroll down shows them
         val draft = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(number) }
         assertTrue(texts(draft).contains("Черновик"))
         draft.findViewById<View>(R.id.cancelButton).performClick()
@@ -338,11 +339,14 @@ class DocsJobsTest {
         booking.requireView().findViewById<PowerSpinnerView>(R.id.doctorTypeSpinner).selectItemByIndex(0)
         val days = list(booking, R.id.rv_week)
         days.measure(0, 0); days.layout(0, 0, 1080, 400)
+        // a day shows its hours (09 with superscript 00, a dash, 10 with superscript 30), a slot its time of day
+        assertTrue(days.getChildAt(0).findViewById<TextView>(R.id.tv_time).text.matches(Regex("\\d{4}-\\d{4}")))
         days.getChildAt(0).findViewById<View>(R.id.relativShedul).performClick()
         val blocks = list(booking, R.id.blockDateTime)
         blocks.measure(0, 0); blocks.layout(0, 0, 1080, 4000)
         val slots = blocks.getChildAt(0).findViewById<RecyclerView>(R.id.rvDate)
         slots.measure(0, 0); slots.layout(0, 0, 1080, 400)
+        assertTrue(slots.getChildAt(0).findViewById<TextView>(R.id.tv_time).text.matches(Regex("\\d\\d:\\d\\d")))
         slots.getChildAt(0).findViewById<View>(R.id.relativShedul).performClick()
         val book = booking.requireView().findViewById<View>(R.id.next_btn)
         AppStart.waitFor("book button") { book.isEnabled }
