@@ -31,8 +31,10 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import misserver.MisServer
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,10 +62,7 @@ object AppStart {
     fun startAtJournal(): MainActivity {
         // A phone has its ANDROID_ID, which the app's GPS events report
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
-        // A phone runs one App a process; Robolectric makes one a test, but lifecycle's
-        // AndroidViewModelFactory.getInstance keeps the first: view models would start activities from it.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = openLogin()
         waitFor("LPU list") { login.findViewById<AutoCompleteTextView>(R.id.spinner).adapter != null }
         login.findViewById<EditText>(R.id.spinner).setText("ОГБУЗ Городская поликлиника №1 (ОГБУЗ Городская поликлиника №1)")
         login.findViewById<EditText>(R.id.login).setText("doctor")
@@ -74,6 +73,14 @@ object AppStart {
         val main = Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup().get()
         waitFor("calls") { ((current(main) as? FragmentCalls)?.view?.findViewById<RecyclerView>(R.id.callsList)?.adapter?.itemCount ?: 0) > 0 }
         return main
+    }
+
+    /** The login screen as the app opens it. */
+    fun openLogin(): LoginActivity {
+        // A phone runs one App a process; Robolectric makes one a test, but lifecycle's
+        // AndroidViewModelFactory.getInstance keeps the first: view models would start activities from it.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        return Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     }
 
     /**
@@ -105,13 +112,19 @@ object AppStart {
     }
 
     /** GET on the MIS server stand-in as the seed doctor: what reached the server. */
-    fun serverGet(path: String): JsonElement {
+    fun serverGet(path: String): JsonElement = asDoctor(path, null)
+
+    /** POST of [body] to the MIS server stand-in as the seed doctor, as another desk of the MIS does. */
+    fun serverPost(path: String, body: JsonElement): JsonElement = asDoctor(path, body)
+
+    private fun asDoctor(path: String, body: JsonElement?): JsonElement {
         val http = OkHttpClient()
         val form = FormBody.Builder().add("login", "doctor").add("password", "secret")
             .add("mcod", "380103").add("ogrn", "1035007906053").build()
         val ticket = http.newCall(Request.Builder().url("http://127.0.0.1:8765/auth/auth.ashx?o=login").post(form).build())
             .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["Ticket"].asString }
-        return http.newCall(Request.Builder().url("http://127.0.0.1:8765/mis/$path").header("Ticket", ticket).build())
+        return http.newCall(Request.Builder().url("http://127.0.0.1:8765/mis/$path").header("Ticket", ticket)
+            .apply { if (body != null) post(body.toString().toRequestBody("application/json".toMediaType())) }.build())
             .execute().use { JsonParser.parseString(it.body!!.string()) }
     }
 

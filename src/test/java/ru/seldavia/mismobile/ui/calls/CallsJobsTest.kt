@@ -13,14 +13,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout
 import com.skydoves.powerspinner.PowerSpinnerView
-import okhttp3.FormBody
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -98,12 +92,7 @@ class CallsJobsTest {
     /** The registry desk registers a call on the server meanwhile: seed call [id] again, for [family]. */
     private fun registerOnServer(id: Int, family: String) {
         val call = serverCall(id).apply { remove("id"); remove("guid"); addProperty("family", family) }
-        val http = OkHttpClient()
-        val form = FormBody.Builder().add("login", "doctor").add("password", "secret").add("mcod", "380103").add("ogrn", "1035007906053").build()
-        val ticket = http.newCall(Request.Builder().url("http://127.0.0.1:8765/auth/auth.ashx?o=login").post(form).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["Ticket"].asString }
-        http.newCall(Request.Builder().url("http://127.0.0.1:8765/mis/callhome/api/calldoctor").header("Ticket", ticket)
-            .post(call.toString().toRequestBody("application/json".toMediaType())).build()).execute().close()
+        AppStart.serverPost("callhome/api/calldoctor", call)
     }
 
     /** The call as the server now holds it. */

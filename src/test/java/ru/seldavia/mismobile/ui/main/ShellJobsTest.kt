@@ -18,7 +18,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
@@ -113,9 +112,7 @@ class ShellJobsTest {
 
     @Test
     fun j02NurseLogsInToHerPositionAfterAWrongPassword() {
-        // as in AppStart: lifecycle's view model factory would keep an earlier test's App
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = AppStart.openLogin()
         val lpu = login.findViewById<AutoCompleteTextView>(R.id.spinner)
         waitFor("LPU list") { lpu.adapter != null }
         lpu.setText((0 until lpu.adapter.count).map { lpu.adapter.getItem(it).toString() }.first { it.startsWith("ОГБУЗ Иркутская районная больница") })
@@ -137,7 +134,7 @@ class ShellJobsTest {
         AppStart.startAtJournal()
         server.stop()
         network(false)
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = AppStart.openLogin()
         val button = login.findViewById<Button>(R.id.loginButton)
         assertEquals("Войти в офлайн режиме", button.text.toString())
         login.findViewById<EditText>(R.id.login).setText("doctor")
