@@ -209,7 +209,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     }
 
     // stores an item posted or put: it replaces the one with the same id or guid (put also by the path's keys),
-    // or is added with a new id, guid and (if empty or 0) number and creation date; the request's keys fill the fields it lacks or leaves 0, the route's fields are set on it; an item in the "deleted" state (3) is removed instead
+    // or is added with a new id, guid, creation date and (if empty or 0) number or recipe number (numRecipe): its id, as text or number like the value it replaces; the request's keys fill the fields it lacks or leaves 0, the route's fields are set on it; an item in the "deleted" state (3) is removed instead
     private fun save(all: JsonArray, item: JsonObject, keys: Map<String, String>, put: Boolean, sets: JsonObject? = null): JsonObject {
         prune(item)
         val id = listOf("id", "guid").map { value(item, it) }.firstOrNull { it != null && !it.isJsonNull && it.asString.trim('0', '-').isNotEmpty() }
@@ -227,7 +227,8 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             if (value(saved, "guid").let { it == null || it.isJsonNull || it.asString.trim('0', '-').isEmpty() })
                 saved.addProperty(key(saved, "guid"), UUID.randomUUID().toString())
             if (value(saved, "createDate")?.let { it.isJsonNull || it.asString.isEmpty() } == true) saved.addProperty(key(saved, "createDate"), LocalDateTime.now().withNano(0).toString())
-            if (value(saved, "number")?.let { it.isJsonPrimitive && it.asString in setOf("", "0") } == true) saved.addProperty(key(saved, "number"), value(saved, "id")!!.asString)
+            for (n in listOf("number", "numRecipe")) value(saved, n)?.takeIf { it.isJsonPrimitive && it.asString in setOf("", "0") }
+                ?.let { saved.add(key(saved, n), if (it.asJsonPrimitive.isNumber) value(saved, "id") else JsonPrimitive(value(saved, "id")!!.asString)) }
         }
         all.add(saved)
         return saved

@@ -182,6 +182,9 @@ class RxJobsTest {
         sign(form.findViewById(R.id.sign_btn))
         rowsOf(main, R.id.list)
         assertTrue(rowTexts(main, R.id.list, 0).containsAll(listOf("107-1/у", "Выписан")))
+        // saved without a blank's series and number, the recipe is numbered on saving: its row shows that number, not 0
+        val number = current(main).requireView().findViewById<RecyclerView>(R.id.list).getChildAt(0).findViewById<TextView>(R.id.number).text.toString()
+        assertTrue(number, number.toLong() > 0)
         val emd = AppStart.serverGet("emd-api/api/emd/currentStatus").asJsonObject["data"].asJsonArray.single().asJsonObject
         assertEquals(recipe["id"].asInt, emd["documentId"].asInt)
         val signed = org.bouncycastle.cms.CMSSignedData(java.util.Base64.getDecoder().decode(emd["userSignature"].asJsonObject["data"].asString))
