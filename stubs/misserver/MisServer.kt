@@ -116,6 +116,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
                 // an entry answers the patient's invitation: the screening goes on along the invitation's route list
                 "entry" -> save(all, obj, keys, false).also { find(db.getAsJsonArray("examinations"), patient + ("Status" to "INVITE"), null).forEach { it.addProperty("Status", "PROCESS") } }
                 "lnxml" -> lnXml(vars["guid"]) ?: return send(ex, 404, error("Период не найден"))
+                "disp" -> dispPrint(find(all, mapOf("Id" to vars["lpuGuid"] + vars["dispGuid"]), null).firstOrNull() ?: return send(ex, 404, error("Не найдено")))
                 // a signed period: the signature is kept and the period counts as signed by the doctor
                 "lnsign" -> save(all, obj, keys, false).also { lnPeriod(vars["guid"])?.second?.addProperty("doctorSign", 1) }
                 "appoint" -> appoint(all, obj)
@@ -377,6 +378,11 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
         return JsonPrimitive(Base64.getEncoder().encodeToString(xml.toByteArray()))
     }
 
+    // the screening's printed route list: the examination's name and a row for each step of its route
+    private fun dispPrint(exam: JsonObject) = JsonPrimitive("<html><body><h3>Маршрутный лист диспансеризации</h3><p>${value(exam, "Name")?.asString}</p><table>" +
+        exam.getAsJsonArray("RouteList").joinToString("") { r -> listOf("Num", "Name", "Room", "Date", "Time").joinToString("", "<tr>", "</tr>") { "<td>${value(r.asJsonObject, it)?.asString}</td>" } } +
+        "</table></body></html>")
+
     private fun reply(ex: HttpExchange, route: Route, result: JsonElement, count: Int) = when (route.reply.removeSuffix("!")) {
         "op" -> send(ex, 200, JsonObject().apply {
             add("data", result)
@@ -469,8 +475,9 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
 // field "name" equals it), collection, operation, reply, and fields that an add or put sets (a JSON object).
 // Operations: list, get, add, put, del on the collection; create (an add that keeps no posted id); medrec (a medical
 // record, added whole); token (a bearer token), uuid (a new id), book (a slot), appoint (a slot for a direction), pop
-// (the first item, taken away), mkab (a card from the portal's form), entry (an answer to a screening invitation), lnxml and
-// lnsign (a sheet's period as XML to sign, and its signature), login.
+// (the first item, taken away), mkab (a card from the portal's form), entry (an answer to a screening invitation), disp (the
+// screening's route list as a page, by the two halves of its Id), lnxml and lnsign (a sheet's period as XML to sign, and
+// its signature), login.
 // Replies: op (the OperationResult envelope), raw (the bare JSON), flat (each item's short form), text (the item's
 // "text" as HTML), ok (the envelope with data true), {name} ({"name": list}), mip (persons as key-value lists);
 // a trailing ! asks for a bearer token issued here.
@@ -643,7 +650,7 @@ DELETE api/v2/visit/{lpuGuid}                                     visits        
 POST api/v2/appointments                                          appointments  appoint raw!
 GET  api/v2/iemk/examination                                      examinations  list   {Items}!
 POST api/v2/iemk/examination/entry                                examEntries   entry  raw!
-GET  api/v2/disp/{lpuGuid}/{dispGuid}/print                       printForms    get    text
+GET  api/v2/disp/{lpuGuid}/{dispGuid}/print                       examinations  disp   text
 GET  api/v2/auth/epgu/token                                       -             token  raw
 GET  api/v2/visit/{lpuGuid}                                       visits        list   {visits}!
 GET  api/v2/mkab/lpu                                              lpuMkabs      list   raw!

@@ -133,7 +133,8 @@ class PatientJobsTest {
         current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
         waitFor("printed route list") { current(main) is FragmentRouteList }
         val web = current(main).requireView().findViewById<android.webkit.WebView>(R.id.webView)
-        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("Маршрутный лист"))
+        val page = shadowOf(web).lastLoadDataWithBaseURL.data
+        assertTrue(page, page.contains("Маршрутный лист") && page.contains("Анкетирование") && page.contains("каб. 101"))
     }
 
     @Test
