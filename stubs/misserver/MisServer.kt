@@ -570,12 +570,12 @@ GET  mis/emd-api/api/emd/currentStatus                            emds          
 POST mis/emd-api/api/emd/reset                                    emds          del    op
 # directions (research, consultation, hospitalization) and their dictionaries
 GET  mis/paraclinic-api/api/journal/v2                            directions    list   flat
-POST mis/paraclinic-api/api/v3/direction                          directions    add    op     {"visitTime":"1900-01-01T00:00:00","directionStatus":"Draft","directionStatusName":"Черновик"}
+POST mis/paraclinic-api/api/v3/direction                          directions    add    op     {"visitTime":"1900-01-01T00:00:00","directionStatus":"Draft","directionStatusName":"Черновик","isCanceled":false}
 POST mis/paraclinic-api/api/v3/direction/Sign                     directions    put    op     {"directionStatus":"WriteOff"}
 GET  mis/paraclinic-api/api/v3/direction/{id}                     directions    get    op
 PUT  mis/paraclinic-api/api/v3/direction/{guid}                   directions    put    op
 DELETE mis/paraclinic-api/api/v3/direction/{id}                   directions    del    op
-POST mis/paraclinic-api/api/Consultation                          directions    add    op     {"visitTime":"1900-01-01T00:00:00","directionStatus":"Draft","directionStatusName":"Черновик"}
+POST mis/paraclinic-api/api/Consultation                          directions    add    op     {"visitTime":"1900-01-01T00:00:00","directionStatus":"Draft","directionStatusName":"Черновик","isCanceled":false}
 POST mis/paraclinic-api/api/v2/consultation/Sign                  directions    put    op     {"directionStatus":"WriteOff"}
 GET  mis/paraclinic-api/api/Consultation/{id}                     directions    get    op
 PUT  mis/paraclinic-api/api/Consultation/{guid}                   directions    put    op
