@@ -383,7 +383,7 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
     }
 
     // the screening's printed route list: the examination's name and a row for each step of its route
-    private fun dispPrint(exam: JsonObject) = JsonPrimitive("<html><body><h3>Маршрутный лист диспансеризации</h3><p>${value(exam, "Name")?.asString}</p><table>" +
+    private fun dispPrint(exam: JsonObject) = JsonPrimitive("<html><body><h3>Маршрутный лист диспансеризации</h3><p>${value(exam, "Name")?.asString}</p><table><tr><th>№</th><th>Осмотр, исследование</th><th>Кабинет</th><th>Дата</th><th>Время</th></tr>" +
         exam.getAsJsonArray("RouteList").joinToString("") { r -> listOf("Num", "Name", "Room", "Date", "Time").joinToString("", "<tr>", "</tr>") { "<td>${value(r.asJsonObject, it)?.asString}</td>" } } +
         "</table></body></html>")
 
