@@ -245,6 +245,7 @@ class DocsJobsTest {
         val draft = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(number) }
         assertTrue(texts(draft).contains("Черновик"))
         assertTrue(texts(draft).any { it.startsWith("Иванова А.П.") } && texts(draft).none { it.contains("null") }) // the signed-in doctor sent it
+        assertTrue(texts(draft).contains(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")))) // today
         draft.findViewById<View>(R.id.cancelButton).also { assertTrue(it.isShown) }.performClick() // a draft offers its cancel button
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.deleteDirection, 0)
         AppStart.waitFor("cancel") { serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().none { it.toString().contains("Кардиология") } }
