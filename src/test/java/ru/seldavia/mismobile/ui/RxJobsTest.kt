@@ -419,7 +419,10 @@ class RxJobsTest {
         AppStart.waitFor("screen") { current(main).view?.findViewById<View>(R.id.visitResSpinner) != null }
         val view = current(main).requireView()
         assertTrue(view.findViewById<View>(R.id.visitResSpinner).isShown)
-        AppStart.waitFor("case results") { view.findViewById<View>(R.id.next_btn).isEnabled }
+        AppStart.waitFor("case results") {
+            view.findViewById<View>(R.id.next_btn).isEnabled && listOf(R.id.visitResSpinner, R.id.cureResSpinner, R.id.dispSpinner)
+                .all { (view.findViewById<PowerSpinnerView>(it).getSpinnerAdapter<Any>() as RecyclerView.Adapter<*>).itemCount > 0 }
+        }
         // the case's result, outcome and dispensary state picked from the lists of the doctor's department
         view.findViewById<PowerSpinnerView>(R.id.visitResSpinner).selectItemByIndex(2)
         view.findViewById<PowerSpinnerView>(R.id.cureResSpinner).selectItemByIndex(1)
