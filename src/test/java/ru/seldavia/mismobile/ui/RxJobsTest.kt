@@ -32,6 +32,7 @@ import ru.seldavia.mismobile.ui.appointments.FragmentAddAppointment
 import ru.seldavia.mismobile.ui.appointments.recipes.FragmentRecipe
 import ru.seldavia.mismobile.ui.calls.FragmentCalls
 import ru.seldavia.mismobile.ui.certificates.FragmentCertificate
+import ru.seldavia.mismobile.ui.certificates.FragmentCertificateGreed
 import ru.seldavia.mismobile.ui.incapacity.FragmentIncapacityToWorkFullHost
 import ru.seldavia.mismobile.ui.incapacity.IncapacityToWorkFullCommonViewModel
 import ru.seldavia.mismobile.ui.main.MainActivity
@@ -119,7 +120,8 @@ class RxJobsTest {
         AppStart.waitFor("МНН hints") { (mnn.adapter?.count ?: 0) > 0 }
         mnn.listSelection = 0
         mnn.performCompletion()
-        AppStart.waitFor("drug") { form.findViewById<TextView>(R.id.countForCourse).text.toString() == "1" }
+        // the form complete, the case's diagnosis in too: its "Выписать рецепт" button shows
+        AppStart.waitFor("drug") { form.findViewById<TextView>(R.id.countForCourse).text.toString() == "1" && form.findViewById<View>(R.id.recipeBtn).isShown }
         form.findViewById<View>(R.id.saveBtn).performClick()
         AppStart.waitFor("list") { current(main) !is FragmentAddAppointment }
         val added = AppStart.serverGet("prescription-api/api/prp/Purpose/4002").asJsonObject["data"].asJsonObject
@@ -129,6 +131,7 @@ class RxJobsTest {
         appointmentsTab(main, 0, 2).getChildAt(1).performClick()
         AppStart.waitFor("appointment") { current(main).view?.findViewById<TextView>(R.id.trn)?.text.toString() == "Нурофен" }
         current(main).requireView().findViewById<View>(R.id.daysCountPlus).performClick()
+        AppStart.waitFor("detailing") { current(main).requireView().findViewById<View>(R.id.recipeBtn).isShown } // from the intake lists, which come apart
         current(main).requireView().findViewById<View>(R.id.saveBtn).performClick()
         AppStart.waitFor("list") { current(main) !is FragmentAddAppointment }
         assertEquals(2, AppStart.serverGet("prescription-api/api/prp/Purpose/4002").asJsonObject["data"].asJsonObject["dayCount"].asInt)
@@ -156,7 +159,9 @@ class RxJobsTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         list.getChildAt(0).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentAddAppointment }
-        AppStart.waitFor("appointment") { current(main).requireView().findViewById<TextView>(R.id.trn).text.toString() == "Нурофен" }
+        AppStart.waitFor("appointment") { // and the form complete with its intake lists: the recipe button shows
+            current(main).requireView().findViewById<TextView>(R.id.trn).text.toString() == "Нурофен" && current(main).requireView().findViewById<View>(R.id.recipeBtn).isShown
+        }
         current(main).requireView().findViewById<View>(R.id.recipeBtn).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentRecipe }
         // the form data that the server gives for the patient: the privilege to choose
@@ -240,7 +245,8 @@ class RxJobsTest {
             current(main).requireView().findViewById<View>(R.id.add_btn).performClick()
             AppStart.waitFor("screen") { current(main) is FragmentIncapacityToWorkFullHost }
             val sheet = current(main)
-            AppStart.waitFor("form") { sheet.childFragmentManager.findFragmentByTag("f0")?.view != null }
+            // its reasons, the patient and the diagnosis loaded: the form names the doctor
+            AppStart.waitFor("form") { sheet.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<TextView>(R.id.tvDoc)?.text?.isNotEmpty() == true }
             val tab = sheet.childFragmentManager.findFragmentByTag("f0")!!.requireView()
             tab.findViewById<View>(R.id.getNumber).performClick()
             AppStart.waitFor("number") { tab.findViewById<TextView>(R.id.number).text.toString().contains(number) }
@@ -301,6 +307,8 @@ class RxJobsTest {
         main.findViewById<View>(R.id.certificate).performClick()
         assertEquals(1, rowsOf(main, R.id.recyclerView))
         assertTrue(rowTexts(main, R.id.recyclerView, 0).containsAll(listOf("095 - Справка 095/у", "Черновик")))
+        // the case's diagnosis, which a new certificate needs, comes by its own request after the list
+        AppStart.waitFor("diagnosis") { (current(main) as FragmentCertificateGreed).viewModel.valuesForGreed.isDiagnosisExist == true }
         current(main).requireView().findViewById<View>(R.id.create).performClick()
         AppStart.waitFor("screen") { current(main) is FragmentCertificate }
         val form = current(main).requireView()
@@ -383,9 +391,13 @@ class RxJobsTest {
         // the doctor and then the service picked from their hints (the service found by its name), the service's
         // tariff comes, the count set: saved for the case
         fun add(service: String, tariff: String, count: Int) {
+            // the add button is enabled once the case's diagnosis has come, after the list
+            AppStart.waitFor("add") { current(main).view?.findViewById<View>(R.id.calls_add_btn)?.isEnabled == true }
             current(main).requireView().findViewById<View>(R.id.calls_add_btn).performClick()
             AppStart.waitFor("screen") { current(main) is FragmentAddMedService }
             val form = current(main).requireView()
+            // the case and its payment types come first (a service is searched for them; their pick clears the service)
+            AppStart.waitFor("payment type") { form.findViewById<TextView>(R.id.profitSpinner).text.isNotEmpty() }
             fun pick(field: Int, text: String) = form.findViewById<AutoCompleteTextView>(field).run {
                 AppStart.waitFor("field for $text") { isEnabled }
                 requestFocus(); setText(text)
