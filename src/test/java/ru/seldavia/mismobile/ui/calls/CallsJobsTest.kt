@@ -142,6 +142,7 @@ class CallsJobsTest {
         val main = startAtJournal()
         val calls = openCard(main)
         assertEquals(View.VISIBLE, calls.binding.itemExpanded.bottomLayout.buttonServe.visibility)
+        waitFor("call statuses") { calls.viewModel.states_full.value.orEmpty().isNotEmpty() } // their own request: serving sets one
         calls.binding.itemExpanded.bottomLayout.buttonServe.performClick()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("served") { ShadowToast.showedToast("Статус вызова изменён на 'Обслуженный'") }
@@ -163,6 +164,7 @@ class CallsJobsTest {
     fun j11CancelledCallReachesTheServerWithItsReason() {
         val calls = AppStart.openCard(startAtJournal(), "Кузнецов") // 1003: the card offers cancelling a new call
         assertEquals(View.VISIBLE, calls.binding.itemExpanded.bottomLayout.cancelButton.visibility)
+        waitFor("call statuses") { calls.viewModel.states_full.value.orEmpty().isNotEmpty() } // cancelling sets one
         calls.binding.itemExpanded.bottomLayout.cancelButton.performClick()
         pick(calls.binding.itemExpanded.callCancel.cancelReasonsSpinner, "Отказ пациента")
         calls.binding.itemExpanded.bottomLayoutCancel.nextBtn.performClick()
@@ -178,7 +180,7 @@ class CallsJobsTest {
         process.performClick()
         waitFor("call process") { current(main) is FragmentCallProcess }
         val form = current(main) as FragmentCallProcess
-        waitFor("case types") { form.view?.findViewById<View>(R.id.typeSpinner) != null }
+        waitFor("case types") { (form.view?.findViewById<PowerSpinnerView>(R.id.typeSpinner)?.getSpinnerAdapter<Any>()?.getItemCount() ?: 0) > 0 }
         val selected = form.requireView().findViewById<RecyclerView>(R.id.selectedComplainsList)
         selected.measure(0, 0); selected.layout(0, 0, 1080, 2000)
         val complaint = selected.getChildAt(0).findViewById<TextView>(R.id.complain).text.toString() // the call's own complaints

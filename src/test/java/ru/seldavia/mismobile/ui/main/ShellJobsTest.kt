@@ -220,7 +220,7 @@ class ShellJobsTest {
         assertEquals(View.VISIBLE, drawer.findViewById<View>(R.id.patient).visibility)
         waitFor("diagnoses") { done(R.id.diagnosisCount) }
         waitFor("services") { done(R.id.servicesCount) }
-        assertTrue(done(R.id.medRecordsCount))
+        waitFor("medical records") { done(R.id.medRecordsCount) }
     }
 
     @Test
