@@ -170,7 +170,9 @@ class DocsJobsTest {
     fun j21RecordFromATemplateIsSaved() {
         val (main, records) = open<FragmentMedRecords>(R.id.medRecords)
         val before = serverGet("api/mrstarter/api/ehr/medicalrecords/event/7001/70000000-0000-4000-8000-000000007001/101").items().size()
-        records.requireView().findViewById<View>(R.id.calls_add_btn).performClick()
+        val add = records.requireView().findViewById<View>(R.id.calls_add_btn)
+        AppStart.waitFor("add button") { add.isEnabled } // enabled once the case has loaded
+        add.performClick()
         AppStart.waitFor("templates") { current(main) is FragmentFindTemplatePage }
         val page = current(main).requireView()
         val templates = list(current(main), R.id.templates_list, 3)
@@ -235,6 +237,7 @@ class DocsJobsTest {
         val (main, form) = directionForm<FragmentDirectionConsultation>(R.id.consult_add_btn)
         form.findViewById<EditText>(R.id.reason).setText("Консультация кардиолога")
         pick(main, form.findViewById(R.id.specialty), "Кардиология")
+        val today = java.time.LocalDate.now()
         form.findViewById<View>(R.id.next_btn).performClick()
         waitForDirectionWith("Кардиология")
         val number = serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().first { it.toString().contains("Кардиология") }.asJsonObject["number"].asString
@@ -245,7 +248,7 @@ class DocsJobsTest {
         val draft = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(number) }
         assertTrue(texts(draft).contains("Черновик"))
         assertTrue(texts(draft).any { it.startsWith("Иванова А.П.") } && texts(draft).none { it.contains("null") }) // the signed-in doctor sent it
-        assertTrue(texts(draft).contains(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")))) // today
+        assertTrue(listOf(today, java.time.LocalDate.now()).any { texts(draft).contains(it.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))) }) // today, also when the test runs over midnight
         draft.findViewById<View>(R.id.cancelButton).also { assertTrue(it.isShown) }.performClick() // a draft offers its cancel button
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.deleteDirection, 0)
         AppStart.waitFor("cancel") { serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().none { it.toString().contains("Кардиология") } }

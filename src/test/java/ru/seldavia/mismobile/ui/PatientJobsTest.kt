@@ -1,6 +1,7 @@
 package ru.seldavia.mismobile.ui
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -27,6 +28,7 @@ import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.ui.calls.FragmentCalls
 import ru.seldavia.mismobile.ui.calls.callprocess.FragmentCallProcess
 import ru.seldavia.mismobile.ui.examination.FragmentPatientExamination
+import ru.seldavia.mismobile.ui.examination.PatientExaminationViewModel
 import ru.seldavia.mismobile.ui.iemk.FragmentIemk
 import ru.seldavia.mismobile.ui.med_examination.FragmentMedExamination
 import ru.seldavia.mismobile.ui.med_examination.FragmentRouteList
@@ -83,7 +85,9 @@ class PatientJobsTest {
         waitFor("card form") { current(main) is FragmentMkabCreate }
         val form = current(main).requireView()
         val status = form.findViewById<PowerSpinnerView>(R.id.socialStatusSpinner)
-        waitFor("dictionaries") { status.getSpinnerAdapter<Any>().getItemCount() > 0 }
+        // each list comes by its own request; the sex is then filled in from the call
+        waitFor("dictionaries") { listOf(R.id.genderSpinner, R.id.socialStatusSpinner, R.id.citizenSpinner, R.id.polisTypeSpinner)
+            .all { form.findViewById<PowerSpinnerView>(it).getSpinnerAdapter<Any>().getItemCount() > 0 } }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the spinners select after 200 ms
         status.selectItemByIndex(1)
         form.findViewById<View>(R.id.next_btn).performClick()
@@ -154,6 +158,9 @@ class PatientJobsTest {
         current(main).requireView().findViewById<View>(R.id.simplifiedMedRecordBtn).performClick()
         waitFor("examination") { current(main) is FragmentPatientExamination }
         val exam = current(main).requireView()
+        // the form shows once the case has loaded; the patient, for whom the marks are saved, comes by its own request
+        val marks = ViewModelProvider(current(main))[PatientExaminationViewModel::class.java].complains
+        waitFor("form and patient") { exam.findViewById<View>(R.id.anamnesisEdit).isShown && !marks.value.isNullOrEmpty() }
         exam.findViewById<android.widget.EditText>(R.id.anamnesisEdit).setText("Болеет третий день")
         exam.findViewById<View>(R.id.next_btn).performClick()
         waitFor("saved mark") {
