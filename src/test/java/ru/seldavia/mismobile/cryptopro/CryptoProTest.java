@@ -61,6 +61,8 @@ public class CryptoProTest {
     public void containerCopiedInIsListedAndACertificateIsInstalledAsTrusted() throws Exception {
         CryptoProUtils cryptoProUtils = new CryptoProUtils(context);
         cryptoProUtils.initCSP();
+        // its licence message delivered: a post still queued as the test ends is dropped, and the event takes no later post in this JVM
+        shadowOf(Looper.getMainLooper()).idle();
         X509Certificate certificate = copyContainer("doctor");
         assertEquals(Collections.singletonList("doctor"), KeyStoreUtil.INSTANCE.aliasesAll("HDIMAGE"));
         assertEquals("Ivan Petrov", KeyStoreUtil.INSTANCE.getCertsWithInfo("HDIMAGE").get(0).getFirst());
@@ -80,6 +82,7 @@ public class CryptoProTest {
     public void signsWithAContainerAndVerifiesTheSignature() throws Exception {
         CryptoProUtils cryptoProUtils = new CryptoProUtils(context);
         cryptoProUtils.initCSP();
+        shadowOf(Looper.getMainLooper()).idle();
         copyContainer("doctor");
         CAdESSignVerifyOrXMLDSig signer = new CAdESSignVerifyOrXMLDSig(cryptoProUtils.getContainerAdapter("doctor"), CAdESType.CAdES_BES);
         // sign() returns only a signature that it has verified with the container's certificate
