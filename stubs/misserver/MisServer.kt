@@ -89,12 +89,13 @@ class MisServer(dataFile: File = File(DATA_FILE)) {
             val procedure = (params["parametres"]?.let { JsonParser.parseString(it) } as? JsonObject)?.entrySet()
                 ?.filter { it.value.isJsonPrimitive && it.value.asString.isNotEmpty() }?.associate { (k, v) -> (if (k == "str") "search" else k) to v.asString }.orEmpty()
             // a new direction is sent today by the signed-in doctor: their (first) post, named in short as the journal shows it
-            val sender = if (route.coll != "directions" || route.op != "add") emptyMap() else find(db.getAsJsonArray("doctorInfo"), mapOf("login" to value(user!!, "login")!!.asString), null)
+            val newDirection = route.coll == "directions" && route.op == "add"
+            val sender = if (!newDirection) emptyMap() else find(db.getAsJsonArray("doctorInfo"), mapOf("login" to value(user!!, "login")!!.asString), null)
                 .firstOrNull()?.let { p -> mapOf("doctorSenderId" to value(p, "id")!!.asString, "doctorSenderName" to listOf("family", "name", "patronymic").map { value(p, "doctor.$it")!!.asString }.let { (f, n, o) -> "$f ${n[0]}.${o[0]}." }) }.orEmpty()
             val keys = vars + params.filterKeys { it != "filter" && it != "parametres" } + posted + procedure + patient + sender
             // a body that is no JSON object (HTML, a signed XML as a JSON string) is kept as the item's "text"
             val obj = body as? JsonObject ?: JsonObject().apply { (body as? JsonPrimitive)?.let { addProperty("text", it.asString) } }
-            if (sender.isNotEmpty() && obj["date"]?.takeIf { it.isJsonPrimitive }?.asString.isNullOrEmpty()) obj.addProperty("date", LocalDateTime.now().withNano(0).toString())
+            if (newDirection && obj["date"]?.takeIf { it.isJsonPrimitive }?.asString.isNullOrEmpty()) obj.addProperty("date", LocalDateTime.now().withNano(0).toString())
             // the certificate server keeps its dates as date-times: a day posted alone is kept as its midnight
             if (route.coll == "certificates") obj.entrySet().forEach { e -> e.value.takeIf { it.isJsonPrimitive && it.asString.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) }?.let { e.setValue(JsonPrimitive(it.asString + "T00:00:00")) } }
             val result: JsonElement = when (route.op) {

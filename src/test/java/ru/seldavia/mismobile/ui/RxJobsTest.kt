@@ -433,7 +433,7 @@ class RxJobsTest {
         assertTrue(view.findViewById<View>(R.id.visitResSpinner).isShown)
         AppStart.waitFor("case results") {
             view.findViewById<View>(R.id.next_btn).isEnabled && listOf(R.id.visitResSpinner, R.id.cureResSpinner, R.id.dispSpinner)
-                .all { (view.findViewById<PowerSpinnerView>(it).getSpinnerAdapter<Any>() as RecyclerView.Adapter<*>).itemCount > 0 }
+                .all { view.findViewById<PowerSpinnerView>(it).getSpinnerAdapter<Any>().getItemCount() > 0 }
         }
         // the case's result, outcome and dispensary state picked from the lists of the doctor's department
         view.findViewById<PowerSpinnerView>(R.id.visitResSpinner).selectItemByIndex(2)
