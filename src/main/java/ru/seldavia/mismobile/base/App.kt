@@ -48,7 +48,7 @@ open class App : Application(), HasAuthComponent {
 
         // Replaces RxJava's default handler, which rethrows undeliverable errors and crashes the
         // process.
-        RxJavaPlugins.setErrorHandler { handleError() }
+        RxJavaPlugins.setErrorHandler { Timber.e(it); handleError() }
 
         var builder = DaggerAppComponent.builder()
                 .appModule(AppModule(this))
