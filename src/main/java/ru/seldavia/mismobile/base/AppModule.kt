@@ -64,7 +64,7 @@ open class AppModule(private val application: Application) {
                     }
 
                     override fun e(t: Throwable, text: String, vararg args: Any) {
-                        Timber.e(String.format(text, *args), t)
+                        Timber.e(t, String.format(text, *args))
                     }
 
                     override fun e(text: String, vararg args: Any) {
