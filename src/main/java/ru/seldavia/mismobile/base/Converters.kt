@@ -91,20 +91,20 @@ class Converters {
         // A new SimpleDateFormat is built on every call because instances are not thread-safe. The
         // text is read in the device's default time zone. Unparseable input throws ParseException,
         // which callers must handle.
-        return SimpleDateFormat("yyyy-dd-MM'T'HH:mm:ss").parse(value) as Date
+        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(value) as Date
     }
     @TypeConverter
     fun dateToString(value: Date): String {
-        // Date.toString gives the fixed form "EEE MMM dd HH:mm:ss zzz yyyy" in the device's
-        // default time zone, not an ISO string.
-        return value.toString()
+        // The text uses the same ISO pattern that fromTimestamp reads, in the device's default
+        // time zone.
+        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(value)
     }
 
 
 
     @TypeConverter
     fun dateToLong(value: String): Long {
-        return LocalDateTime.parse(value).getLong(ChronoField.CLOCK_HOUR_OF_DAY)
+        return LocalDateTime.parse(value).toEpochSecond(ZoneOffset.UTC)
     }
 
     @TypeConverter
