@@ -44,12 +44,14 @@ public final class AppointmentsDao_Impl implements AppointmentsDao {
 
   private final EntityDeletionOrUpdateAdapter<Appointment> __updateAdapterOfAppointment;
 
+  private final EntityDeletionOrUpdateAdapter<Appointment> __deletionAdapterOfAppointment;
+
   // One Converters instance serves both adapters and all three readers. Queries subscribed on
   // different schedulers may use it at the same time, so any state it kept would be shared between
   // them.
   private final Converters __converters = new Converters();
 
-  // Both adapters are built against the database passed in. Each compiles its SQL from createQuery
+  // All adapters are built against the database passed in. Each compiles its SQL from createQuery
   // once and then calls bind for every entity it writes.
   public AppointmentsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -385,6 +387,17 @@ public final class AppointmentsDao_Impl implements AppointmentsDao {
         } else {
           stmt.bindString(45, value.getState());
         }
+      }
+    };
+    this.__deletionAdapterOfAppointment = new EntityDeletionOrUpdateAdapter<Appointment>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `Appointment` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Appointment value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfAppointment = new EntityDeletionOrUpdateAdapter<Appointment>(__db) {
@@ -777,7 +790,7 @@ public final class AppointmentsDao_Impl implements AppointmentsDao {
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
-          __updateAdapterOfAppointment.handleMultiple(entry);
+          __deletionAdapterOfAppointment.handleMultiple(entry);
           __db.setTransactionSuccessful();
           return null;
         } finally {
