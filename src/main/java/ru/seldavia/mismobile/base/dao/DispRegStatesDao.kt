@@ -22,7 +22,7 @@ interface DispRegStatesDao {
     fun insert(vararg objects: DispRegState): Single<List<Long>>
 
     @Delete
-    fun delete(vararg entry: CureResult): Completable
+    fun delete(vararg entry: DispRegState): Completable
 
     @Update
     fun update(vararg researches: DispRegState): Completable

@@ -21,12 +21,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import ru.seldavia.mismobile.base.Converters;
-import ru.seldavia.mismobile.models.tap.CureResult;
 import ru.seldavia.mismobile.models.tap.DispRegState;
 
 /**
  * Room-backed DispRegStatesDao over the DispRegState table (the DAO's query calls it DispRegStates).
- * delete takes CureResult entities, as the DAO declares, and so deletes from CureResult.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DispRegStatesDao_Impl implements DispRegStatesDao {
@@ -36,7 +34,7 @@ public final class DispRegStatesDao_Impl implements DispRegStatesDao {
 
   private final EntityDeletionOrUpdateAdapter<DispRegState> __updateAdapterOfDispRegState;
 
-  private final EntityDeletionOrUpdateAdapter<CureResult> __deletionAdapterOfCureResult;
+  private final EntityDeletionOrUpdateAdapter<DispRegState> __deletionAdapterOfDispRegState;
 
   private final Converters __converters = new Converters();
 
@@ -127,14 +125,14 @@ public final class DispRegStatesDao_Impl implements DispRegStatesDao {
         }
       }
     };
-    this.__deletionAdapterOfCureResult = new EntityDeletionOrUpdateAdapter<CureResult>(__db) {
+    this.__deletionAdapterOfDispRegState = new EntityDeletionOrUpdateAdapter<DispRegState>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `CureResult` WHERE `id` = ?";
+        return "DELETE FROM `DispRegState` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, CureResult value) {
+      public void bind(SupportSQLiteStatement stmt, DispRegState value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -162,13 +160,13 @@ public final class DispRegStatesDao_Impl implements DispRegStatesDao {
   }
 
   @Override
-  public Completable delete(final CureResult... entry) {
+  public Completable delete(final DispRegState... entry) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
-          __deletionAdapterOfCureResult.handleMultiple(entry);
+          __deletionAdapterOfDispRegState.handleMultiple(entry);
           __db.setTransactionSuccessful();
           return null;
         } finally {
