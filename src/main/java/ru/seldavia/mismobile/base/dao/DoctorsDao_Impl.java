@@ -42,6 +42,8 @@ public final class DoctorsDao_Impl implements DoctorsDao {
 
     private final EntityInsertionAdapter<DoctorCalled> __insertionAdapterOfDoctorCalled;
 
+    private final EntityDeletionOrUpdateAdapter<DoctorCalled> __deletionAdapterOfDoctorCalled;
+
     private final EntityDeletionOrUpdateAdapter<DoctorCalled> __updateAdapterOfDoctorCalled;
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
@@ -348,6 +350,17 @@ public final class DoctorsDao_Impl implements DoctorsDao {
                 stmt.bindLong(22, value.getId());
             }
         };
+        this.__deletionAdapterOfDoctorCalled = new EntityDeletionOrUpdateAdapter<DoctorCalled>(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `doctors` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, final DoctorCalled value) {
+                stmt.bindLong(1, value.getId());
+            }
+        };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
@@ -426,7 +439,7 @@ public final class DoctorsDao_Impl implements DoctorsDao {
             public Void call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    __updateAdapterOfDoctorCalled.handleMultiple(entry);
+                    __deletionAdapterOfDoctorCalled.handleMultiple(entry);
                     __db.setTransactionSuccessful();
                     return null;
                 } finally {
