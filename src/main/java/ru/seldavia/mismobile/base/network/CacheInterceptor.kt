@@ -8,19 +8,17 @@ import okhttp3.Response
 class CacheInterceptor @Inject constructor(private val networkHelper: NetworkHelper) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val response = chain.proceed(chain.request())
-
         return if (networkHelper.isNetworkAvailable()) {
-            response.newBuilder()
+            chain.proceed(chain.request()).newBuilder()
                 .header("Cache-Control", "public, max-age=" + 60).build()
         } else {
             // Offline, cached responses stay usable up to 60*60*24*28 = 2,419,200 seconds (28
             // days) stale; online they count as fresh for 60 seconds.
-            response.newBuilder()
+            chain.proceed(chain.request().newBuilder()
                 .header(
                     "Cache-Control",
                     "public, only-if-cached, max-stale=" + 60 * 60 * 24 * 28
-                ).build()
+                ).build())
         }
     }
 }
