@@ -50,6 +50,7 @@ class HttpErrorHandler @Inject constructor(
                         if (!chain.request().url.toString().contains("hrportal")) {
                             authService.logout(true)
                         }
+                        response.close()
                         throw MyHttpException("Ошибка авторизации", response.code)
                     }
                 }
@@ -72,7 +73,7 @@ class HttpErrorHandler @Inject constructor(
 
             // Other codes above 299 are only logged, not thrown.
             if (response.code > 299) Timber.v(
-                "Ошибка ${response.code}. ${response.body?.string()} \\n${chain.request()}"
+                "Ошибка ${response.code}. ${response.peekBody(Long.MAX_VALUE).string()} \\n${chain.request()}"
             )
             return response
         } catch (e: UnknownHostException) {
