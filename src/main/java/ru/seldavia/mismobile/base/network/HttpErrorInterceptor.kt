@@ -57,18 +57,22 @@ class HttpErrorInterceptor(private val authService: IAuthService):
                     }
                     401 -> {
                         Timber.v("Ошибка ${response.code}\\n${chain.request()}")
+                        response.close()
                         throw MyHttpException("Ошибка авторизации", response.code)
                     }
                     403 -> {
                         Timber.v("Ошибка ${response.code}\\n${chain.request()}")
+                        response.close()
                         throw MyHttpException("Ошибка доступа", response.code)
                     }
                     404 -> {
                         Timber.v("Ошибка ${response.code}\\n${chain.request()}")
+                        response.close()
                         throw MyHttpException("Не удалось найти запрашиваемый ресурс", response.code)
                     }
                     500 -> {
                         Timber.v("Ошибка ${response.code}\\n${chain.request()}")
+                        response.close()
                         throw MyHttpException("Внутренняя ошибка сервера", response.code)
                     }
                     else -> {
