@@ -60,7 +60,7 @@ abstract class BaseSignViewModel<T>(app: Application) : DatabindingObservable(ap
         // This Completable only ever signals errors; success is handled by passing the EMD string
         // to goToSignFragment.
         return Completable.create { emitter ->
-            updateInformation()
+            emitter.setDisposable(updateInformation()
                 .doOnSubscribe { showProgress.postValue(true) }
                 .flatMap { it ->
                     if (!it.errors.isNullOrEmpty()) {
@@ -83,7 +83,7 @@ abstract class BaseSignViewModel<T>(app: Application) : DatabindingObservable(ap
                         }
                         showMessageEvent.postValue("Ошибка подписи врача ${it.message}" to DialogTopMessage.Error)
                         emitter.onError(it)
-                    })
+                    }))
         }
     }
 
@@ -143,26 +143,29 @@ abstract class BaseSignViewModel<T>(app: Application) : DatabindingObservable(ap
         }
 
         return Completable.create { emitter ->
-            myNetworkService
+            emitter.setDisposable(myNetworkService
                 .sendSignedStructuredEMD(structuredEmd)
                 .doOnSubscribe { showProgress.postValue(true) }
                 .doFinally { showProgress.postValue(false) }
                 .subscribe(
                     { it ->
                         if (!it.errors.isNullOrEmpty()) {
-                            throw Throwable(it.errors.getOrNull(0)?.message ?: "")
+                            val error = Throwable(it.errors.getOrNull(0)?.message ?: "")
+                            showMessageEvent.postValue("Ошибка подписи врача ${error.message}" to DialogTopMessage.Error)
+                            emitter.onError(error)
                         } else {
                             // Runs only when the response has no errors: show the message, report
                             // the event code, then leave the screen for this document.
                             showMessageEvent.postValue("Документ подписан" to DialogTopMessage.Success)
                             sendEventCode()
                             popBackStack.invoke(documentId)
+                            emitter.onComplete()
                         }
                     },
                     {
                         showMessageEvent.postValue("Ошибка подписи врача ${it.message}" to DialogTopMessage.Error)
                         emitter.onError(it)
-                    })
+                    }))
         }
     }
 
