@@ -75,10 +75,11 @@ object KeyStoreUtil {
             val c = ks.getCertificate(alias) as? X509Certificate
             // Only certificates whose notAfter is still in the future are kept.
             if (c != null && c.notAfter.time > System.currentTimeMillis()) {
-                certList.add(c)
                 // The private key is read without a password. When it is absent, the certificate
-                // has already been added and the loop moves to the next alias.
-                pkList.add((ks.getKey(alias, null) as? PrivateKey) ?: continue)
+                // is not added and the loop moves to the next alias.
+                val pk = (ks.getKey(alias, null) as? PrivateKey) ?: continue
+                certList.add(c)
+                pkList.add(pk)
             }
         }
         val result = certList to pkList
@@ -121,7 +122,7 @@ object KeyStoreUtil {
         // The alias is the hex of the serial number, so a certificate with the same serial
         // replaces the earlier entry.
         trusted.setCertificateEntry(HexString.toHex(trustCert.serialNumber.toByteArray(), true), trustCert)
-        trusted.store(FileOutputStream(trustStoreFile), InstallCAdESTestTrustCert.DEFAULT_TRUST_STORE_PASSWORD)
+        FileOutputStream(trustStoreFile).use { trusted.store(it, InstallCAdESTestTrustCert.DEFAULT_TRUST_STORE_PASSWORD) }
     }
 
     fun signByNfc(
