@@ -509,7 +509,7 @@ public class FragmentCallsBindingImpl extends FragmentCallsBinding {
                 }
 
             noCallsVisibility = ((noCallsShown) ? (View.VISIBLE) : (View.GONE));
-            loadingViewsVisibility = View.GONE;
+            loadingViewsVisibility = ((loadingWithoutCalls) ? (View.VISIBLE) : (View.GONE));
         }
 
         // batch finished
