@@ -218,7 +218,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
 
 
                 // read medrecord.doctor.post.name + " (" + medrecord.doctor.department.name + ")"
-                umedrecordMedrecordDoctorPostNameUMedrecordMedrecordDoctorFioNameDepartamentUMedrecordMedrecordDoctorFioNameMedrecordDoctorPostNameMedrecordDoctorDepartmentNameDepartamentUMedrecordMedrecordDoctorFioNameMedrecordDoctorPostNameMedrecordDoctorDepartmentName = (((medrecordDoctorPostName + " (")) + (medrecordDoctorDepartmentName)) + (")");
+                umedrecordMedrecordDoctorPostNameUMedrecordMedrecordDoctorFioNameDepartamentUMedrecordMedrecordDoctorFioNameMedrecordDoctorPostNameMedrecordDoctorDepartmentNameDepartamentUMedrecordMedrecordDoctorFioNameMedrecordDoctorPostNameMedrecordDoctorDepartmentName = (medrecordDoctorPostName == null && medrecordDoctorDepartmentName == null) ? null : ((((medrecordDoctorPostName != null ? medrecordDoctorPostName : "") + " (")) + (medrecordDoctorDepartmentName != null ? medrecordDoctorDepartmentName : "")) + (")");
         }
         // Each setter pairs one view with one computed value. For example, diagnosisCode shows the
         // formatted cost, serviceCode the doctor's fio, name the mkb code and doctor the count.
