@@ -215,13 +215,13 @@ data class CallDoctorView(
 
         fun getEntranceInfo(): String {
                 // Zero is treated as "not given" and shown as the placeholder.
-                return if(entrance == 0){"Нет данных"} else {entrance.toString()}
+                return if(entrance == null || entrance == 0){"Нет данных"} else {entrance.toString()}
         }
 
         fun getFloorInfo(): String {
                 // Zero is treated as "not given" and shown as the placeholder, the same as for
                 // entrance.
-                return if(floor == 0){"Нет данных"} else {floor.toString()}
+                return if(floor == null || floor == 0){"Нет данных"} else {floor.toString()}
         }
 
         fun getCodeDomophonInfo(): String {
