@@ -115,8 +115,8 @@ data class CallNewDoctorView(
             }
             else -> null
         }
-        // Only the start time is checked here.
-        return if (times?.first != null) {
+        // Both the start and the end time must be present.
+        return if (times?.first != null && times.second != null) {
             // until() truncates toward zero, so 2 h 59 min counts as 2 hours.
             val hours = times.first!!.until(times.second, ChronoUnit.HOURS)
             // The minutes are measured from start plus whole hours, which keeps them in 0..59. For
