@@ -24,7 +24,7 @@ class LpuDeserializer: JsonDeserializer<Lpu> {
             jsonObject.get("name").asString,
             jsonObject.get("isActive").asBoolean,
             jsonObject.get("isCallDoctor").asBoolean,
-            jsonObject.get("parent").asJsonObject as ParentLPU
+            context.deserialize<ParentLPU>(jsonObject.get("parent"), ParentLPU::class.java)
         )
     }
 }
