@@ -98,6 +98,7 @@ data class NavigationClass(
         patientMedRecordCompleted = false
         patientDirectionCompleted = false
         patientAppointmentsCompleted = false
+        patientCertificateCompleted = false
         patientIncapacityCompleted = false
         patientServicesCompleted = false
     }
