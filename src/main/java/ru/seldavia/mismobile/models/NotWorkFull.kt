@@ -91,7 +91,7 @@ data class NotWorkFull(
         parcel.readInt().let { if (it == 0) null else Mkb.CREATOR.createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
         mutableListOf<LnPeriods>().apply {
-            // lnPeriods is never null, so only a count is written. An empty list writes 0 and
+            // lnPeriods is written as an empty list when null, so only a count is written. An empty list writes 0 and
             // reads back as an empty list.
             repeat(parcel.readInt()) { add(LnPeriods.CREATOR.createFromParcel(parcel)) }
         },
@@ -176,8 +176,9 @@ data class NotWorkFull(
                 writeInt(1)
                 writeInt(if (isAgreeMkb) 1 else 0)
             }
-            writeInt(lnPeriods.size)
-            lnPeriods.forEach { it.writeToParcel(parcel, flags) }
+            val periods = lnPeriods.orEmpty()
+            writeInt(periods.size)
+            periods.forEach { it.writeToParcel(parcel, flags) }
             if (careFamilys == null) writeInt(0)
             else {
                 writeInt(1)
