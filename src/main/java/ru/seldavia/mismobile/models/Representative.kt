@@ -169,8 +169,9 @@ data class Representative(
         writeString(ogrn)
         writeInt(if (isBasic) 1 else 0)
         familyTies.writeToParcel(dest, flags)
-        // Strings must be non-null at write time. The reader uses readString()!!, so a null
-        // written here throws NullPointerException when the parcel is read.
+        // Strings other than deathDate must be non-null at write time. The reader uses
+        // readString()!! for them, so a null written here throws NullPointerException when the
+        // parcel is read. A null deathDate is read back as an empty string.
         writeString(name)
         writeString(family)
         writeString(patronymic)
@@ -236,7 +237,7 @@ data class Representative(
                     family = `in`.readString()!!,
                     patronymic = `in`.readString()!!,
                     birthDate = `in`.readString()!!,
-                    deathDate = `in`.readString()!!,
+                    deathDate = `in`.readString().orEmpty(),
                     email = `in`.readString()!!,
                     phone = `in`.readString()!!,
                     gender = Gender.CREATOR.createFromParcel(`in`),
