@@ -17,7 +17,7 @@ data class Privilege(
      * For example, code "A1" and name "X" give "A1 - X". A null code gives just the name.
      */
     override val text: String
-        get() = (code?.plus(" - ") ?: "") + name
+        get() = (code?.plus(" - ") ?: "") + (name ?: "")
 
     /**
      * The read order must mirror writeToParcel, including the nested objects' own fields.
