@@ -58,12 +58,12 @@ data class Recipe(
     val tapID: Int? = null,
     var status: Status? = null,
     var signDoc: Person? = null,
-    var docPRVDCancel: DoctorInfo? = null
+    var docPRVDCancel: DoctorInfo? = null,
+    // The doctor of the recipe as the server gives it, and the signers set when it is signed.
+    var docPRVD: DoctorInfo? = null,
+    var signDocPrvd: SignDocPrvd? = null,
+    var signVKDocPrvd: SignVKDocPrvd? = null
 ) : Parcelable {
     val lsPeriod: LsPeriod? get() = drLSPeriod
     val statusName: String? get() = status?.name
-    // The doctor of the recipe as the server gives it, and the signers set when it is signed.
-    var docPRVD: DoctorInfo? = null
-    var signDocPrvd: SignDocPrvd? = null
-    var signVKDocPrvd: SignVKDocPrvd? = null
 }
