@@ -99,7 +99,12 @@ data class MedicalSertificate(
         if (parcel.readInt() == 0) null else parcelableCreator<Status>().createFromParcel(parcel),
         List(parcel.readInt()) { parcelableCreator<Vacation>().createFromParcel(parcel) },
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else parcelableCreator<Tap>().createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<Tap>().createFromParcel(parcel),
+        parcel.readString()!!,
+        if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+        parcel.createStringArrayList()!!,
+        parcel.readString()!!,
+        parcel.readString()!!
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -314,6 +319,18 @@ data class MedicalSertificate(
                 it.writeToParcel(parcel, flags)
             }
         }
+        parcel.writeString(extNumber)
+        isDeleted.let {
+            if (it == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                parcel.writeInt(if (it) 1 else 0)
+            }
+        }
+        parcel.writeStringList(links)
+        parcel.writeString(modifyDate)
+        parcel.writeString(placeOfDemand)
     }
 
     /**
