@@ -59,6 +59,7 @@ data class DoctorPostDto(val id: Int? = 0 ,
         parcel.writeString(dateBegin)
         parcel.writeString(dateEnd)
         parcel.writeString(specialityName)
+        parcel.writeString(departmentCode)
     }
 
     override fun describeContents(): Int {
@@ -84,6 +85,7 @@ data class DoctorPostDto(val id: Int? = 0 ,
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcelableCreator<Person>().createFromParcel(parcel),
+                parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()
