@@ -1,6 +1,7 @@
 package ru.seldavia.mismobile.models.medServices
 
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.DateTimeParseException
 import ru.seldavia.mismobile.utils.getFormattedDate
 
 data class ServiseModelGreed(
@@ -80,11 +81,16 @@ data class ServiseModelGreed(
 ) {
 	fun getFormattedDate(): String {
 		// The date must be ISO-8601 local date-time text such as 2020-05-01T10:30:00; the default
-		// empty string or a null date makes parse throw.
-		return getFormattedDate(LocalDateTime.parse(date))
+		// empty string, a null date or other text gives an empty result.
+		val text = date ?: return ""
+		return try {
+			getFormattedDate(LocalDateTime.parse(text))
+		} catch (e: DateTimeParseException) {
+			""
+		}
 	}
 	fun getFormattedCostToString() : String{
-		return cost?.round(1).toString()
+		return (cost?.round(1) ?: 0.0).toString()
 	}
 	fun getFormattedValueCost() : Double{
 		// A null cost gives 0.0, so callers always get a number.
