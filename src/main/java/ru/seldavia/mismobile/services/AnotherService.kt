@@ -58,7 +58,11 @@ class AnotherService
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
-                Single.just(it.data)
+                // A Single cannot emit null, so missing data becomes an error instead.
+                if (it.data != null)
+                    Single.just(it.data)
+                else
+                    Single.error { RuntimeException("Data is null") }
             }
     }
 
