@@ -455,15 +455,15 @@ class NetworkService @Inject constructor(private val context: Context,
         // Takes the raw token and adds the "Bearer " prefix here; a token that already carries the
         // prefix would be sent with it twice.
         return v2Api.getVisitsFromLpu("Bearer "+ token, lpuGuid)
-            .observeOn(Schedulers.io())
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             
     }
     fun getLpuMkabList(token: String): Single<List<LpuMkabStatus>> {
         // As in getVisitsFromLpu, the "Bearer " prefix is added here.
         return v2Api.getLpuList("Bearer $token")
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -483,8 +483,8 @@ class NetworkService @Inject constructor(private val context: Context,
         }
 
         return v2Api.getCodTokenEpgu(lpu, family, name, patronymic, dateOfbitrh, p_serial, p_number, snils)
-            .observeOn(Schedulers.io())
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     
@@ -1276,7 +1276,7 @@ class NetworkService @Inject constructor(private val context: Context,
                 }, {
                     "field": "Name",
                     "filterType": 9,
-                    "value": "${findString.replace("\"", "\\\"")}",
+                    "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
                     "operands": null,
                     "operatorType": 0
                 }]
@@ -1435,7 +1435,7 @@ class NetworkService @Inject constructor(private val context: Context,
         }, {
             "field": "Name",
             "filterType": 7,
-            "value": "${findString.replace("\"", "\\\"")}",
+            "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
             "operands": null,
             "operatorType": 0
         }]
@@ -1655,7 +1655,7 @@ class NetworkService @Inject constructor(private val context: Context,
         }, {
             "field": "Name",
             "filterType": 9,
-                "value": "${findString.replace("\"", "\\\"")}",
+                "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
             "operands": null,
             "operatorType": 0
         }]
@@ -2064,20 +2064,20 @@ class NetworkService @Inject constructor(private val context: Context,
     }
 
     /**
-     * subscribeOn sets where the call is subscribed and observeOn moves map and everything after
-     * it to the io thread. Results therefore reach the caller off the main thread.
+     * subscribeOn runs the call on the io thread and observeOn moves map and everything after
+     * it to the main thread. Results therefore reach the caller on the main thread.
      */
     fun getListServise(filter: String): Single<List<ServiceMedical>> {
         return api.listenForServiceText(filter)
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { it.data }
     }
 
     fun getTariffStoredProcedure(filter: String, serviceMedicalId: Int): Single<List<TariffModel>> {
         return api.getTariffStoredProcedure(filter, serviceMedicalId)
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     Timber.e("getTariffStoredProcedureN, it.data: $it.data")
                     Timber.e("getTariffStoredProcedureN, it.data: ${it.data}")
