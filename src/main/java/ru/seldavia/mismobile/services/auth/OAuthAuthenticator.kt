@@ -17,7 +17,7 @@ class OAuthAuthenticator(private val service: IAuthService) : Authenticator {
         if (service.ticket == null || response.request.header("Authorization") != null) return null
         try {
             // the ticket is refreshed only for routes whose path contains "my_host"
-            when (route?.address?.url?.toUri()?.path?.contains("my_host")) {
+            when (response.request.url.toUri().path?.contains("my_host")) {
                 true -> {
                     // Blocks the OkHttp thread until the refresh completes. A failure propagates
                     // and no retry is made.
