@@ -11,13 +11,13 @@ class OAuthInterceptor (private val service: IAuthService) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         try {
-            // With a ticket, Ticket and DocPrvdId headers are added. Without one, only Connection:
+            // With a ticket, the Ticket header and, when known, the DocPrvdId header are added. Without one, only Connection:
             // close is set.
             return service.ticket ?.let {
                 chain.proceed(
                         chain.request().newBuilder()
                                 .header("Ticket", it)
-                                .header("DocPrvdId", service.docPRVDid?.value.toString())
+                                .apply { service.docPRVDid?.value?.let { id -> header("DocPrvdId", id.toString()) } }
                                 .header("Accept-Encoding", "identity")
                                 .header("Connection", "close")
                                 .build())
