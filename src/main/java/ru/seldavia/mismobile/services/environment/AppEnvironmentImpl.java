@@ -70,22 +70,22 @@ public class AppEnvironmentImpl implements IAppEnvironment {
 
     @Override
     public File getMusicDir() {
-        // Index 0 is primary external storage. When a second volume is reported, such as a
-        // removable card, that one is used instead.
+        // Index 0 is primary external storage. When a second volume is reported and available,
+        // such as a removable card, that one is used instead.
         File[] dirs = ContextCompat.getExternalFilesDirs(context, Environment.DIRECTORY_MUSIC);
-        return dirs[dirs.length <= 1 ? 0 : 1];
+        return dirs.length > 1 && dirs[1] != null ? dirs[1] : dirs[0];
     }
 
     @Override
     public File getDocsDir() {
         File[] dirs = ContextCompat.getExternalFilesDirs(context, Environment.DIRECTORY_DOCUMENTS);
-        return dirs[dirs.length <= 1 ? 0 : 1];
+        return dirs.length > 1 && dirs[1] != null ? dirs[1] : dirs[0];
     }
 
     @Override
     public File getImgDir() {
         File[] dirs = ContextCompat.getExternalFilesDirs(context, Environment.DIRECTORY_PICTURES);
-        return dirs[dirs.length <= 1 ? 0 : 1];
+        return dirs.length > 1 && dirs[1] != null ? dirs[1] : dirs[0];
     }
 
     private long getAvailableMemorySize(File path) {
