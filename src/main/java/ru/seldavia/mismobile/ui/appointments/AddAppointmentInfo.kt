@@ -168,6 +168,7 @@ class AddAppointmentInfo : BaseObservable(){
         set(value) {
             field = value
             setAmounts()
+            setDetailing()
             notifyPropertyChanged(BR.timesADay)
         }
 
