@@ -264,7 +264,7 @@ class AddAppointmentsViewModel(
                 recipeType_ = when {
                     appointment != null -> recipeTypes.indexOfFirst { it.code == appointment?.recipeType?.code }
                     else -> recipeTypes.indexOfFirst { it.code == 1 }
-                }.let { index -> recipeTypes[index] }
+                }.let { index -> recipeTypes.getOrNull(index) }
             }
             .subscribe()
     }
@@ -292,7 +292,7 @@ class AddAppointmentsViewModel(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ diagnosisList ->
-                        diagnosisList.first().let { diagnosis ->
+                        diagnosisList.firstOrNull()?.let { diagnosis ->
                             mkb_ = diagnosis.mkb
                         }
                     },
@@ -350,7 +350,7 @@ class AddAppointmentsViewModel(
             it.second == lsObj?.dosage
         }.let { index -> if (index < 0) 0 else index }
 
-        appointmentInfo.ls = "${lsObj?.code?.let { "$it " }}${lsObj?.name}"
+        appointmentInfo.ls = "${lsObj?.code?.let { "$it " } ?: ""}${lsObj?.name}"
 
         // Selecting TRN or exceeding the base dose turns commission on. Nothing here turns it back
         // off.
@@ -433,7 +433,7 @@ class AddAppointmentsViewModel(
     //Установить ESCLP
     fun searchEsclp(filter: String) {
         appointmentsService.searchESCLP(filter)
-            .doOnSuccess { esclp = it?.first() }
+            .doOnSuccess { list -> list?.firstOrNull()?.let { found -> esclp = found } }
             .subscribe()
     }
 
