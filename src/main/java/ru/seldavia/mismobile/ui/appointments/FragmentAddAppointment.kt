@@ -58,7 +58,7 @@ class FragmentAddAppointment : Fragment() {
         initViewModel()
         // The current mode is kept so onDestroy can restore it; ADJUST_PAN stays in force until
         // then.
-        originalMode = activity?.window?.attributes?.softInputMode
+        if (originalMode == null) originalMode = activity?.window?.attributes?.softInputMode
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         return binding.root
     }
@@ -86,6 +86,7 @@ class FragmentAddAppointment : Fragment() {
             val messages = viewModel.validate()
             if (messages.isNotEmpty()) {
                 viewModel.progressVisible.value = false
+                viewModel.trnProgressVisible.value = false
                 if(args.id == 0)
                     showDialog(Type.ERROR, "Назначение не добавлено", messages)
                 else
@@ -93,6 +94,7 @@ class FragmentAddAppointment : Fragment() {
             }
             else if (!check()) {
                 viewModel.progressVisible.value = false
+                viewModel.trnProgressVisible.value = false
                 showDialog(Type.ERROR,"Вы не заполнили одно или несколько полей",
                     "Чтобы выписать рецепт необходимо заполнить все поля")
             }
@@ -166,10 +168,10 @@ class FragmentAddAppointment : Fragment() {
         }
         viewModel.foundMnn.observe(viewLifecycleOwner) {
             // Each line is the code, a space, then the name, e.g. "A01 Aspirin".
-            updateAdapter(binding.mnn, it.map { mnn -> mnn.code?.plus(" ") + mnn.name })
+            updateAdapter(binding.mnn, it.map { mnn -> (mnn.code?.plus(" ") ?: "") + mnn.name })
         }
         viewModel.foundTrn.observe(viewLifecycleOwner) {
-            updateAdapter(binding.trn, it.map { trn -> trn.code?.plus(" ") + trn.name })
+            updateAdapter(binding.trn, it.map { trn -> (trn.code?.plus(" ") ?: "") + trn.name })
         }
         binding.ls.setOnItemClickListener(){ _, _, i, _ ->
             viewModel.esclpCompact = viewModel.foundLs.value?.getOrNull(i)
@@ -262,7 +264,8 @@ class FragmentAddAppointment : Fragment() {
 
     /**
      * Runs every rule rather than stopping at the first failure, so all missing fields are marked
-     * at once. Each failed field gets a watcher that clears its error on the first non-empty text;
+     * at once. Each failed field gets a watcher that clears its error on the first non-empty text
+     * entered after the check (the current text is skipped);
      * takeUntil ends the watcher after that emission.
      */
     fun check(): Boolean {
@@ -272,6 +275,7 @@ class FragmentAddAppointment : Fragment() {
             binding.lsObjError.visibility = View.VISIBLE
             binding.ls
                 .textChanges()
+                .skip(1)
                 .takeUntil { it.isNotEmpty() }
                 .doOnNext {
                     if (!it.isNullOrEmpty()){
@@ -292,6 +296,7 @@ class FragmentAddAppointment : Fragment() {
 
             binding.mnn
                 .textChanges()
+                .skip(1)
                 .takeUntil { it.isNotEmpty() }
                 .doOnNext {
                     if (!it.isNullOrEmpty()){
@@ -303,6 +308,7 @@ class FragmentAddAppointment : Fragment() {
 
             binding.trn
                 .textChanges()
+                .skip(1)
                 .takeUntil { it.isNotEmpty() }
                 .doOnNext {
                     if (!it.isNullOrEmpty()){
@@ -321,6 +327,7 @@ class FragmentAddAppointment : Fragment() {
 
             binding.countForCourse
                 .textChanges()
+                .skip(1)
                 .takeUntil { it.isNotEmpty() }
                 .doOnNext {
                     if (!it.isNullOrEmpty()){
@@ -339,6 +346,7 @@ class FragmentAddAppointment : Fragment() {
 
             binding.unitSinner
                 .textChanges()
+                .skip(1)
                 .takeUntil { it.isNotEmpty() }
                 .doOnNext {
                     if (!it.isNullOrEmpty()){
@@ -358,6 +366,7 @@ class FragmentAddAppointment : Fragment() {
 
             binding.formSpinner
                 .textChanges()
+                .skip(1)
                 .takeUntil { it.isNotEmpty() }
                 .doOnNext {
                     if (!it.isNullOrEmpty()){
@@ -376,6 +385,7 @@ class FragmentAddAppointment : Fragment() {
 
             binding.detailingSpinner
                 .textChanges()
+                .skip(1)
                 .takeUntil { it.isNotEmpty() }
                 .doOnNext {
                     if (!it.isNullOrEmpty()){
@@ -393,6 +403,7 @@ class FragmentAddAppointment : Fragment() {
 
             binding.oneDozeSpinner
                 .textChanges()
+                .skip(1)
                 .takeUntil { it.isNotEmpty() }
                 .doOnNext {
                     if (!it.isNullOrEmpty()){
