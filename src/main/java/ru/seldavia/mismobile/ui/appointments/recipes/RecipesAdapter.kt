@@ -50,6 +50,7 @@ class RecipesAdapter(val list: MutableList<Recipe> = ArrayList(), private val vi
                     notifyItemChanged(position)
                 }
             }, 3, TimeUnit.SECONDS)
+            scheduler.shutdown()
         }
 
         holder.binding.buttonActions.setOnClickListener {
