@@ -258,7 +258,7 @@ class RecipesViewModel(val app: Application) : BaseSignViewModel<Recipe?>(app) {
         // add conditions.
         var flag = recipeInfo.durations.value?.getOrNull(recipeInfo.selectedDurationPosition) != null
         if (recipeInfo.additionalBlank)
-            flag = flag && (recipeInfo.additionalSeries.isNotBlank()) && (recipeInfo.additionalSeries.isNotBlank())
+            flag = flag && (recipeInfo.additionalSeries.isNotBlank()) && (recipeInfo.additionalNumber.isNotBlank())
         if (recipeInfo.home)
             flag = flag && (recipeInfo.phone.isNotBlank()) && (recipeInfo.address.isNotBlank())
         // A privileged recipe also needs a privilege, a financing source and a payment percent.
@@ -273,7 +273,7 @@ class RecipesViewModel(val app: Application) : BaseSignViewModel<Recipe?>(app) {
 
     // Drops the two-character country code prefix when the number starts with it
     fun addPhone(phone: String?): String =
-        if (!phone.isNullOrEmpty() && phone[1] == '7') phone.substring(2) else phone.toString()
+        if (!phone.isNullOrEmpty() && phone.startsWith("+7")) phone.substring(2) else phone.toString()
 
     fun save(onSuccess: (Int) -> Unit) {
         if (!validate()) {
@@ -402,7 +402,15 @@ class RecipesViewModel(val app: Application) : BaseSignViewModel<Recipe?>(app) {
                         this.purpose = it
                         fillForm(recipe)
                     }
-                }.subscribe()
+                }.subscribe({}, {
+                    showMessageEvent.postValue(
+                            Result(
+                                    Type.ERROR,
+                                    "Ошибка получения данных для формы",
+                                    ""
+                            )
+                    )
+                })
     }
 
     private fun fillForm(recipe: Recipe) {
@@ -514,7 +522,13 @@ class RecipesViewModel(val app: Application) : BaseSignViewModel<Recipe?>(app) {
                         {
                             if (it.errors.isNullOrEmpty())
                                 navigateToPurpose(id)
-                            else throw Throwable()
+                            else showMessageEvent.postValue(
+                                    Result(
+                                            Type.ERROR,
+                                            "Рецепт не подписан",
+                                            ""
+                                    )
+                            )
                         },
                         {
                             showMessageEvent.postValue(
