@@ -170,7 +170,8 @@ fun showPopup(
                     viewModel.networkService.updateCall(active).subscribe({
                         Timber.i("call update success")
                         viewModel.networkService.updateCallDB(active).subscribe()
-                    }, {
+                    }, { e ->
+                        Timber.e(e, "call update failed")
                     })
                     true
                 }
