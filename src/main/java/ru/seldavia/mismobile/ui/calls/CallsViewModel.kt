@@ -189,12 +189,12 @@ class CallsViewModel(private val app: Application) :
     var tag = "callsViewModel"
 
     /**
-     * withHour keeps the current minutes, so at 14:37 on day D the window runs from D-2 00:37 to D
-     * 23:37.
+     * The window starts at midnight two days back. withHour keeps the current minutes at the end,
+     * so at 14:37 on day D the window runs from D-2 00:00 to D 23:37.
      */
     val filter = MutableLiveData<CallsFilter>(
         CallsFilter(
-            LocalDateTime.now().minusDays(2).withHour(0),
+            LocalDate.now().minusDays(2).atStartOfDay(),
             LocalDateTime.now().withHour(23)
         )
     )
@@ -359,7 +359,7 @@ class CallsViewModel(private val app: Application) :
         if (from == null || to == null) {
             // If either bound is missing, both are replaced with the default window from two days
             // back to today.
-            dateFrom = LocalDateTime.now().withHour(0).minusDays(2)
+            dateFrom = LocalDate.now().minusDays(2).atStartOfDay()
             dateTo = LocalDateTime.now().withHour(23).plusDays(0)
         }
         val doctorInfo = mainViewModel.doctorInfo.value ?: emptyList()
@@ -415,11 +415,10 @@ class CallsViewModel(private val app: Application) :
                     calls.forEach { callDoctorView ->
                         if (callDoctorView.guid == callArg) {
                             Timber.i("call open post-found")
-                            formVisiblePosition = list?.indexOf(callDoctorView) ?: 0
+                            val foundPosition = list?.indexOf(callDoctorView) ?: 0
                             // formVisiblePosition must be set before formType, because the
-                            // formType setter reads it to pick the row. The value written on the
-                            // line above is overwritten here.
-                            formVisiblePosition = 0
+                            // formType setter reads it to pick the row.
+                            formVisiblePosition = foundPosition
                             lastViewedCallItem.value = callDoctorView
                             formType = FormType.EXTRA_INFO
                             onOpenForm(
@@ -438,10 +437,9 @@ class CallsViewModel(private val app: Application) :
             // its result.
             val calendar: Calendar? = callInfo.compareInFrom(picked)
             if (callInfo.dateFrom != null && callInfo.dateTo != null) {
-                // The filter is built from the dates as they were before this change. The fetch
-                // below parses dateFrom again after it is updated.
-                filter.value = getFilterObjectFromSelection()
                 callInfo.dateFrom = dateFormat.format(calendar?.time!!)
+                // The filter and the fetch below are built from the updated dates.
+                filter.value = getFilterObjectFromSelection()
                 getAllCallsServer_(getValueDateFromDateTo().first, getValueDateFromDateTo().second).subscribe()
             }
     }
@@ -474,8 +472,8 @@ class CallsViewModel(private val app: Application) :
 
     fun getValueDateFromDateTo(): Pair<LocalDateTime?, LocalDateTime?> {
         // A date that is null or fails to parse yields null for that bound. The range runs from
-        // 00:00 of the first day to 23:00 of the last, so dates D1 and D2 give D1T00:00 and
-        // D2T23:00.
+        // 00:00 of the first day to 23:59:59 of the last, so dates D1 and D2 give D1T00:00 and
+        // D2T23:59:59.
         val formatter = DateTimeFormatter.ofPattern(dateFormat.toPattern())
         var dateFrom: LocalDateTime? = null
         var dateTo: LocalDateTime? = null
@@ -486,7 +484,7 @@ class CallsViewModel(private val app: Application) :
         }
         try {
             dateTo =
-                LocalDateTime.of(LocalDate.parse(callInfo.dateTo, formatter), LocalTime.of(23, 0))
+                LocalDateTime.of(LocalDate.parse(callInfo.dateTo, formatter), LocalTime.of(23, 59, 59))
         } catch (e: Exception) {
         }
         return Pair(dateFrom, dateTo)
@@ -496,8 +494,8 @@ class CallsViewModel(private val app: Application) :
         OnDateSetListener { picked ->
                 val calendar: Calendar? = callInfo.compareInTo(picked)
                 if (callInfo.dateFrom != null && callInfo.dateTo != null) {
-                    filter.value = getFilterObjectFromSelection()
                     callInfo.dateTo = dateFormat.format(calendar?.time!!)
+                    filter.value = getFilterObjectFromSelection()
                     getAllCallsServer_(
                         getValueDateFromDateTo().first,
                         getValueDateFromDateTo().second
@@ -520,7 +518,7 @@ class CallsViewModel(private val app: Application) :
         callInfo.dateFrom = dateFormat.format(Date().also { it.hours = 0 })
         callInfo.dateTo = dateFormat.format(Date().also { it.hours = 23 })
         filter.value = CallsFilter(
-            LocalDateTime.now().minusDays(2).withHour(0),
+            LocalDate.now().minusDays(2).atStartOfDay(),
             LocalDateTime.now().withHour(23),
             doctor = filter.value?.doctor
         )
