@@ -44,6 +44,12 @@ class DisabilityAdapter(
         // match.
         holder.binding.disability.text = "${item?.disabilityGroup?.code} - ${item?.disabilityGroup?.name}"
         holder.binding.diagnosis.text = item?.mkb
+        holder.binding.upInfo.visibility = View.VISIBLE
+        holder.binding.blockDate.visibility = View.VISIBLE
+        holder.binding.blockDisability.visibility = View.VISIBLE
+        holder.binding.blockDiagnosis.visibility = View.VISIBLE
+        holder.binding.warning.visibility = View.GONE
+        holder.binding.view.visibility = View.VISIBLE
         // "01.01.1900" and "0 - Не указана" are the placeholders for a missing date and group.
         // These checks depend on that exact text from getDate and the group name.
         if(holder.binding.date.text == "01.01.1900" && holder.binding.disability.text == "0 - Не указана") {
