@@ -40,6 +40,11 @@ class DisabilityInfoAdapter(
         holder.binding.date.text = getDate(item?.date)
         holder.binding.disability.text = "${item?.disabilityGroup?.code} - ${item?.disabilityGroup?.name}"
         holder.binding.diagnosis.text = item?.mkb
+        holder.binding.blockDate.visibility = View.VISIBLE
+        holder.binding.blockDisability.visibility = View.VISIBLE
+        holder.binding.blockDiagnosis.visibility = View.VISIBLE
+        holder.binding.root.visibility = View.VISIBLE
+        holder.binding.warning.visibility = View.GONE
         if(holder.binding.date.text == "01.01.1900") {
             holder.binding.blockDate.visibility = View.GONE
         }
