@@ -16,12 +16,15 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.EOFException
 import java.util.ArrayList
@@ -65,6 +68,10 @@ class FragmentCalls : Fragment() {
     internal lateinit var adapterDisability: DisabilityInfoAdapter
     internal lateinit var binding: FragmentCallsBinding
     internal lateinit var servicesAdapter: ReadOnlyServicesAdapter
+    private var resumeObserversOwner: LifecycleOwner? = null
+    private var formObserversOwner: LifecycleOwner? = null
+    private var callArgTaken = false
+    private var cancelClicks: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mainViewModel.updateNavigation(NavigationClass(journalAllIsChecked = true))
@@ -302,7 +309,9 @@ View.GONE
     override fun onResume() {
         Timber.i("onResume called")
         super.onResume()
-        mainViewModel.selectedDoctorInfo.observe(viewLifecycleOwner) { doctorInfo ->
+        val observeNow = resumeObserversOwner !== viewLifecycleOwner
+        resumeObserversOwner = viewLifecycleOwner
+        if (observeNow) mainViewModel.selectedDoctorInfo.observe(viewLifecycleOwner) { doctorInfo ->
             val state = viewModel.state.value
             Timber.i("${viewModel.tag} doctor selected")
             // Each doctor selection replaces the whole filter with one holding only that doctor's
@@ -317,7 +326,7 @@ View.GONE
             viewModel.getAllCallsServer_().subscribe()
         }
 
-        viewModel.states_full.observe(viewLifecycleOwner) {
+        if (observeNow) viewModel.states_full.observe(viewLifecycleOwner) {
             // -1 in callInfo means no saved selection, so the spinner is left as is.
             if (viewModel.callInfo.selectedStatusPosition != -1) {
                 binding.spinners.stateSpinner.selectItemByIndex(viewModel.callInfo.selectedStatusPosition)
@@ -332,9 +341,10 @@ View.GONE
         if (viewModel.callInfo.selectedTypePosition != -1) {
             binding.spinners.callTypeSpinner.selectItemByIndex(viewModel.callInfo.selectedTypePosition)
         }
-        if (args.callGuid != null) {
+        if (args.callGuid != null && !callArgTaken) {
             viewModel.callArg = args.callGuid
             args.toBundle().clear()
+            callArgTaken = true
         } else {
             viewModel.callArg = null
 
@@ -350,6 +360,11 @@ View.GONE
     override fun onStop() {
         super.onStop()
         Timber.i("onStop Called")
+    }
+
+    override fun onDestroyView() {
+        cancelClicks?.dispose()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -461,6 +476,8 @@ View.GONE
 
             viewModel.lastViewedCallItem.value = it
             openForm(it, viewModel.formType)
+            val observeForm = formObserversOwner !== viewLifecycleOwner
+            formObserversOwner = viewLifecycleOwner
             val adapter = VisitAdapter(visitsViewModel, arrayListOf()) { visitWP ->
                 VisitDeleteAction(this)(visitWP)
             }
@@ -506,7 +523,8 @@ View.GONE
             }
 
             binding.itemExpanded.visitList.adapter = adapter
-            viewModel.visits.observe(viewLifecycleOwner) {
+            if (observeForm) viewModel.visits.observe(viewLifecycleOwner) {
+                val adapter = binding.itemExpanded.visitList.adapter as VisitAdapter
                 adapter.list.clear()
                 adapter.list.addAll(it.orEmpty())
                 adapter.notifyDataSetChanged()
@@ -520,7 +538,8 @@ View.GONE
                 it
             )
             binding.itemExpanded.medDiagnosisList.adapter = diagnosisAdapter
-            viewModel.diagnosis.observe(viewLifecycleOwner) { diagnosis ->
+            if (observeForm) viewModel.diagnosis.observe(viewLifecycleOwner) { diagnosis ->
+                val diagnosisAdapter = binding.itemExpanded.medDiagnosisList.adapter as DiagnosisAdapter
                 if (diagnosis.orEmpty().size >= 7 || viewModel.openCall?.tapId == 0 || viewModel.openCall?.status?.name == "Завершенный") {
                     binding.itemExpanded.diagnosisBtn.isEnabled = false
                     diagnosisAdapter.list.clear()
@@ -573,7 +592,8 @@ View.GONE
 
             val appointmentsAdapter = ReadOnlyAppointmentsAdapter(arrayListOf())
             binding.itemExpanded.appointmentsList.adapter = appointmentsAdapter
-            viewModel.appointments.observe(viewLifecycleOwner) { appointments ->
+            if (observeForm) viewModel.appointments.observe(viewLifecycleOwner) { appointments ->
+                val appointmentsAdapter = binding.itemExpanded.appointmentsList.adapter as ReadOnlyAppointmentsAdapter
                 appointmentsAdapter.list.clear()
                 appointmentsAdapter.list.addAll(appointments.orEmpty())
                 appointmentsAdapter.notifyDataSetChanged()
@@ -745,10 +765,11 @@ View.GONE
             // debounce only emits after 2000 ms with no further taps, so a burst of taps sends one
             // cancel, and even a single tap waits 2 s. switchMap drops the result of an earlier
             // cancel still in flight when a newer one starts.
-            nextBtn.clicks().debounce(2000, TimeUnit.MILLISECONDS)
+            cancelClicks?.dispose()
+            cancelClicks = nextBtn.clicks().debounce(2000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .switchMap {
-                    viewModel.cancelCall()?.toObservable()
+                    viewModel.cancelCall()?.toObservable()?.doOnError { Timber.e(it) }?.onErrorResumeNext(Observable.empty()) ?: Observable.empty()
                 }
                 .subscribe { updView ->
                     adapter.notifyItemChanged(
@@ -776,13 +797,13 @@ View.GONE
     }
 
     /**
-     * The serve button shows only for status "Активный" whose visit day of year is today's or
+     * The serve button shows only for status "Активный" whose visit date is today or
      * earlier. With today on day 100, a visit on day 100 shows it and day 101 hides it. A null
      * visitDate hides it.
      */
     private fun buttonActionsVisibility(call: CallDoctorView): Int {
         if (call.status?.name == "Активный" &&
-            call.visitDate?.let { it.dayOfYear <= LocalDateTime.now().dayOfYear } == true
+            call.visitDate?.let { val now = LocalDateTime.now(); it.year < now.year || it.year == now.year && it.dayOfYear <= now.dayOfYear } == true
         ) {
             return View.VISIBLE
         }
@@ -883,7 +904,7 @@ View.GONE
 
     private fun updateItem() {
         Timber.d("Update Calls")
-        if (viewModel.formVisiblePosition > 0) {
+        if (viewModel.formVisiblePosition >= 0) {
             adapter.notifyItemChanged(viewModel.formVisiblePosition)
             binding.itemExpanded.callCancel.itemCall
                 .setCall(viewModel.pagination.segmentListCall.value?.getOrNull(viewModel.formVisiblePosition))
