@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Date
@@ -261,7 +262,7 @@ class CallProcessViewModel(val app: Application) : DatabindingObservable(app) {
         // loaded.
         id?.let {
             var patientGUID: List<Mkab?>?
-            networkService.getMkab(it)
+            mkabDisposable = networkService.getMkab(it)
 
                 .retryWhen { error ->
                     error.delay(500, TimeUnit.MILLISECONDS)
@@ -323,6 +324,13 @@ class CallProcessViewModel(val app: Application) : DatabindingObservable(app) {
 
     fun setTap(tap: TapFull) {
         _tap.value = tap
+    }
+
+    private var mkabDisposable: Disposable? = null
+
+    override fun onCleared() {
+        mkabDisposable?.dispose()
+        super.onCleared()
     }
     
 }
