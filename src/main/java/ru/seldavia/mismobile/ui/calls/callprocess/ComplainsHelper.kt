@@ -130,7 +130,7 @@ class ComplainsHelper(
         // If nothing is visible or the manager is not a FlexboxLayoutManager, the target falls
         // back to position 0, and no scroll happens without a Flexbox manager.
         val lastVisibleItemPos = layoutManager?.findLastVisibleItemPosition() ?: 0
-        if (lastVisibleItemPos >= itemCount) return
+        if (lastVisibleItemPos >= itemCount - 1) return
         // Advances one item past the last visible one. For example, with items 0–4 showing, it
         // scrolls to 5.
         layoutManager?.smoothScrollToPosition(
