@@ -51,14 +51,15 @@ class ComplainsViewModel : BaseObservable() {
     }
 
     /**
-     * Ignores blank text and text that is already selected. Otherwise it appends to both lists,
+     * Ignores blank text and text that is already selected. Otherwise it appends to the selected
+     * list and, when absent there, to the full list,
      * lets updateComplains select the new entry, then clears the input.
      */
     fun addComplaint() {
         if (enteredComplain.isBlank()) return
         if (selectedComplaints.contains(enteredComplain)) return
         selectedComplaints.add(enteredComplain)
-        allComplaints.add(enteredComplain)
+        if (!allComplaints.contains(enteredComplain)) allComplaints.add(enteredComplain)
         selectedComplaints.distinct()
         allComplaints.distinct()
         updateComplains()
