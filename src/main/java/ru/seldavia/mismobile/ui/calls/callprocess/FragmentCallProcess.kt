@@ -120,7 +120,10 @@ class FragmentCallProcess : Fragment(), ShowChoiceDialog {
             // With no TAP yet, next saves straight away. Otherwise the save-or-discard choice is
             // offered first.
             if ((call.tapId ?: 0) == 0) {
-                onNextButtonClick().subscribe()
+                onNextButtonClick().subscribe({}, {
+                    Timber.e(it)
+                    showMessageEvent.postValue("Ошибка при сохранении. Проверьте соединение" to DialogTopMessage.Error)
+                })
             } else showChoiceDialog(true).subscribe()
 
         }
