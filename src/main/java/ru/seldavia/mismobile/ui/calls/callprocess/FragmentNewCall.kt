@@ -226,7 +226,8 @@ class FragmentNewCall : Fragment() {
     val addressSpinner = binding.addressSpinner
     addressSpinner.textChanges()
       .debounce(1000, TimeUnit.MILLISECONDS)
-      .distinct()
+      .map { it.toString() }
+      .distinctUntilChanged()
       .filter { it.isNotEmpty() }
       .switchMap {
         val string = viewModel.stringFromChip(binding.addressLayout)
