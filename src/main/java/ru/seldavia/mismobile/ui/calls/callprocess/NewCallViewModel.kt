@@ -705,7 +705,7 @@ class NewCallViewModel(val app: Application) : DatabindingObservable(app) {
 
                                     }.subscribe(
                                         {
-                                            idmkab.value = it[0]?.id.toString()
+                                            idmkab.value = it.getOrNull(0)?.id.toString()
                                         },
                                         {
                                         }
