@@ -358,7 +358,7 @@ class AddCertInfo(
     // The note is generated only when the certificate has no note of its own
     private fun createNote(period:Vacation) {
         if(!medicalCertificateNote.isBlank()) {
-            note == medicalCertificateNote
+            note = medicalCertificateNote
             return
         }
 
