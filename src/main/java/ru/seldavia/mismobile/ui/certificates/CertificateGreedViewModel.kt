@@ -80,7 +80,7 @@ class CertificateGreedViewModel(val app: Application) : DatabindingObservable(ap
             }
 
             is ApiResult.ErrorResult -> {
-                showMessageEvent.postValue(result.exception.message!! to DialogTopMessage.error)
+                showMessageEvent.postValue((result.exception.message ?: result.exception.toString()) to DialogTopMessage.error)
             }
         }
     }
@@ -105,8 +105,10 @@ class CertificateGreedViewModel(val app: Application) : DatabindingObservable(ap
     suspend fun getDiagnosis(tapId: Int) {
         val diagnosis = networkCertService.getDiagnosis(tapId)
         if (diagnosis.isNotEmpty()) {
-            // Only ever set to true here. An empty result leaves the previous value.
+            // Set to true here. An empty result sets it to false.
             valuesForGreed.isDiagnosisExist = true
+        } else {
+            valuesForGreed.isDiagnosisExist = false
         }
     }
 
