@@ -107,7 +107,7 @@ class FragmentCertificate : Fragment() {
                 CertificateModeCollector(this@FragmentCertificate).emit(it)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.statusSign.collect {
                 CertificateGlobalModeCollector(this@FragmentCertificate).emit(it)
             }
@@ -213,14 +213,14 @@ class FragmentCertificate : Fragment() {
         binding.chiefDoctor.setAdapter(createAdapter())
 
         // Only focus gains pass the filter. Within 500 ms, repeated gains collapse into one.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding.compiled.focusChanges()
                 .filter { it }
                 .debounce(500)
                 .collectLatest{onViewCreated8Reset(it)}
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The first emission is dropped. onEach runs on every change, while the search runs
             // only after 500 ms with no typing, and collectLatest cancels a search still running
             // when newer text arrives.
@@ -233,14 +233,14 @@ class FragmentCertificate : Fragment() {
                 .collectLatest { onViewCreated11Search(it) }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding.chiefDoctor.focusChanges()
                 .filter { it }
                 .debounce(500)
                 .collectLatest { reloadDoctorList(it) }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding.chiefDoctor.textChanges()
                 .drop(1)
                 .onEach{
@@ -250,7 +250,7 @@ class FragmentCertificate : Fragment() {
                 .collectLatest { searchDoctors(it) }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.addCertInfo.doctorsList.collect { FragmentCertificateDoctorListCollector(this@FragmentCertificate).emit(it) }
         }
 
