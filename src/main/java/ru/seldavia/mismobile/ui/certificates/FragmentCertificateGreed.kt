@@ -11,6 +11,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
@@ -168,7 +169,7 @@ class FragmentCertificateGreed : Fragment() {
         })
         binding.recyclerView.adapter = adapter
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Every emission of the list replaces the adapter contents, so reloads and deletions
             // show up here.
             viewModel.valuesForGreed.list.collect {
