@@ -8,6 +8,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlinx.coroutines.CompletableDeferred
 
@@ -68,6 +69,9 @@ suspend fun FragmentCertificate.showCalendarAndGetDate(
     datePicker.addOnPositiveButtonClickListener { selection ->
         setSelectedDate(selectedDate, selection)
     }
+    datePicker.addOnDismissListener {
+        selectedDate.cancel()
+    }
 
     datePicker.show(
         requireActivity().supportFragmentManager,
@@ -78,13 +82,14 @@ suspend fun FragmentCertificate.showCalendarAndGetDate(
 }
 
 /**
- * The selection is epoch milliseconds, formatted with the default time zone and locale, e.g. a
+ * The selection is epoch milliseconds, formatted in UTC with the default locale, e.g. a
  * day's millis become "05.03.2024" style text.
  */
 private fun setSelectedDate(selectedDate: CompletableDeferred<String>, selection: Long) {
-    val calendar = Calendar.getInstance()
+    val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
     calendar.timeInMillis = selection
     val sdf = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+    sdf.timeZone = TimeZone.getTimeZone("UTC")
     val formattedDate = sdf.format(calendar.time)
     selectedDate.complete(formattedDate)
 }
