@@ -60,6 +60,11 @@ class VocationAdapterRedisigned(private val vocationPeriodListener: VocationPeri
                 dateFromLab.text = "Дата начала*"
                 dateToLab.text = "Дата окончания*"
                 deleteButton.visibility = View.INVISIBLE
+            } else {
+                typeExpentionsLab.text = ""
+                dateFromLab.text = ""
+                dateToLab.text = ""
+                deleteButton.visibility = View.VISIBLE
             }
 
             // Tags are reset on every bind so a recycled view reports the period it now shows.
