@@ -175,7 +175,9 @@ class CloseCaseViewModel(app: Application) : DatabindingObservable(app) {
                     if(mainViewModel.callDoctorView?.status?.name!="Завершенный"){
                         isEnabledStatus.postValue(true)
                     }
-                }.subscribe()
+                }.subscribe({}, {
+                    showMessageEvent.postValue("Случай не загружен" to DialogTopMessage.error)
+                })
             }
         }
 
@@ -223,7 +225,7 @@ class CloseCaseViewModel(app: Application) : DatabindingObservable(app) {
                         showMessageEvent.postValue("Случай не обновлён" to DialogTopMessage.error)
                     }
                 }, {
-
+                    showMessageEvent.postValue("Случай не обновлён" to DialogTopMessage.error)
                 })
 
 
@@ -317,7 +319,7 @@ class CloseCaseViewModel(app: Application) : DatabindingObservable(app) {
                     }.subscribe()
                 }
             }, {
-
+                showMessageEvent.postValue("Случай не закрыт" to DialogTopMessage.error)
             })
 
     }
