@@ -85,7 +85,7 @@ class DiagnosisViewModel(val app: Application) : DatabindingObservable(app) {
                 .subscribe({
                     // An empty result leaves the previous list and suggestions as they were, so
                     // the dropdown keeps its last matches.
-                    if (!(it.data?.isEmpty() ?:false)) {
+                    if (!(it.data?.isEmpty() ?:true)) {
                         // postValue can be called from any thread the subscription callback runs
                         // on.
                         mkbList.postValue(it.data)
