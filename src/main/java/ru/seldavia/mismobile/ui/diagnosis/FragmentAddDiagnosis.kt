@@ -86,13 +86,14 @@ class FragmentAddDiagnosis : Fragment() {
 
         // 999999 means no diagnosis has been picked from the list
         var click: Int = 999999
+        var clickList = viewModel.mkbList.value
 
         binding.buttons.nextBtn.setOnClickListener {
             if (click == 999999) {
                 Toast.makeText(requireContext(), "Необходимо выбрать диагноз", Toast.LENGTH_SHORT)
                     .show()
 
-            } else if (viewModel.listDiagnosis?.find { it.mkb?.id == viewModel.mkbList.value?.get(click)?.id } != null) {
+            } else if (viewModel.listDiagnosis?.find { it.mkb?.id == clickList?.get(click)?.id } != null) {
                 Toast.makeText(requireContext(), "Такой диагноз уже добавлен", Toast.LENGTH_SHORT)
                     .show()
 
@@ -113,7 +114,7 @@ class FragmentAddDiagnosis : Fragment() {
                             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").format(Date())
 
                         var Main = ""
-                        val mkb = viewModel.mkbList.value?.get(click)
+                        val mkb = clickList?.get(click)
                         // The checkbox chooses between the two diagnosType fragments. Each
                         // fragment ends with ",\n" because it is spliced between "date" and
                         // "diseaseType" inside the same object.
@@ -155,7 +156,7 @@ class FragmentAddDiagnosis : Fragment() {
                                     "\"diseaseType\": {\n" +
                                     "\"id\": ${diagnosType?.id},\n" +
                                     "\"state\": 0,\n" +
-                                    "\"name\": \"${diagnosType?.name}\",\n" +
+                                    "\"name\": \"${jsonText(diagnosType?.name)}\",\n" +
                                     "\"code\": ${diagnosType?.code}\n" +
                                     "},\n" +
                                     "\"dispRegState\": {\n" +
@@ -173,7 +174,7 @@ class FragmentAddDiagnosis : Fragment() {
                                     "\"mkb\": {\n" +
                                     "\"id\": ${mkb?.id},\n" +
                                     "\"state\": ${0},\n" +
-                                    "\"name\":\"${mkb?.name}\",\n" +
+                                    "\"name\":\"${jsonText(mkb?.name)}\",\n" +
                                     "\"isOnco\":${mkb?.isOnco},\n" +
                                     "\"begin\":\"${mkb?.begin}\",\n" +
                                     "\"end\":\"${mkb?.end}\",\n" +
@@ -232,6 +233,11 @@ class FragmentAddDiagnosis : Fragment() {
                                             .doOnError {
                                                 binding.progressBar.visibility = View.GONE
                                                 clickable = true
+                                                Toast.makeText(
+                                                    viewModel.app.applicationContext,
+                                                    it.message,
+                                                    Toast.LENGTH_SHORT
+                                                ).show()
                                                 findNavController().popBackStack()
                                             }
                                             .subscribe({
@@ -305,7 +311,7 @@ class FragmentAddDiagnosis : Fragment() {
                                     "\"operands\": [{\n" +
                                     "\"field\": \"End\",\n" +
                                     "\"filterType\": 6,\n" +
-                                    "\"value\": \"2020-09-11T15:14:39.794\",\n" +
+                                    "\"value\": \"${SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").format(Date())}\",\n" +
                                     "\"operands\": null,\n" +
                                     "\"operatorType\": 0\n" +
                                     "}, {\n" +
@@ -335,7 +341,7 @@ class FragmentAddDiagnosis : Fragment() {
                                     "\"operands\": [{\n" +
                                     "\"field\": \"End\",\n" +
                                     "\"filterType\": 6,\n" +
-                                    "\"value\": \"2020-09-11T15:14:39.794\",\n" +
+                                    "\"value\": \"${SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").format(Date())}\",\n" +
                                     "\"operands\": null,\n" +
                                     "\"operatorType\": 0\n" +
                                     "}, {\n" +
@@ -366,7 +372,7 @@ class FragmentAddDiagnosis : Fragment() {
                                 "\"operands\": [{\n" +
                                 "\"field\": \"End\",\n" +
                                 "\"filterType\": 6,\n" +
-                                "\"value\": \"2020-09-11T15:14:39.794\",\n" +
+                                "\"value\": \"${SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").format(Date())}\",\n" +
                                 "\"operands\": null,\n" +
                                 "\"operatorType\": 0\n" +
                                 "}, {\n" +
@@ -442,7 +448,8 @@ class FragmentAddDiagnosis : Fragment() {
             // first entry with that code.
             val code = editText.substringBefore(" ")
             // If mkbList has no value, click becomes 0.
-            click = viewModel.mkbList.value?.indexOfFirst { it.code == code } ?: 0
+            clickList = viewModel.mkbList.value
+            click = clickList?.indexOfFirst { it.code == code } ?: 0
             activity?.let { hideKeyboard(it) }
         }
 
@@ -471,7 +478,11 @@ class FragmentAddDiagnosis : Fragment() {
                 )
             })
         }, {
-
+            Toast.makeText(
+                viewModel.app.applicationContext,
+                it.message,
+                Toast.LENGTH_SHORT
+            ).show()
         })
 
         // This changes the activity's window, not only this fragment's view. The window pans
@@ -518,4 +529,7 @@ class FragmentAddDiagnosis : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
     }
+
+    private fun jsonText(value: Any?): String =
+        gson.toJson(value.toString()).removeSurrounding("\"")
 }
