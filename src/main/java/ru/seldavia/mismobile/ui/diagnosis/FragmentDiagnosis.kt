@@ -27,6 +27,7 @@ class FragmentDiagnosis : Fragment() {
     private lateinit var adapter: RvDiagnosisAdapter
     private val mainViewModel: MainViewModel by activityViewModels()
     var listDiagnosis = arrayListOf<Diagnosis>()
+    private var cancelDiagnosis: (() -> Unit)? = null
 
 
     override fun onCreateView(
@@ -78,7 +79,7 @@ class FragmentDiagnosis : Fragment() {
     private fun getDiagnos() {
         // After an error the request is retried up to 5 times before the error is only logged; the
         // progress bar then stays visible and the add button stays disabled.
-        viewModel.getDiagnosis_2().retry(5).subscribe({ list: List<Diagnosis>? ->
+        val request = viewModel.getDiagnosis_2().retry(5).subscribe({ list: List<Diagnosis>? ->
             viewModel.visibilityProgressBar.value = false
             // Enabled as soon as a response arrives; a non-null list then re-applies the size and
             // status limits.
@@ -92,6 +93,13 @@ class FragmentDiagnosis : Fragment() {
         }) { throwable: Throwable ->
             Timber.e("service" + throwable.localizedMessage)
         }
+        cancelDiagnosis = { request.dispose() }
+    }
+
+    override fun onDestroyView() {
+        cancelDiagnosis?.invoke()
+        cancelDiagnosis = null
+        super.onDestroyView()
     }
 
     private fun checkAddButton() {
