@@ -21,7 +21,7 @@ abstract class BaseSignConsultationViewModel(open val app: Application) : BaseSi
     override var popBackStack: (Int) -> Unit = {
         addDisposable(myNetworkService.updateDirectionHospitalizationConsultationStatus(document!!).subscribe({
             if(it.errors.isNullOrEmpty()) signSuccess.invoke()
-            else throw Throwable()
+            else showMessageEvent.postValue("Ошибка подписи врача ${it.errors?.joinToString()}" to DialogTopMessage.Error)
         },{
             showMessageEvent.postValue("Ошибка подписи врача ${it.message}" to DialogTopMessage.Error)
         }))
