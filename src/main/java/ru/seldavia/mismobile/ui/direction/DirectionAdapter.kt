@@ -59,7 +59,10 @@ class DirectionAdapter(
         // The cancel action is offered only for draft directions that are not yet canceled.
         holder.binding.buttonVis = birVal.directionStatus == "Draft" && birVal.isCanceled == false
         holder.binding.cancelButton.setOnClickListener {
-            onButtonActionsClick(holder.binding, position)
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onButtonActionsClick(holder.binding, currentPosition)
+            }
         }
     }
 
@@ -75,15 +78,17 @@ class DirectionAdapter(
                     .doOnSuccess {
                         // Marking the item canceled and rebinding it hides the cancel button
                         // through buttonVis.
-                        list[position].isCanceled = true
-                        notifyItemChanged(position)
+                        itemModel.isCanceled = true
+                        val index = list.indexOfFirst { it === itemModel }
+                        if (index >= 0) notifyItemChanged(index)
                     }
                     .subscribe()
             } else {
                 viewModel.closeConsultation(itemModel.id ?: -1)
                     .doOnSuccess {
-                        list[position].isCanceled = true
-                        notifyItemChanged(position)
+                        itemModel.isCanceled = true
+                        val index = list.indexOfFirst { it === itemModel }
+                        if (index >= 0) notifyItemChanged(index)
                     }
                     .subscribe()
             }
@@ -113,7 +118,9 @@ class DirectionAdapter(
         // The listener is set on attach and cleared on detach. The row is looked up at click time
         // from the holder's current position.
         holder.binding.root.setOnClickListener {
-            val itemAtPosition = list[holder.absoluteAdapterPosition]
+            val clickedPosition = holder.absoluteAdapterPosition
+            if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            val itemAtPosition = list[clickedPosition]
             val d = bundleOf(
                 "call" to viewModel.call,
                 "id" to itemAtPosition.id
