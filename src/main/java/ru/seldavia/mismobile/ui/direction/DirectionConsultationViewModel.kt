@@ -11,8 +11,10 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Date
 import javax.inject.Inject
+import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import ru.seldavia.mismobile.BR
 import ru.seldavia.mismobile.base.App
@@ -175,8 +177,8 @@ class DirectionConsultationViewModel(override val app: Application) : BaseSignCo
         // parses the way it was formatted.
         val dTF = DateTimeFormatter.ofPattern(dateFormat.toPattern())
         val (startDate, endDate) = try {
-            val d1 = OffsetDateTime.parse(date, dTF)
-            val d2 = OffsetDateTime.parse("01.01.1999", dTF)
+            val d1 = LocalDate.parse(date, dTF).atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
+            val d2 = LocalDate.parse("01.01.1999", dTF).atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
             Pair(d1, d2)
         } catch (e: Exception) {
             Pair(OffsetDateTime.now(), OffsetDateTime.now())
