@@ -77,9 +77,10 @@ class DirectionResearchViewModel(val app: Application) :
             myNetworkService.updateDirectionResearchStatus(document!!)
                 .subscribe({
                     if (it.errors?.isNotEmpty() == true) {
-                        throw Throwable()
+                        showMessageEvent.postValue(Pair("Ошибка подписи врача", DialogTopMessage.Error))
+                    } else {
+                        signSuccess()
                     }
-                    signSuccess()
                 },{
                     showMessageEvent.postValue(Pair("Ошибка подписи врача ${it.message}", DialogTopMessage.Error))
                 })
@@ -209,8 +210,8 @@ class DirectionResearchViewModel(val app: Application) :
         getResearchTypeKind()
         getLabResearchTarget()
         getLabResearchCause()
-        getContingentList()
-        getContingentList()
+        addDisposable(getContingentList())
+        addDisposable(getContingentList())
     }
 
     private fun getResearchTypeKind() {
@@ -294,11 +295,16 @@ class DirectionResearchViewModel(val app: Application) :
         var directionDate = OffsetDateTime.now()
 
         // The research date must match the dateFormat pattern, including an offset, to parse as
-        // OffsetDateTime. If parsing fails, directionDate keeps the current time.
+        // OffsetDateTime. A plain ISO date takes the current time of day and offset. If neither
+        // parses, directionDate keeps the current time.
         val formatter = DateTimeFormatter.ofPattern(dateFormat.toPattern())
         try {
             createDate = OffsetDateTime.now()
-            directionDate = OffsetDateTime.parse(research.date, formatter)
+            directionDate = try {
+                OffsetDateTime.parse(research.date, formatter)
+            } catch (e: Exception) {
+                LocalDate.parse(research.date).atTime(directionDate.toOffsetTime())
+            }
         } catch (e: Exception) {
             // fall back to the current time
         }
@@ -706,9 +712,8 @@ class DirectionResearchViewModel(val app: Application) :
         lpu = document?.lpuPerform
         research.lpu = document?.lpuPerform?.name ?: ""
         research.date = document?.directionDate ?: ""
-        // This throws when the loaded document has no profit type. Every field set above stays set
-        // when that happens.
-        selectedProfitType.value = document?.profitType ?: throw Throwable()
+        // A loaded document without a profit type leaves the selection empty.
+        selectedProfitType.value = document?.profitType
         tap = document?.tap
         lpuSender = document?.lpuSender
         diagnosis = Diagnosis(
