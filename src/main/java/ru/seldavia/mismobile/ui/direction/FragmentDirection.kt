@@ -49,7 +49,7 @@ class FragmentDirection : Fragment() {
 
         binding = FragmentDirectionBinding.inflate(inflater)
         // Needed so layout bindings to LiveData update while this fragment is alive.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         adapter = DirectionAdapter(viewModel)
 
@@ -159,6 +159,14 @@ class FragmentDirection : Fragment() {
             mainViewModel.updatePatientDirection(it)
             adapter.setAdapterList(it)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.showSpinner = {}
+        viewModel.hideSpinner = {}
+        viewModel.activateButtons = {}
+        viewModel.deactivateButtons = {}
     }
 
     override fun onStart() {
