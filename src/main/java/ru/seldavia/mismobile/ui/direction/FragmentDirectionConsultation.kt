@@ -154,7 +154,7 @@ class FragmentDirectionConsultation : Fragment() {
             (binding.specialty.adapter as? CustomArrayAdapter)?.dataList?.apply {
                 clear()
                 addAll(it.map { item ->
-                    "${item.code?.let { "$it - " }}${item.name}"
+                    "${item.code?.let { "$it - " } ?: ""}${item.name}"
                 })
             }
             (binding.specialty.adapter as? CustomArrayAdapter)?.notifyDataSetInvalidated()
@@ -192,7 +192,12 @@ class FragmentDirectionConsultation : Fragment() {
         viewModel.initData()
             .subscribe(
                 { onViewCreatedData(it) },
-                {}
+                {
+                    viewModel.showMessage.invoke(
+                        "Ошибка отправки запроса",
+                        DialogTopMessage.warning
+                    )
+                }
             )
 
 
