@@ -161,19 +161,19 @@ class FragmentDirectionHospitalization : Fragment() {
         // Therapy"). Click handlers rely on this order to map a row position back to the item.
         viewModel.specialities.observe(viewLifecycleOwner) { specialities ->
             (binding.speciality.adapter as? CustomArrayAdapter)?.dataList?.clear()
-            (binding.speciality.adapter as? CustomArrayAdapter)?.dataList?.addAll(specialities.map { "${it.code?.plus(" - ")}${it.name}" })
+            (binding.speciality.adapter as? CustomArrayAdapter)?.dataList?.addAll(specialities.map { "${it.code?.plus(" - ") ?: ""}${it.name}" })
             (binding.speciality.adapter as? CustomArrayAdapter)?.notifyDataSetInvalidated()
             (binding.speciality.adapter as? CustomArrayAdapter)?.notifyDataSetChanged()
         }
         viewModel.bunks.observe(viewLifecycleOwner) { bunks ->
             (binding.profileBunk.adapter as? CustomArrayAdapter)?.dataList?.clear()
-            (binding.profileBunk.adapter as? CustomArrayAdapter)?.dataList?.addAll(bunks.map { "${it.code?.plus(" - ")}${it.name}" })
+            (binding.profileBunk.adapter as? CustomArrayAdapter)?.dataList?.addAll(bunks.map { "${it.code?.plus(" - ") ?: ""}${it.name}" })
             (binding.profileBunk.adapter as? CustomArrayAdapter)?.notifyDataSetInvalidated()
             (binding.profileBunk.adapter as? CustomArrayAdapter)?.notifyDataSetChanged()
         }
         viewModel.departments.observe(viewLifecycleOwner) { departments ->
             (binding.profileDepartment.adapter as? CustomArrayAdapter)?.dataList?.clear()
-            (binding.profileDepartment.adapter as? CustomArrayAdapter)?.dataList?.addAll(departments.map { "${it.code?.plus(" - ")}${it.name}" })
+            (binding.profileDepartment.adapter as? CustomArrayAdapter)?.dataList?.addAll(departments.map { "${it.code?.plus(" - ") ?: ""}${it.name}" })
             (binding.profileDepartment.adapter as? CustomArrayAdapter)?.notifyDataSetInvalidated()
             (binding.profileDepartment.adapter as? CustomArrayAdapter)?.notifyDataSetChanged()
         }
@@ -184,7 +184,7 @@ class FragmentDirectionHospitalization : Fragment() {
             (binding.lpu.adapter as? CustomArrayAdapter)?.notifyDataSetChanged()
         }
 
-        // Load errors are swallowed, so the form simply stays empty.
+        // On a load error a warning is shown and the form stays empty.
         viewModel.initData().subscribe({
             viewModel.profitTypes.value = it
             viewModel.profitSpinnerTypes.value = it?.map { t -> t.id to t.name }
@@ -204,7 +204,10 @@ class FragmentDirectionHospitalization : Fragment() {
                 }
             }
         }, {
-
+            viewModel.showMessage.invoke(
+                "Ошибка загрузки данных",
+                DialogTopMessage.warning
+            )
         })
 
 
