@@ -32,6 +32,7 @@ class ResearchAdapter(private val viewModel: DirectionResearchViewModel) :
             // The position is read when the click happens, because earlier removals shift rows
             // without rebinding them.
             val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             list.removeAt(pos)
             notifyItemRemoved(pos)
         }
