@@ -95,7 +95,7 @@ class FragmentPatientExamination : Fragment() {
             saveChanges()
             mainViewModel.callDoctorView = viewModel.call
             // Navigation happens only after the server accepts the update and returns a non-null
-            // result. Errors are swallowed, so the user stays on this screen.
+            // result. Errors show a message, and the user stays on this screen.
             viewModel.networkService.updateCall(viewModel.call)
                 .subscribe({
 
@@ -105,7 +105,8 @@ class FragmentPatientExamination : Fragment() {
                     }
 
                 }, {
-
+                    showMessageEvent.postValue(Pair("Не удалось обновить вызов", DialogTopMessage.error))
+                    Timber.d("UpdatingCall${it.localizedMessage}")
                 })
         }
 
