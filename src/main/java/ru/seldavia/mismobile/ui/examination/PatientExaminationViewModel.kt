@@ -135,10 +135,10 @@ class PatientExaminationViewModel(val app: Application) : DatabindingObservable(
         if (call.mkabId != null && call.mkabId == 0) loadCall()
         val intid = call.mkabId ?: return
 
-        // Each failure resubscribes after 500 ms with no retry limit, so this error callback runs
-        // only if the retry stream itself fails.
+        // Each failure resubscribes after 500 ms, at most twice; after that this error callback
+        // runs.
         networkService.getMkab(intid)
-            .retryWhen { it.delay(500, TimeUnit.MILLISECONDS) }
+            .retryWhen { it.take(2).delay(500, TimeUnit.MILLISECONDS) }
             .subscribeOn(Schedulers.io())
             .subscribe({
 
