@@ -123,7 +123,7 @@ class PatientJobsTest {
         openCard(main, "Сидорова")
         main.onNetworkConnectionChange(false)
         val web = openIemk(main)
-        assertTrue(shadowOf(web).lastLoadData?.data.orEmpty().contains("Сидорова Мария Николаевна"))
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL?.data.orEmpty().contains("Сидорова Мария Николаевна"))
     }
 
     @Test

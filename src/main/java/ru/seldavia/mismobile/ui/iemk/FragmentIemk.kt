@@ -73,6 +73,7 @@ class FragmentIemk : Fragment() {
             if (mainViewModel.netStatus) {
                 binding.rlActionPanel.visibility = View.VISIBLE
                 viewModel.getPatientGuid()?.doOnSuccess {
+                    if (!isAdded || this@FragmentIemk.view == null) return@doOnSuccess
                     // Only the first result's guid is used.
                     val id = it?.data?.get(0)?.guid.toString()
 
@@ -100,7 +101,7 @@ class FragmentIemk : Fragment() {
                     // instead.
                     viewModel.app.openFileInput("${viewModel.call.mkabId}.html").use { stream ->
                         val text = stream.bufferedReader().use { it.readText() }
-                        binding.webView.loadData(text,"text/html; charset=UTF-8",null)
+                        binding.webView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null)
                     }
                 } catch (e:Exception) {
                     showMessageEvent.postValue(Pair("Отсутствует ИЕМК в хранилище", DialogTopMessage.error))
