@@ -92,7 +92,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 		viewModel.dateFromFirst.observe(
 			viewLifecycleOwner
 		) {
-			if (!viewModel.dateToFirst.value.isNullOrEmpty()) {
+			if (!viewModel.dateToFirst.value.isNullOrEmpty() && !viewModel.dateFromFirst.value.isNullOrEmpty()) {
 				val dateFrom = dateFormat.parse(viewModel.dateToFirst.value)
 					?.time?.minus(dateFormat.parse(viewModel.dateFromFirst.value)?.time!!)
 				dateFrom?.let {
@@ -124,7 +124,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 		viewModel.dateToFirst.observe(
 			viewLifecycleOwner
 		) {
-			if (!viewModel.dateFromFirst.value.isNullOrEmpty()) {
+			if (!viewModel.dateFromFirst.value.isNullOrEmpty() && !viewModel.dateToFirst.value.isNullOrEmpty()) {
 				val dateFrom = dateFormat.parse(viewModel.dateToFirst.value)
 					?.time?.minus(dateFormat.parse(viewModel.dateFromFirst.value)?.time!!)
 				dateFrom?.let {
@@ -164,7 +164,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 		viewModel.dateFromSecond.observe(
 			viewLifecycleOwner
 		) {
-			if (!viewModel.dateToSecond.value.isNullOrEmpty()) {
+			if (!viewModel.dateToSecond.value.isNullOrEmpty() && !viewModel.dateFromSecond.value.isNullOrEmpty()) {
 				val dateFrom = dateFormat.parse(viewModel.dateToSecond.value)
 					?.time?.minus(dateFormat.parse(viewModel.dateFromSecond.value)?.time!!)
 				dateFrom?.let {
@@ -196,7 +196,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 		viewModel.dateToSecond.observe(
 			viewLifecycleOwner
 		) {
-			if (!viewModel.dateFromSecond.value.isNullOrEmpty()) {
+			if (!viewModel.dateFromSecond.value.isNullOrEmpty() && !viewModel.dateToSecond.value.isNullOrEmpty()) {
 				val dateFrom = dateFormat.parse(viewModel.dateToSecond.value)
 					?.time?.minus(dateFormat.parse(viewModel.dateFromSecond.value)?.time!!)
 				dateFrom?.let {
@@ -233,7 +233,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 		viewModel.dateFromThird.observe(
 			viewLifecycleOwner
 		) {
-			if (!viewModel.dateToThird.value.isNullOrEmpty()) {
+			if (!viewModel.dateToThird.value.isNullOrEmpty() && !viewModel.dateFromThird.value.isNullOrEmpty()) {
 				val dateFrom = dateFormat.parse(viewModel.dateToThird.value)
 					?.time?.minus(dateFormat.parse(viewModel.dateFromThird.value)?.time!!)
 				dateFrom?.let {
@@ -262,7 +262,7 @@ class FragmentIncapacityToWorkFullPeriods : Fragment() {
 		viewModel.dateToThird.observe(
 			viewLifecycleOwner
 		) {
-			if (!viewModel.dateFromThird.value.isNullOrEmpty()) {
+			if (!viewModel.dateFromThird.value.isNullOrEmpty() && !viewModel.dateToThird.value.isNullOrEmpty()) {
 				val dateFrom = dateFormat.parse(viewModel.dateToThird.value)
 					?.time?.minus(dateFormat.parse(viewModel.dateFromThird.value)?.time!!)
 				dateFrom?.let {
