@@ -190,7 +190,7 @@ class IncapacityToWorkFullCommonViewModel(val  app: Application):DatabindingObse
                         nameMo = mainViewModel.selectedDoctorInfo.value?.department?.mainMo?.name,
                         placeEmploymentType = addIncapacityInfo.selectedWPType,
                         id = idLn.value,
-                        state = "Create",
+                        state = if (newIncapacity) "Create" else "Update",
                         numberMainWork = numberMainWork.value)
                 // newIncapacity turns false once getLnFullModel has loaded an existing LN, so
                 // later saves go through updateLn.
@@ -308,6 +308,8 @@ class IncapacityToWorkFullCommonViewModel(val  app: Application):DatabindingObse
                 //isMain == Да отбрасывает всех лишних
                 representativeListShortModel.addAll(it.filter { it.isMain == "Да" })
             },{
+                Timber.e("Incapacity representative list ${it.localizedMessage}")
+                showMessageEvent.postValue(Pair(it.message?:"Ошибка получения списка представителей", DialogTopMessage.Error))
             })
         }}
 
