@@ -67,7 +67,7 @@ class FragmentIncapacityToWorkListOld : Fragment() {
         }?.doFinally {
             binding.progressBar.visibility = View.GONE
             binding.swipeContainer.isRefreshing = false
-        }?.subscribe()
+        }?.subscribe() ?: run { binding.progressBar.visibility = View.GONE }
         // An empty result shows the empty view instead of the content, and the same list is also
         // pushed to the main view model.
         viewModel.incapacityToWorkList.observe(viewLifecycleOwner) { incapacities ->
