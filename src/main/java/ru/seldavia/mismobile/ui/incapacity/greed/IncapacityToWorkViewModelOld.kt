@@ -175,6 +175,7 @@ class IncapacityToWorkViewModelOld(val app: Application) : DatabindingObservable
                     // setSickReasonSelection.
                     sickReasonListSpinner.value = it.data?.map { it.id to it.name }
                 }, {
+                    Timber.e("incapacityviewmodel getSickReasons ${it.localizedMessage}")
                 })
         )
     }
