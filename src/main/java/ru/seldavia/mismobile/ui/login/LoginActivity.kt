@@ -2,6 +2,7 @@ package ru.seldavia.mismobile.ui.login
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -169,10 +170,18 @@ class LoginActivity : AppCompatActivity() , View.OnFocusChangeListener,
 
     /**
      * This runs for every touch, before any view receives it, so focus and the keyboard are
-     * dropped on each touch.
+     * dropped when a touch starts outside the focused view.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        clearFocusOnOutsideClick()
+        if (ev.action == MotionEvent.ACTION_DOWN) {
+            val rect = Rect()
+            val inside = currentFocus?.let {
+                it.getGlobalVisibleRect(rect) && rect.contains(ev.rawX.toInt(), ev.rawY.toInt())
+            } ?: false
+            if (!inside) {
+                clearFocusOnOutsideClick()
+            }
+        }
         return super.dispatchTouchEvent(ev)
     }
 
