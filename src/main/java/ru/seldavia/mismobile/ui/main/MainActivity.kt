@@ -77,6 +77,8 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
     private val callsViewModel: CallsViewModel by viewModels()
     val gson = Gson()
     internal lateinit var statusOffline: StatusOfflineBinding
+    private var gpsTimer: Timer? = null
+    private var observersAdded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,7 +107,7 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
             if (!binding.drawerLayout.isDrawerOpen(Gravity.START)) {
                 binding.drawerLayout.openDrawer(Gravity.START)
             } else {
-                binding.drawerLayout.closeDrawer(Gravity.END)
+                binding.drawerLayout.closeDrawer(Gravity.START)
             }
         }
         // This cast requires the application class to be App.
@@ -153,13 +155,13 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
 
         }
 
-        navController.navigate(R.id.fragmentCalls)
+        if (savedInstanceState == null) navController.navigate(R.id.fragmentCalls)
         GPSTracker(this)
 
         checkOrAskLocationPermission {
             // The first GPS report comes after 10 s, then one every 600 000 ms (10 min). Timer
             // runs on a daemon background thread, so each call is posted to the main looper.
-            Timer("schedule", true).schedule(10000L, 600000L) {
+            Timer("schedule", true).also { gpsTimer = it }.schedule(10000L, 600000L) {
                 val mainHandler = Handler(Looper.getMainLooper())
                 mainHandler.post {
                     viewModel.gps("0")
@@ -192,12 +194,15 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
             )
             // The popup closes itself after 3 s. The executor thread cannot touch views, so the
             // dismissal is launched on lifecycleScope, which runs on the main thread.
-            Executors.newSingleThreadScheduledExecutor().schedule({
+            val shown = menu
+            val scheduler = Executors.newSingleThreadScheduledExecutor()
+            scheduler.schedule({
                 lifecycleScope.launch {
-                    menu?.dismiss()
-                    menu = null
+                    shown?.dismiss()
+                    if (menu === shown) menu = null
                 }
             }, 3L, TimeUnit.SECONDS)
+            scheduler.shutdown()
         }
         // Each time doctor info finishes loading, the call list is fetched again from the server.
         viewModel.doctorInfoLoaded.observe(this) {
@@ -205,7 +210,7 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
         }
         // pkcs11Launcher may be null. It is tied to this lifecycle only when present.
         viewModel.pkcs11Launcher?.let { lifecycle.addObserver(it) }
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             viewModel.networkStatus.collect {
                 if (it) {
                     statusOffline.clStatus.visibility = View.GONE
@@ -256,7 +261,7 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
                     // This is the same schedule as in onCreate, started here when the user grants
                     // the permission from the system dialog. Only grantResults[0] is read because
                     // a single permission was requested.
-                    Timer("schedule", true).schedule(10000L, 600000L) {
+                    Timer("schedule", true).also { gpsTimer = it }.schedule(10000L, 600000L) {
                         val mainHandler = Handler(Looper.getMainLooper())
                         mainHandler.post {
                             viewModel.gps("0")
@@ -403,6 +408,8 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
 
     override fun onStart() {
         super.onStart()
+        if (observersAdded) return
+        observersAdded = true
 
         showProgress.observe(this) { progress.isVisible = it }
         showMessageEvent.observe(this) {
@@ -555,6 +562,7 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
     override fun onDestroy() {
         super.onDestroy()
         connecticityManagerMy.unSubscribe(this)
+        gpsTimer?.cancel()
     }
 
     private fun navigateWithCheckFragment(navigateId: Int? = null) {
