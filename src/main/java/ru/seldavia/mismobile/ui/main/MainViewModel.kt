@@ -294,7 +294,7 @@ val doctorInfoLoaded = SingleLiveEvent<List<DoctorInfo>>()
             }
             .subscribe({
                 // The first entry's id becomes the docPRVD value used in request headers.
-                val docPRVD = it?.first()?.id
+                val docPRVD = it?.firstOrNull()?.id
                 docPRVD?.let { id ->
                     addDocPRVDtoHeaders(id)
 
@@ -330,11 +330,13 @@ val doctorInfoLoaded = SingleLiveEvent<List<DoctorInfo>>()
 
     /**
      * Completes or fails only with the getMkab result for the last list item. Errors for earlier
-     * items are dropped. For a null or empty list, or while netStatus is false, the emitter is
-     * never signalled. Completion does not wait for the other items or for the IEMK downloads.
+     * items are dropped. For a null or empty list, or when the last item has no mkabId, it
+     * completes at once. Otherwise, while netStatus is false, the emitter is never signalled.
+     * Completion does not wait for the other items or for the IEMK downloads.
      */
     fun getIEMK(list: List<CallDoctorView>?): Completable {
         return Completable.create { emitter: CompletableEmitter ->
+            if (list.isNullOrEmpty() || list.last().mkabId == null) emitter.onComplete()
             list?.forEachIndexed { index, d ->
                 if (netStatus) {
                     if (index == list.size - 1 && list.size == 1) {
@@ -480,18 +482,18 @@ val doctorInfoLoaded = SingleLiveEvent<List<DoctorInfo>>()
         )
         // The saved position is a DoctorInfo guid. When none is saved, or no entry matches, the
         // first entry is used.
-        val defaultValue = doctorInfo.value?.get(0)?.guid
+        val defaultValue = doctorInfo.value?.firstOrNull()?.guid
         val chosenPosition = sharedPref.getString(app.getString(R.string.pref_position), defaultValue)
 
         val info = doctorInfo.value?.find {
-            it.guid?.equals(chosenPosition)!!
-        } ?: doctorInfo.value?.get(0)
+            it.guid?.equals(chosenPosition) == true
+        } ?: doctorInfo.value?.firstOrNull()
 
         doctorName = info?.doctor?.fio ?: ""
-        doctorTitle = info?.position?.name ?: doctorInfo.value?.get(0)?.position?.name.toString()
-      _selectedDoctorInfo.value  = info!!
-        doctorDepartmentName = info.department?.name ?: doctorInfo.value?.get(0)?.department?.name.toString()
-        doctorPositionName = info.position?.name ?: doctorInfo.value?.get(0)?.position?.name.toString()
+        doctorTitle = info?.position?.name ?: doctorInfo.value?.firstOrNull()?.position?.name.toString()
+      info?.let { _selectedDoctorInfo.value = it }
+        doctorDepartmentName = info?.department?.name ?: doctorInfo.value?.firstOrNull()?.department?.name.toString()
+        doctorPositionName = info?.position?.name ?: doctorInfo.value?.firstOrNull()?.position?.name.toString()
 
         // Keys here are list indexes, while positions below uses DoctorInfo.id.
         val dtl = doctorInfo.value?.mapIndexed { index, doctorInfo ->
@@ -635,6 +637,7 @@ set(value) {
         // navValue, so results arriving in any order keep each other's data.
         val nc = navValue.copy()
         nc.updateVisibility(callDoctorView != null)
+        navValue = nc
         callDoctorView?.let { call ->
             nc.updatePatientName(call.getFio())
             nc.updatePatientCallProcess(call.complaint)
