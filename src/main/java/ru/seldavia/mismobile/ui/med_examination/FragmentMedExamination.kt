@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.custom_view.DialogTopMessage
@@ -26,6 +27,7 @@ class FragmentMedExamination : Fragment() {
     val args: FragmentMedExaminationArgs by navArgs()
     private val mainViewModel: MainViewModel by activityViewModels()
     val adapter = MedExaminationAdapter()
+    private var reloadExecutor: ScheduledExecutorService? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -76,7 +78,9 @@ class FragmentMedExamination : Fragment() {
                 findNavController().popBackStack()
             } else if (it?.Status.equals(DispStatusEnum.INVITE.name, ignoreCase = true)) {
                 // Still in the invite stage: reload the data again after a delay
-                Executors.newSingleThreadScheduledExecutor().schedule({
+                val executor = reloadExecutor
+                    ?: Executors.newSingleThreadScheduledExecutor().also { reloadExecutor = it }
+                executor.schedule({
                     mainViewModel.selectedDoctorInfo.value?.let {
                         viewModel.init(
                             args.call, it
@@ -94,6 +98,12 @@ class FragmentMedExamination : Fragment() {
         viewModel.back.observe(viewLifecycleOwner) {
             findNavController().popBackStack()
         }
+    }
+
+    override fun onDestroyView() {
+        reloadExecutor?.shutdownNow()
+        reloadExecutor = null
+        super.onDestroyView()
     }
 
 
