@@ -125,6 +125,7 @@ class MedExaminationViewModel(val app: Application) : DatabindingObservable(app)
                 }
             }
             .doFinally {
+                progressVisible.postValue(false)
             }
             .subscribe()
     }
