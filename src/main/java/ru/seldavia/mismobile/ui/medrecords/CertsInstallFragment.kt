@@ -66,7 +66,7 @@ class CertsInstallFragment : Fragment() {
 
             buttons.backBtn.setOnClickListener { findNavController().popBackStack() }
             buttons.nextBtn.isEnabled = false
-            buttons.nextBtn.isEnabled = true
+            buttons.nextBtn.isEnabled = this@CertsInstallFragment.viewModel.documentCert?.exists() == true
 
             btOpenCopyCert.setOnClickListener {
                 // MIME types of certificate and key files offered in the picker
@@ -121,7 +121,7 @@ class CertsInstallFragment : Fragment() {
                             // Runs on the io scheduler. Completable.fromCallable discards the
                             // returned value, so only a thrown exception makes the install count
                             // as failed.
-                            InstallCAdESTestTrustCert(adapter, stream).result
+                            stream.use { InstallCAdESTestTrustCert(adapter, it).result }
                         }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -142,6 +142,7 @@ class CertsInstallFragment : Fragment() {
                     } ?: run {
                         // No adapter for the chosen alias: nothing is started, so hide the
                         // progress here and report failure.
+                        stream.close()
                         binding.progressBar.visibility = View.GONE
                         showMessageEvent.postValue("Сертификат не установлен" to DialogTopMessage.error)
                     }
