@@ -2,6 +2,8 @@ package ru.seldavia.mismobile.ui.medrecords
 
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -82,26 +84,34 @@ class ContainersFragment : Fragment() {
             Timber.d("Source directory: ${viewModel.documentContainer!!.name}")
 
             val cspTool = CSPTool(view.context)
+            val documentContainer = viewModel.documentContainer
+            val contentResolver = requireActivity().contentResolver
 
-            if (cspTool.appInfrastructure.copyContainerFromDirectory(
-                    viewModel.documentContainer, requireActivity().contentResolver,
+            Thread {
+                val copied = cspTool.appInfrastructure.copyContainerFromDirectory(
+                    documentContainer, contentResolver,
                     StringBuilder()
                 )
-            ) {
-                binding.progressBar.visibility = View.GONE
+                Handler(Looper.getMainLooper()).post {
+                    if (copied) {
+                        binding.progressBar.visibility = View.GONE
 
-                // Leaves the screen first; the message goes through the shared event so it can
-                // still be shown after this view is gone.
-                findNavController().popBackStack()
+                        // Leaves the screen first; the message goes through the shared event so it can
+                        // still be shown after this view is gone.
+                        if (isAdded && this@ContainersFragment.view != null) {
+                            findNavController().popBackStack()
+                        }
 
-                showMessageEvent.postValue("Контейнер скопирован" to DialogTopMessage.success)
-                Timber.d("OK")
-            } else {
-                binding.progressBar.visibility = View.GONE
+                        showMessageEvent.postValue("Контейнер скопирован" to DialogTopMessage.success)
+                        Timber.d("OK")
+                    } else {
+                        binding.progressBar.visibility = View.GONE
 
-                showMessageEvent.postValue("Контейнер не скопирован" to DialogTopMessage.error)
-                Timber.d("Failed")
-            }
+                        showMessageEvent.postValue("Контейнер не скопирован" to DialogTopMessage.error)
+                        Timber.d("Failed")
+                    }
+                }
+            }.start()
         }
     }
 }
