@@ -115,7 +115,7 @@ class FillTemplateViewModel(val app: Application) : DatabindingObservable(app) {
                         call.mkabId ?: 0,
                         patient.guid ?: "",
                         doctorInfo.id,
-                        template?.id ?: 0
+                        this.template.id ?: 0
                     ) else {
                     networkService.getSeanceIdForEdit(medRecId, "523452F6-124E-4D63-94C4-012D71072FD3")
                 }
