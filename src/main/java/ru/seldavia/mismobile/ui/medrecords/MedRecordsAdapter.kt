@@ -34,6 +34,7 @@ class MedRecordsAdapter(private val viewModel: MedRecordsViewModel) :
         holder.bind(element)
 
         if (element.emdTypeName != "") {
+            holder.binding.infoImage.visibility = View.VISIBLE
             holder.binding.infoImage.setOnClickListener {
                 onInfoImageClick(holder.binding, element)
             }
