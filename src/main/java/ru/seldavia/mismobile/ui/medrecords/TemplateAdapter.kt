@@ -34,6 +34,7 @@ class TemplateAdapter(private val viewModel: FindTemplateViewModel) :
             )
         }
         if (item.emdTypeName != "") {
+            holder.binding.infoImage.visibility = View.VISIBLE
             holder.binding.infoImage.setOnClickListener {
                 onInfoImageClick(holder.binding, item)
             }
