@@ -6,6 +6,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.CompletableDeferred
 import ru.seldavia.mismobile.R
 
@@ -54,6 +55,7 @@ class MkabCreateDatePicker(
 
         val datePicker = builder.build()
         datePicker.addOnPositiveButtonClickListener { onDateSelected(deferred, it) }
+        datePicker.addOnDismissListener { deferred.cancel() }
         datePicker.show(
             create.requireActivity().supportFragmentManager,
             datePicker.toString(),
@@ -71,6 +73,7 @@ class MkabCreateDatePicker(
         // The dd.MM.yyyy pattern zero-pads day and month, the same shape as the 01.01.1900
         // fallback.
         val formatter = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+        formatter.timeZone = TimeZone.getTimeZone("UTC")
         deferred.complete(formatter.format(cal.time))
     }
 }
