@@ -96,7 +96,7 @@ class FragmentPatientSearch : Fragment() {
         }
 
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         lifecycle.addObserver(viewModel)
 
 
@@ -249,8 +249,8 @@ class FragmentPatientSearch : Fragment() {
     }
 
     /**
-     * Suspends on the main thread until the positive button is clicked, because only that listener
-     * completes the result.
+     * Suspends on the main thread until the positive button is clicked; dismissing the picker
+     * without a date cancels the result.
      */
     internal suspend fun openCalendarAndGetDate(
         isDenyPastDates: Boolean,
@@ -293,6 +293,9 @@ class FragmentPatientSearch : Fragment() {
             // parseDateValidator and parseDateValidatorBefore parse.
             val newDate = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(c.time)
             result.complete(newDate)
+        }
+        datePicker.addOnDismissListener {
+            result.cancel()
         }
         datePicker.show(requireActivity().supportFragmentManager, datePicker.toString())
         return@withContext result.await()
