@@ -139,6 +139,12 @@ class FragmentPatientSearch : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        viewModel.cancelSearch?.invoke()
+        viewModel.progressVisible.value = false
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.patients.observe(viewLifecycleOwner) { _patients ->

@@ -55,6 +55,8 @@ class PatientSearchViewModel(val app: Application) : DatabindingObservable(app),
     var call: CallDoctorView? = null
     var visibleButtonDeleteDate = MutableLiveData(false)
 
+    var cancelSearch: (() -> Unit)? = null
+
 
     init {
         (app as App).mainComponent.inject(this@PatientSearchViewModel)
@@ -83,7 +85,7 @@ class PatientSearchViewModel(val app: Application) : DatabindingObservable(app),
     fun findPatient(person: List<KeyValue>, onProgress: () -> Unit, onFinish: () -> Unit) {
         // doOnSubscribe and doFinally bracket the request, so onFinish runs after success, error
         // and timeout alike.
-        networkService.findPersonInMip(person)
+        val request = networkService.findPersonInMip(person)
                 .timeout(10, TimeUnit.SECONDS)
                 .doOnSubscribe { onProgress() }
                 .doOnError({ error ->
@@ -97,6 +99,12 @@ class PatientSearchViewModel(val app: Application) : DatabindingObservable(app),
                 })
                 .doFinally { onFinish() }
                 .subscribe()
+        cancelSearch = { request.dispose() }
+    }
+
+    override fun onCleared() {
+        cancelSearch?.invoke()
+        super.onCleared()
     }
 
     val onDateSetListener: DatePickerDialog.OnDateSetListener
