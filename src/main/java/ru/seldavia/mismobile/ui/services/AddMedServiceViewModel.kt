@@ -184,8 +184,11 @@ class AddMedServiceViewModel(
         networkService.getTariffStoredProcedure(filter, serviceMedicalId)
             .subscribe({ tariffModel ->
                 this.tariffModel.postValue(tariffModel.firstOrNull())
-            }, { _ ->
-                // errors are ignored
+            }, {
+                Timber.e("getTariffStoredProcedure ${it.localizedMessage}")
+                showMessageEvent.postValue(
+                    Pair("Не удалось получить тариф",
+                        DialogTopMessage.error))
             })
     }
 
@@ -196,7 +199,7 @@ class AddMedServiceViewModel(
      * matches. The result is also kept in filter.
      */
     fun createFilter(findStr: String): String {
-        val date = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.ss").format(Date())
+        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").format(Date())
         // escaped so the search text cannot break out of the JSON string
         val escapedStr = findStr.replace("\\", "\\\\").replace("\"", "\\\"")
         return """
