@@ -11,6 +11,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.custom_view.DialogTopMessage
@@ -30,6 +32,8 @@ class FragmentServices : Fragment(), ServicesListener {
     private lateinit var adapter: ServicesAdapter
 
     private lateinit var call: CallDoctorView
+
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -120,7 +124,7 @@ class FragmentServices : Fragment(), ServicesListener {
                             }, {
                                 Timber.i("servicesviewmodel" + it.localizedMessage)
 
-                            })
+                            }).also { disposables.add(it) }
                     }
                     // A service with no count counts as 1. For example, counts 2 and null give 3.
                     binding.servicesInfo.countServices.text = it.sumOf { it.count ?: 1 }.toString()
@@ -137,7 +141,7 @@ class FragmentServices : Fragment(), ServicesListener {
                     viewModel.submitList(it)
                 }, { throwable ->
                     Timber.e("service" + throwable.localizedMessage)
-                })
+                }).also { disposables.add(it) }
         }
         // Lets the view model rerun this same reload.
         viewModel.refreshCallback = refreshCallback
@@ -148,6 +152,12 @@ class FragmentServices : Fragment(), ServicesListener {
         refreshCallback()
     }
 
+
+    override fun onDestroyView() {
+        disposables.clear()
+        viewModel.refreshCallback = { Disposables.empty() }
+        super.onDestroyView()
+    }
 
     override fun onDelete(item: ServiseModelGreed) {
         viewModel.visibilityProgressBar.value = true
