@@ -139,9 +139,13 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
                     }
                 },{
                     Timber.e("viewModel.getAttachedInfo ${it.localizedMessage}")
+                    viewModel.progressDialog.dismiss()
+                    it.message?.let { msg -> viewModel.showMessage(msg, DialogTopMessage.error) }
                 })
             },{
                 Timber.e("viewModel.getTokenCod ${it.localizedMessage}")
+                viewModel.progressDialog.dismiss()
+                it.message?.let { msg -> viewModel.showMessage(msg, DialogTopMessage.error) }
             })
         }
         else {
@@ -190,11 +194,11 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
                             it?.map { doc ->
                                 Pair(doc.type, doc.docFio)
                             }
-                        (binding.doctorTypeSpinner as java.lang.Object).notify()
+                        synchronized(binding.doctorTypeSpinner) { (binding.doctorTypeSpinner as java.lang.Object).notify() }
                     },
                     {
                         viewModel.doctorTypeSpinnerTypes.value = listOf()
-                        (binding.doctorTypeSpinner as java.lang.Object).notify()
+                        synchronized(binding.doctorTypeSpinner) { (binding.doctorTypeSpinner as java.lang.Object).notify() }
                     }
                 )
 
@@ -233,7 +237,7 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
                         // spinner is locked and shrunk to fit its text. Matching is by speciality
                         // name, the second element of each pair.
                         if(speciality != "null"){
-                            for(i in 0..viewModel.specialityTypeSpinnerTypes.value!!.size){
+                            for(i in 0 until viewModel.specialityTypeSpinnerTypes.value!!.size){
                                     if(viewModel.specialityTypeSpinnerTypes.value!![i].second == speciality){
                                             binding.specialtyTypeSpinner.selectItemByIndex(i)
                                             binding.specialtyTypeSpinner.isEnabled = false
@@ -282,6 +286,7 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
             else {
 
                 binding.callsNextWeek.isEnabled = true
+                weekNum = 1
 
                 binding.rvWeek.visibility = View.VISIBLE
                 binding.buttons.nextBtn.text = "Записать"
@@ -313,7 +318,11 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
 
                     viewModel.scheduleWeekList.value = it[0].schedule
                     binding.tvTimeWeek.text = "c ${TimeToDate(it[0].schedule!![0].date)} по ${TimeToDate(it[0].schedule!![it[0].schedule!!.lastIndex].date)}"
-                },{})
+                },{
+                    weekNum -= 1
+                    binding.callsNextWeek.isEnabled = true
+                    it.message?.let { msg -> viewModel.showMessage(msg, DialogTopMessage.error) }
+                })
         }
         binding.callsLastWeek.setOnClickListener {
             if(!(weekNum  == 1)){
@@ -347,6 +356,7 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
                     Timber.d("day$it")
 
                 },{
+                    it.message?.let { msg -> viewModel.showMessage(msg, DialogTopMessage.error) }
                 })
             }
         }
@@ -854,6 +864,8 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
             
 
         },{
+            viewModel.progressDialog.dismiss()
+            it.message?.let { msg -> viewModel.showMessage(msg, DialogTopMessage.error) }
         })
     }
     private fun initAdapterTime(it: List<ScheduleDayTime>){
