@@ -146,6 +146,7 @@ class RvScheduleDayAdapter(
                     )
                     item_Image.setBackgroundResource(R.drawable.item_green)
                     item_Image.visibility = View.INVISIBLE
+                    relativShedul.setOnClickListener(null)
                     tv_time.typeface = font
                     tv_time.text = scheduleDayList.beginTime
                 }
