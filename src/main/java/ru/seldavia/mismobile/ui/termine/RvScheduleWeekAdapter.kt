@@ -80,6 +80,7 @@ class RvScheduleWeekAdapter(
 
             val tv_day: TextView = itemView.findViewById(R.id.tv_day)
             val tv_time: TextView = itemView.findViewById(R.id.tv_time)
+            tv_time.text = ""
             val tv_cout: TextView = itemView.findViewById(R.id.textView3)
             val item_Image: ImageView = itemView.findViewById(R.id.item_Image)
             val relativShedul: LinearLayout = itemView.findViewById(R.id.relativShedul)
@@ -103,10 +104,10 @@ class RvScheduleWeekAdapter(
 
                 // The colons are dropped and the minutes are set as small superscript: "08:30" and
                 // "12:00" become 08 with superscript 30, then a dash, then 12 with superscript 00.
-                val beginTime1 = scheduleWeekList.beginTime.replace(":", "").substring(0, 2)
-                val beginTime2 = scheduleWeekList.beginTime.replace(":", "").substring(2)
-                val endTime1 = scheduleWeekList.endTime.replace(":", "").substring(0, 2)
-                val endTime2 = scheduleWeekList.endTime.replace(":", "").substring(2)
+                val beginTime1 = scheduleWeekList.beginTime.replace(":", "").take(2)
+                val beginTime2 = scheduleWeekList.beginTime.replace(":", "").drop(2)
+                val endTime1 = scheduleWeekList.endTime.replace(":", "").take(2)
+                val endTime2 = scheduleWeekList.endTime.replace(":", "").drop(2)
                 tv_time.text =
                     Html.fromHtml(
                         beginTime1 + "<small><sup>" + beginTime2 + "</sup></small>" + "-" +
@@ -185,10 +186,10 @@ class RvScheduleWeekAdapter(
 
                 tv_day.text = convertISOTimeToDate(scheduleWeekList.date)
 
-                val beginTime1 = scheduleWeekList.beginTime.replace(":", "").substring(0, 2)
-                val beginTime2 = scheduleWeekList.beginTime.replace(":", "").substring(2)
-                val endTime1 = scheduleWeekList.endTime.replace(":", "").substring(0, 2)
-                val endTime2 = scheduleWeekList.endTime.replace(":", "").substring(2)
+                val beginTime1 = scheduleWeekList.beginTime.replace(":", "").take(2)
+                val beginTime2 = scheduleWeekList.beginTime.replace(":", "").drop(2)
+                val endTime1 = scheduleWeekList.endTime.replace(":", "").take(2)
+                val endTime2 = scheduleWeekList.endTime.replace(":", "").drop(2)
                 tv_time.text =
                     Html.fromHtml(
                         beginTime1 + "<small><sup>" + beginTime2 + "</sup></small>" + "-" +
@@ -274,7 +275,7 @@ class RvScheduleWeekAdapter(
                     )
                 )
                 tv_day.text = convertISOTimeToDate(scheduleWeekList.date)
-                // tv_time text is only set when busyType.type is 0. The name "Неприемное время" is
+                // tv_time text is only set from busyType when busyType.type is 0. The name "Неприемное время" is
                 // shown as the shorter "Нет приёма".
                 if (scheduleWeekList.busyType.type == 0) {
                     if (scheduleWeekList.busyType.name == "Неприемное время") {
