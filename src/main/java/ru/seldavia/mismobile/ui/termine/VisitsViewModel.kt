@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 
 import java.io.EOFException
 
@@ -35,6 +36,7 @@ class VisitsViewModel(val app: Application) : DatabindingObservable(app) {
     val visits = MutableLiveData<List<LpuVisit>>()
 
     var codToken = ""
+    private val disposables = CompositeDisposable()
     init {
         (app as App).mainComponent.inject(this)
     }
@@ -45,7 +47,7 @@ class VisitsViewModel(val app: Application) : DatabindingObservable(app) {
         this.doctorInfo = doctorInfo
         // Nothing is loaded when the MKAB id is null, so visits keeps no value.
         call.mkabId?.let {
-            networkService.getMKAB(it)
+            disposables.add(networkService.getMKAB(it)
                 .retry { e -> e is EOFException }
                 .flatMap { mkab -> mkab.data?.let { data -> getCodToken(call, data, doctorInfo) } }
                 .flatMap {
@@ -68,8 +70,13 @@ class VisitsViewModel(val app: Application) : DatabindingObservable(app) {
 
                 }
                 .doOnError { Timber.i("result${it.localizedMessage}") }
-                .subscribe()
+                .subscribe())
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     fun deleteVisit(item: LpuVisit) {
@@ -84,7 +91,8 @@ class VisitsViewModel(val app: Application) : DatabindingObservable(app) {
         doctorInfo: DoctorInfo
     ): Single<TokenUserLpu> {
         val s = doctorInfo.department?.mo?.guid
-        return networkService.getCodToken(call, mkab, s.toString())
+            ?: return Single.error(IllegalStateException("Organisation guid is missing"))
+        return networkService.getCodToken(call, mkab, s)
 
     }
 }
