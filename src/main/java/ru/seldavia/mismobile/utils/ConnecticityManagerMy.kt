@@ -6,7 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 
-import java.util.LinkedHashSet
+import java.util.concurrent.CopyOnWriteArraySet
 
 import javax.inject.Inject
 
@@ -25,19 +25,22 @@ class ConnecticityManagerMy @Inject constructor(private val context: Context) {
      * Insertion-ordered set: a repeated subscribe is ignored and listeners are notified in
      * subscription order.
      */
-    private var listeners: MutableSet<NetworkStateListener> = LinkedHashSet()
+    private var listeners: MutableSet<NetworkStateListener> = CopyOnWriteArraySet()
+    private val availableNetworks: MutableSet<Network> = CopyOnWriteArraySet()
 
     private val netWorkerCallback = object : ConnectivityManager.NetworkCallback() {
         // Callbacks registered without a handler run on a connectivity thread, so listeners may be
         // called off the main thread.
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
+            availableNetworks.add(network)
             notifyChanges(true)
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            notifyChanges(false)
+            availableNetworks.remove(network)
+            notifyChanges(availableNetworks.isNotEmpty())
         }
     }
 
