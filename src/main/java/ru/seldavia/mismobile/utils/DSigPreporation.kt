@@ -74,14 +74,14 @@ class DSigPreporation {
             }
 
             // Without a Signature the element stays empty, replaceSertAddAttributs then returns
-            // null, and fullDocument is serialized with no Security element.
+            // null, and mainPreporation returns null.
             securityDocument.appendChild(securityElement)
 
             val xmlDocToSign = replaceSertAddAttributs(securityDocument)
             // addSecurityInDoc edits fullDocument in place, and that edit is what the next line
             // serializes.
-            if(xmlDocToSign != null){
-                addSecurityInDoc(xmlDocToSign)
+            if(xmlDocToSign == null || addSecurityInDoc(xmlDocToSign) == null){
+                return null
             }
             // A transform failure yields "", so the result is an empty array rather than null.
             val resultStr = deleteDeclarationXml(fullDocument)
