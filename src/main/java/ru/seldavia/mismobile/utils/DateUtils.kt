@@ -52,7 +52,7 @@ val dateFormatterrr: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd
 val dateFormatterrrr: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")
 val timeFormat = SimpleDateFormat("HH:mm", Locale.ROOT)
 fun getFormattedDate(date: LocalDateTime?): String {
-    return dateFormatter.format(date) ?: ""
+    return date?.let { dateFormatter.format(it) } ?: ""
 }
 
 fun getFormattedOffsetDate(date: OffsetDateTime?): String {
