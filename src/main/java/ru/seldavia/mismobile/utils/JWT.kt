@@ -9,9 +9,9 @@ class JWT(token: String) {
         // signature is read.
         val parts = token.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         // part1 holds the first segment decoded to UTF-8 text.
-        part1 = String(android.util.Base64.decode(parts[0], android.util.Base64.DEFAULT), charset("UTF-8"))
+        part1 = String(android.util.Base64.decode(parts[0], android.util.Base64.URL_SAFE), charset("UTF-8"))
         try {
-            signature = android.util.Base64.decode(parts[2], android.util.Base64.DEFAULT)
+            signature = android.util.Base64.decode(parts[2], android.util.Base64.URL_SAFE)
         } catch (e: Exception) {
             throw RuntimeException(e);
         }
@@ -26,6 +26,6 @@ class JWT(token: String) {
     }
 
     override fun toString(): String {
-        return "${android.util.Base64.decode(part1, android.util.Base64.DEFAULT)}.${toBase64(signature)}"
+        return "${toBase64(part1.toByteArray(charset("UTF-8")))}.${toBase64(signature)}"
     }
 }
