@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
+import com.google.gson.Gson;
+
 import java.util.Date;
 
 import org.junit.Test;
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ru.seldavia.mismobile.R;
+import ru.seldavia.mismobile.models.medServices.ServiseModelGreed;
 import ru.seldavia.mismobile.models.mkab.full.LpuDetails;
 import ru.seldavia.mismobile.models.mkab.full.LpuVisit;
 
@@ -48,5 +51,14 @@ public class DataBindingTest {
         View next = binding.getRoot().findViewById(R.id.next_btn);
         assertSame(next, binding.buttons.nextBtn);
         assertSame(binding.header.getRoot().getParent(), binding.listLayout);
+    }
+
+    @Test
+    public void aServiceWhoseDoctorHasNoPostOrDepartmentShowsNoNullText() {
+        ItemServiceBinding binding = ItemServiceBinding.inflate(inflater, null, false);
+        binding.setMedrecord(new Gson().fromJson("{\"doctor\":{}}", ServiseModelGreed.class));
+        binding.executePendingBindings();
+
+        assertEquals("", binding.departament.getText().toString());
     }
 }
