@@ -157,4 +157,16 @@ public class MISDatabaseTest {
         assertTrue(db.callDao().getAll().subscribeOn(Schedulers.io()).blockingFirst().isEmpty());
         assertTrue(db.doctorsDao().getAll().subscribeOn(Schedulers.io()).blockingFirst().isEmpty());
     }
+
+    @Test
+    public void deleteRemovesOnlyTheGivenDoctor() {
+        String parts = ",\"person\":{},\"department\":{},\"mo\":{},\"post\":{},\"speciality\":{},\"room\":{},\"uchastoks\":[]}";
+        DoctorCalled kept = new Gson().fromJson("{\"id\":7" + parts, DoctorCalled.class);
+        DoctorCalled gone = new Gson().fromJson("{\"id\":8" + parts, DoctorCalled.class);
+        db.doctorsDao().insertAll(Arrays.asList(kept, gone)).subscribeOn(Schedulers.io()).blockingAwait();
+        db.doctorsDao().delete(gone).subscribeOn(Schedulers.io()).blockingAwait();
+        List<DoctorCalled> doctors = db.doctorsDao().getAll().subscribeOn(Schedulers.io()).blockingFirst();
+        assertEquals(1, doctors.size());
+        assertEquals(7, doctors.get(0).getId());
+    }
 }
