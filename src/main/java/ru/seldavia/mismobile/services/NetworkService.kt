@@ -1319,25 +1319,25 @@ class NetworkService @Inject constructor(private val context: Context,
             "operands": [{
                 "field": "Name",
                 "filterType": 7,
-                "value": "${findString.replace("\"", "\\\"")}",
+                "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
                 "operands": null,
                 "operatorType": 0
             }, {
                 "field": "Name",
                 "filterType": 7,
-                "value": "${findString.replace("\"", "\\\"")}",
+                "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
                 "operands": null,
                 "operatorType": 0
             }, {
                 "field": "Name",
                 "filterType": 7,
-                "value": "${findString.replace("\"", "\\\"")}",
+                "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
                 "operands": null,
                 "operatorType": 0
             }, {
                 "field": "Name",
                 "filterType": 7,
-                "value": "${findString.replace("\"", "\\\"")}",
+                "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
                 "operands": null,
                 "operatorType": 0
             }],
@@ -1397,7 +1397,7 @@ class NetworkService @Inject constructor(private val context: Context,
         }, {
             "field": "Code",
             "filterType": 9,
-            "value": "${findString.replace("\"", "\\\"")}",
+            "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
             "operands": null,
             "operatorType": 0
         }]
@@ -1485,7 +1485,7 @@ class NetworkService @Inject constructor(private val context: Context,
         }, {
             "field": "Code",
             "filterType": 9,
-                "value": "${findString.replace("\"", "\\\"")}",
+                "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
             "operands": null,
             "operatorType": 0
         }]
@@ -1517,7 +1517,7 @@ class NetworkService @Inject constructor(private val context: Context,
         }, {
             "field": "Name",
             "filterType": 9,
-                "value": "${findString.replace("\"", "\\\"")}",
+                "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
             "operands": null,
             "operatorType": 0
         }]
@@ -1554,7 +1554,7 @@ class NetworkService @Inject constructor(private val context: Context,
         "operands": [{
             "field": "Code",
             "filterType": 9,
-            "value": "${findString.replace("\"", "\\\"")}",
+            "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
             "operands": null,
             "operatorType": 0
         }]
@@ -1574,7 +1574,7 @@ class NetworkService @Inject constructor(private val context: Context,
         "operands": [{
             "field": "Name",
             "filterType": 9,
-            "value": "${findString.replace("\"", "\\\"")}",
+            "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
             "operands": null,
             "operatorType": 0
         }]
@@ -1623,7 +1623,7 @@ class NetworkService @Inject constructor(private val context: Context,
         }, {
             "field": "Code",
             "filterType": 9,
-                "value": "${findString.replace("\"", "\\\"")}",
+                "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
             "operands": null,
             "operatorType": 0
         }]
