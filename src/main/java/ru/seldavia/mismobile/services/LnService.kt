@@ -62,7 +62,10 @@ class LnService
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
-                Single.just(it.data)
+                if (it.data != null)
+                    Single.just(it.data)
+                else
+                    Single.error { RuntimeException("Data is null") }
             }
     }
 
