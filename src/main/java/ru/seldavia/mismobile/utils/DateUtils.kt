@@ -56,7 +56,7 @@ fun getFormattedDate(date: LocalDateTime?): String {
 }
 
 fun getFormattedOffsetDate(date: OffsetDateTime?): String {
-    return dateFormatter.format(date) ?: ""
+    return date?.let { dateFormatter.format(it) } ?: ""
 }
 
 fun getFormattedDate(date: String?): String {
