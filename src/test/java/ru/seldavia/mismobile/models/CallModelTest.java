@@ -44,6 +44,13 @@ public class CallModelTest {
     }
 
     @Test
+    public void callWithoutACreateDateShowsNoDate() {
+        // the call's form shows this date; a call the server sends without one shows none
+        CallDoctorView call = new Gson().fromJson("{\"id\":8}", CallDoctorView.class);
+        assertEquals("", call.getFormattedDate());
+    }
+
+    @Test
     public void missingKladrCodeCountsAsNoAddress() {
         // The new-call and MKAB bindings pass a null code before an address is chosen.
         assertTrue(KladrAddressCodeKt.kladrEmpty(null));
