@@ -146,6 +146,17 @@ class ShellJobsTest {
     }
 
     @Test
+    fun j03LoginStaysOnlineWhenOneOfTwoNetworksIsLost() {
+        val login = AppStart.openLogin()
+        val callbacks = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).networkCallbacks
+        // wifi and mobile both up, then wifi drops: mobile still carries the app
+        callbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)); it.onAvailable(ShadowNetwork.newInstance(2)) }
+        callbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Войти в приложение", login.findViewById<Button>(R.id.loginButton).text.toString())
+    }
+
+    @Test
     fun j04ProfileInTheToolbarAndAPositionSwitch() {
         val main = AppStart.startAtJournal()
         waitFor("profile") { profile(main) == listOf("Врач-терапевт участковый", "Терапевтическое отделение №1") }
