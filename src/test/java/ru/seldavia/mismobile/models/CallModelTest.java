@@ -44,10 +44,12 @@ public class CallModelTest {
     }
 
     @Test
-    public void callWithoutACreateDateShowsNoDate() {
-        // the call's form shows this date; a call the server sends without one shows none
-        CallDoctorView call = new Gson().fromJson("{\"id\":8}", CallDoctorView.class);
+    public void callWithoutDateEntranceAndFloorShowsNoNullText() {
+        // the call's form shows these; a call the server sends without them shows none of "null"
+        CallDoctorView call = new Gson().fromJson("{\"id\":8,\"family\":\"Петров\"}", CallDoctorView.class);
         assertEquals("", call.getFormattedDate());
+        assertEquals("Нет данных", call.getEntranceInfo());
+        assertEquals("Нет данных", call.getFloorInfo());
     }
 
     @Test
