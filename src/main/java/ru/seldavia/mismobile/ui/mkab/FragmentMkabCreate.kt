@@ -479,13 +479,14 @@ class FragmentMkabCreate : Fragment() {
         }
 
         // The query is the text of the chips already chosen plus the typed text. Requests wait for
-        // 1 s of no typing. distinct() drops any text already seen earlier in the stream, not only
-        // a repeat of the previous value, so retyping an earlier query sends no new request.
+        // 1 s of no typing. distinctUntilChanged() drops only a repeat of the previous text, so
+        // retyping an earlier query sends a new request.
         // switchMap drops the response of an older request once newer text arrives. The empty-text
         // filter keeps the setText("") after a selection from sending a request.
         binding.addressSpinner.textChanges()
             .debounce(1000L, TimeUnit.MILLISECONDS)
-            .distinct()
+            .map { it.toString() }
+            .distinctUntilChanged()
             .filter { it.isNotEmpty() }
             .switchMap {
                 viewModel.networkService.getFiasAdressHint(
@@ -519,7 +520,8 @@ class FragmentMkabCreate : Fragment() {
 
         binding.factAddressSpinner.textChanges()
             .debounce(1000L, TimeUnit.MILLISECONDS)
-            .distinct()
+            .map { it.toString() }
+            .distinctUntilChanged()
             .filter { it.isNotEmpty() }
             .switchMap {
                 viewModel.networkService.getFiasAdressHint(
@@ -554,7 +556,8 @@ class FragmentMkabCreate : Fragment() {
         // in the address fields.
         binding.smoSpinner.textChanges()
             .debounce(200L, TimeUnit.MILLISECONDS)
-            .distinct()
+            .map { it.toString() }
+            .distinctUntilChanged()
             .filter { it.isNotEmpty() }
             .switchMap {
                 viewModel.networkService.getSmoList(it.toString()).toObservable()
