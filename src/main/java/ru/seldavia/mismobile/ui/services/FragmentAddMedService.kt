@@ -240,7 +240,8 @@ class FragmentAddMedService : Fragment() {
         binding.doctorSpinner.textChanges()
             .skip(0)
             .debounce(100, TimeUnit.MILLISECONDS)
-            .distinct()
+            .map { it.toString() }
+            .distinctUntilChanged()
             .filter { binding.doctorSpinner.isFocused }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
@@ -312,7 +313,8 @@ class FragmentAddMedService : Fragment() {
         binding.serviceSpinner.textChanges()
             .skip(0)
             .debounce(100, TimeUnit.MILLISECONDS)
-            .distinct()
+            .map { it.toString() }
+            .distinctUntilChanged()
             .filter { binding.serviceSpinner.isFocused && it.isNotBlank() }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
