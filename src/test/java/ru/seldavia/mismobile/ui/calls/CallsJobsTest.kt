@@ -226,4 +226,25 @@ class CallsJobsTest {
         // the journal lists the new call without a search
         waitFor("new call listed") { rows(main).count { it.startsWith("Сидорова") } == 2 }
     }
+
+    @Test
+    fun addressHintsComeAsTheDoctorTypesAndRetypes() {
+        val main = startAtJournal()
+        AppStart.openCard(main, "Сидорова")
+        main.findViewById<View>(R.id.callback).performClick()
+        waitFor("complaints") { current(main) is ru.seldavia.mismobile.ui.calls.callprocess.FragmentNewCallComplaints }
+        current(main).requireView().findViewById<EditText>(R.id.complainsEditText).setText("кашель")
+        current(main).requireView().findViewById<View>(R.id.callsFindBtn).performClick()
+        current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
+        waitFor("new call") { current(main) is ru.seldavia.mismobile.ui.calls.callprocess.FragmentNewCall }
+        // a keyboard edits the field's own text, key by key
+        val address = current(main).requireView().findViewById<AutoCompleteTextView>(R.id.addressSpinner)
+        address.text.append("Ленина")
+        waitFor("address hints") { (address.adapter?.count ?: 0) > 0 }
+        val first = address.adapter
+        address.text.clear()
+        Thread.sleep(1500) // the field waits a second without typing before it asks
+        address.text.append("Ленина")
+        waitFor("hints again") { address.adapter !== first && (address.adapter?.count ?: 0) > 0 }
+    }
 }
