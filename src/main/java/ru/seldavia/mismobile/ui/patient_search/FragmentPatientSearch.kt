@@ -22,6 +22,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -296,8 +297,10 @@ class FragmentPatientSearch : Fragment() {
             val c = Calendar.getInstance()
             c.timeInMillis = it
             // Formats as dd.MM.yyyy, the same pattern that fillDataForSend splits on "." and that
-            // parseDateValidator and parseDateValidatorBefore parse.
-            val newDate = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(c.time)
+            // parseDateValidator and parseDateValidatorBefore parse. The picker gives UTC
+            // midnight, so UTC keeps the picked day.
+            val newDate = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(c.time)
             result.complete(newDate)
         }
         datePicker.addOnDismissListener {
