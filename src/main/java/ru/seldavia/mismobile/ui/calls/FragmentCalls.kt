@@ -452,17 +452,18 @@ View.GONE
         }
 
     /**
-     * With no selected doctor, department, mo or guid, toString() on the null sends the text
-     * "null".
+     * With no selected doctor, department, mo or guid, no token is requested and the chain fails.
      */
     fun getCodToken(
         call: CallDoctorView,
         mkab: MkabFull
     ): Single<TokenUserLpu> {
+        val guid = mainViewModel.selectedDoctorInfo.value?.department?.mo?.guid
+            ?: return Single.error(IllegalStateException("Organisation guid is missing"))
         return viewModel.networkService
                 .getCodToken(
                     call,
-                    mkab, mainViewModel.selectedDoctorInfo.value?.department?.mo?.guid.toString()
+                    mkab, guid
                 )
     }
 
