@@ -655,7 +655,7 @@ class NewCallViewModel(val app: Application) : DatabindingObservable(app) {
 
         var guidmip = Gip
         var org = "ORG_GUID_PLACEHOLDER"
-        var lpu = doctorInfo.department?.mo?.guid.toString()
+        var lpu = doctorInfo.department?.mo?.guid ?: run { idmkab.value = "null"; return }
 
         var urlApi2 = app.getString(R.string.api_v2)
 
