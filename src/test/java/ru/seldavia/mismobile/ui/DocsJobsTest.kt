@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +27,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -35,6 +38,8 @@ import ru.seldavia.mismobile.AppStart
 import ru.seldavia.mismobile.AppStart.current
 import ru.seldavia.mismobile.AppStart.serverGet
 import ru.seldavia.mismobile.R
+import ru.seldavia.mismobile.models.DoctorSchedule.BusyType
+import ru.seldavia.mismobile.models.DoctorSchedule.Schedule
 import ru.seldavia.mismobile.ui.diagnosis.FragmentAddDiagnosis
 import ru.seldavia.mismobile.ui.diagnosis.FragmentDiagnosis
 import ru.seldavia.mismobile.ui.direction.FragmentDirection
@@ -47,6 +52,7 @@ import ru.seldavia.mismobile.ui.medrecords.FragmentFindTemplatePage
 import ru.seldavia.mismobile.ui.medrecords.FragmentMedRecords
 import ru.seldavia.mismobile.ui.termine.FragmentTimeTableAdd
 import ru.seldavia.mismobile.ui.termine.FragmentVisits
+import ru.seldavia.mismobile.ui.termine.RvScheduleWeekAdapter
 import ru.seldavia.mismobile.ui.termine.VisitSuccessDialogFragment
 
 /** The case documentation jobs J20–J28, each from the login, with the seed call 1002 (case 7001) opened. */
@@ -324,6 +330,15 @@ class DocsJobsTest {
         AppStart.waitFor("visit out of schedule") { portalVisits().size() == 3 }
         assertTrue(portalVisits().any { it.asJsonObject["beginTime"].asString.matches(Regex("\\d{4}-\\d\\d-\\d\\dT00:00:00\\+08:00")) })
         AppStart.waitFor("result out of schedule") { result()?.findViewById<TextView>(R.id.time)?.text == "вне расписания" }
+    }
+
+    @Test
+    fun j27WeekShowsADayWhoseBeginTimeIsEmpty() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val day = Schedule("2024-03-05T00:00:00", "", "12:00", 4, 4, BusyType("Приём", 1, "1"))
+        val week = RvScheduleWeekAdapter(arrayListOf(day), FragmentTimeTableAdd(), 0)
+        val cell = week.onCreateViewHolder(FrameLayout(host), 0).also { week.onBindViewHolder(it, 0) }
+        assertEquals("-1200", cell.itemView.findViewById<TextView>(R.id.tv_time).text.toString())
     }
 
     @Test
