@@ -65,7 +65,7 @@ class FragmentMedRecords : Fragment() {
                         findNavController().navigate(R.id.fragmentServices, args)
                     }
                 },
-                {}
+                { showMessageEventDialogTopMessage.postValue("Не удалось обновить вызов" to DialogTopMessage.error) }
             )
         }
 
