@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
+import android.graphics.Rect
 import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
@@ -536,9 +537,15 @@ class MainActivity : AppCompatActivity(), ConnecticityManagerMy.NetworkStateList
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        // This runs before dispatch on every touch. A tapped EditText can still take focus
-        // afterwards, because dispatch follows.
-        clearFocusOnOutsideClick()
+        // This runs before dispatch when a touch starts outside the focused view. A tapped
+        // EditText can still take focus afterwards, because dispatch follows.
+        if (ev.action == MotionEvent.ACTION_DOWN) {
+            val rect = Rect()
+            val inside = currentFocus?.let {
+                it.getGlobalVisibleRect(rect) && rect.contains(ev.rawX.toInt(), ev.rawY.toInt())
+            } ?: false
+            if (!inside) clearFocusOnOutsideClick()
+        }
         return super.dispatchTouchEvent(ev)
     }
 
