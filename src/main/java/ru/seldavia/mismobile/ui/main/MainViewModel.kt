@@ -321,7 +321,7 @@ val doctorInfoLoaded = SingleLiveEvent<List<DoctorInfo>>()
     {
         var url = ""
         // Returns null when there is no doctor info or the first entry has no guid.
-        val docGUID = doctorInfo.value?.get(0)?.guid ?: return null
+        val docGUID = doctorInfo.value?.firstOrNull()?.guid ?: return null
         docGUID.let {
             url = "http://photos.example/photo/doc/$it.png"
             return networkService.getPhoto(url)
