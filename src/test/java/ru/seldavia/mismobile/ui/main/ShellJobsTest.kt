@@ -11,6 +11,7 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -18,6 +19,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
@@ -27,6 +29,7 @@ import io.reactivex.schedulers.Schedulers
 import misserver.MisServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -232,6 +235,17 @@ class ShellJobsTest {
         waitFor("diagnoses") { done(R.id.diagnosisCount) }
         waitFor("services") { done(R.id.servicesCount) }
         waitFor("medical records") { done(R.id.medRecordsCount) }
+    }
+
+    @Test
+    fun j07MenuButtonClosesTheOpenDrawer() {
+        val main = AppStart.startAtJournal()
+        val drawer = main.findViewById<View>(R.id.nav_view).parent as DrawerLayout
+        drawer.openDrawer(Gravity.START, false) // the doctor swiped it open
+        main.toolbar.menu.performClick()
+        // the frames of its slide, as the screen draws them
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); drawer.computeScroll() }
+        assertFalse(drawer.isDrawerOpen(Gravity.START))
     }
 
     @Test
