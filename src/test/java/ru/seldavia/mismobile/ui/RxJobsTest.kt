@@ -298,6 +298,24 @@ class RxJobsTest {
     }
 
     @Test
+    fun j31EndDateOfAPeriodIsClearedAndRetyped() {
+        val main = openFromDrawer(R.id.incapacity)
+        rowsOf(main, R.id.list)
+        val list = current(main).requireView().findViewById<RecyclerView>(R.id.list)
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.getChildAt(0).performClick()
+        AppStart.waitFor("sheet") { current(main) is FragmentIncapacityToWorkFullHost }
+        val sheet = current(main).requireView()
+        sheet.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        AppStart.waitFor("periods") { sheet.findViewById<TextView>(R.id.firstPeriodDaysCount)?.text.toString() == "7" }
+        // the doctor clears the end date (yesterday + 6) to type another one
+        val to = sheet.findViewById<TextView>(R.id.firstPeriodDateTo)
+        to.text = ""
+        to.text = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        AppStart.waitFor("days") { sheet.findViewById<TextView>(R.id.firstPeriodDaysCount).text.toString() == "3" }
+    }
+
+    @Test
     fun j32CertificatesOfTheCaseListAndCreate() {
         val main = AppStart.startAtJournal()
         AppStart.copyContainer(main, AppStart.containerFolder())
