@@ -330,8 +330,8 @@ class DirectionConsultationViewModel(override val app: Application) : BaseSignCo
 
         comment = document?.reason?: ""
 
-        // Throws when the document has no profit type, leaving tap, lpuSender and diagnosis unset.
-        selectedProfitType = document?.profitType ?: throw Throwable()
+        // A loaded document without a profit type leaves the selection empty.
+        selectedProfitType = document?.profitType
         tap = document?.tap
         lpuSender = document?.lpuSender
         diagnosis = Diagnosis(
