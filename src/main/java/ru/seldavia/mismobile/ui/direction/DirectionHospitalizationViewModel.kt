@@ -400,8 +400,7 @@ class DirectionHospitalizationViewModel(override val app: Application): BaseSign
     }
 
     /**
-     * Call this only after initData has succeeded, since it reads document. Fields are assigned in
-     * order, so a throw at the profit type leaves tap, lpuSender and diagnosis as they were.
+     * Call this only after initData has succeeded, since it reads document.
      */
     fun initFields() {
         bindSpeciality = document?.specialty?.name ?: ""
@@ -420,8 +419,8 @@ class DirectionHospitalizationViewModel(override val app: Application): BaseSign
 
         dateH = getDate(document?.datePlan)
 
-        // A missing document or profitType throws here rather than leaving the selection empty.
-        selectedProfitType.value = document?.profitType ?: throw Throwable()
+        // A loaded document without a profit type leaves the selection empty.
+        selectedProfitType.value = document?.profitType
         tap = document?.tap
         lpuSender = document?.lpuSender
 
