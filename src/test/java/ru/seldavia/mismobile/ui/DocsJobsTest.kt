@@ -1,6 +1,8 @@
 package ru.seldavia.mismobile.ui
 
 import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
@@ -258,6 +260,23 @@ class DocsJobsTest {
         draft.findViewById<View>(R.id.cancelButton).also { assertTrue(it.isShown) }.performClick() // a draft offers its cancel button
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.deleteDirection, 0)
         AppStart.waitFor("cancel") { serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().none { it.toString().contains("Кардиология") } }
+    }
+
+    @Test
+    fun j23bConsultationDirectionIsSentForTheChosenDay() {
+        val (main, form) = directionForm<FragmentDirectionConsultation>(R.id.consult_add_btn)
+        form.findViewById<EditText>(R.id.reason).setText("Консультация кардиолога")
+        pick(main, form.findViewById(R.id.specialty), "Кардиология")
+        form.findViewById<View>(R.id.dateButton).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val day = java.time.LocalDate.now().plusDays(3)
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.waitFor("day set") { !picker.isShowing } // the dialog's button posts its click
+        form.findViewById<View>(R.id.next_btn).performClick()
+        waitForDirectionWith("Кардиология")
+        val sent = serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().first { it.toString().contains("Кардиология") }.asJsonObject
+        assertTrue(sent.toString(), sent["dataRequested"].asString.startsWith(day.toString()))
     }
 
     @Test
