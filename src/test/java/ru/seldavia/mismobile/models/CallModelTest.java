@@ -44,6 +44,15 @@ public class CallModelTest {
     }
 
     @Test
+    public void callWithoutDateEntranceAndFloorShowsNoNullText() {
+        // the call's form shows these; a call the server sends without them shows none of "null"
+        CallDoctorView call = new Gson().fromJson("{\"id\":8,\"family\":\"Петров\"}", CallDoctorView.class);
+        assertEquals("", call.getFormattedDate());
+        assertEquals("Нет данных", call.getEntranceInfo());
+        assertEquals("Нет данных", call.getFloorInfo());
+    }
+
+    @Test
     public void missingKladrCodeCountsAsNoAddress() {
         // The new-call and MKAB bindings pass a null code before an address is chosen.
         assertTrue(KladrAddressCodeKt.kladrEmpty(null));

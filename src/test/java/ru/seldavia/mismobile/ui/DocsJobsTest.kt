@@ -1,15 +1,19 @@
 package ru.seldavia.mismobile.ui
 
 import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +29,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -35,6 +40,8 @@ import ru.seldavia.mismobile.AppStart
 import ru.seldavia.mismobile.AppStart.current
 import ru.seldavia.mismobile.AppStart.serverGet
 import ru.seldavia.mismobile.R
+import ru.seldavia.mismobile.models.DoctorSchedule.BusyType
+import ru.seldavia.mismobile.models.DoctorSchedule.Schedule
 import ru.seldavia.mismobile.ui.diagnosis.FragmentAddDiagnosis
 import ru.seldavia.mismobile.ui.diagnosis.FragmentDiagnosis
 import ru.seldavia.mismobile.ui.direction.FragmentDirection
@@ -47,6 +54,7 @@ import ru.seldavia.mismobile.ui.medrecords.FragmentFindTemplatePage
 import ru.seldavia.mismobile.ui.medrecords.FragmentMedRecords
 import ru.seldavia.mismobile.ui.termine.FragmentTimeTableAdd
 import ru.seldavia.mismobile.ui.termine.FragmentVisits
+import ru.seldavia.mismobile.ui.termine.RvScheduleWeekAdapter
 import ru.seldavia.mismobile.ui.termine.VisitSuccessDialogFragment
 
 /** The case documentation jobs J20–J28, each from the login, with the seed call 1002 (case 7001) opened. */
@@ -255,6 +263,23 @@ class DocsJobsTest {
     }
 
     @Test
+    fun j23bConsultationDirectionIsSentForTheChosenDay() {
+        val (main, form) = directionForm<FragmentDirectionConsultation>(R.id.consult_add_btn)
+        form.findViewById<EditText>(R.id.reason).setText("Консультация кардиолога")
+        pick(main, form.findViewById(R.id.specialty), "Кардиология")
+        form.findViewById<View>(R.id.dateButton).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val day = java.time.LocalDate.now().plusDays(3)
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.waitFor("day set") { !picker.isShowing } // the dialog's button posts its click
+        form.findViewById<View>(R.id.next_btn).performClick()
+        waitForDirectionWith("Кардиология")
+        val sent = serverGet("paraclinic-api/api/journal/v2?tapId=7001").items().first { it.toString().contains("Кардиология") }.asJsonObject
+        assertTrue(sent.toString(), sent["dataRequested"].asString.startsWith(day.toString()))
+    }
+
+    @Test
     fun j24LabResearchDirectionIsIssuedSignedAndBooked() {
         val (main, form) = directionForm<FragmentDirectionResearch>(R.id.research_add_btn, container = true)
         for (spinner in listOf(R.id.type, R.id.reason, R.id.target)) {
@@ -324,6 +349,15 @@ class DocsJobsTest {
         AppStart.waitFor("visit out of schedule") { portalVisits().size() == 3 }
         assertTrue(portalVisits().any { it.asJsonObject["beginTime"].asString.matches(Regex("\\d{4}-\\d\\d-\\d\\dT00:00:00\\+08:00")) })
         AppStart.waitFor("result out of schedule") { result()?.findViewById<TextView>(R.id.time)?.text == "вне расписания" }
+    }
+
+    @Test
+    fun j27WeekShowsADayWhoseBeginTimeIsEmpty() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val day = Schedule("2024-03-05T00:00:00", "", "12:00", 4, 4, BusyType("Приём", 1, "1"))
+        val week = RvScheduleWeekAdapter(arrayListOf(day), FragmentTimeTableAdd(), 0)
+        val cell = week.onCreateViewHolder(FrameLayout(host), 0).also { week.onBindViewHolder(it, 0) }
+        assertEquals("-1200", cell.itemView.findViewById<TextView>(R.id.tv_time).text.toString())
     }
 
     @Test

@@ -22,6 +22,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -96,7 +97,7 @@ class FragmentPatientSearch : Fragment() {
         }
 
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         lifecycle.addObserver(viewModel)
 
 
@@ -137,6 +138,12 @@ class FragmentPatientSearch : Fragment() {
         binding.patientsList.adapter = adapter
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        viewModel.cancelSearch?.invoke()
+        viewModel.progressVisible.value = false
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -249,8 +256,8 @@ class FragmentPatientSearch : Fragment() {
     }
 
     /**
-     * Suspends on the main thread until the positive button is clicked, because only that listener
-     * completes the result.
+     * Suspends on the main thread until the positive button is clicked; dismissing the picker
+     * without a date cancels the result.
      */
     internal suspend fun openCalendarAndGetDate(
         isDenyPastDates: Boolean,
@@ -290,9 +297,14 @@ class FragmentPatientSearch : Fragment() {
             val c = Calendar.getInstance()
             c.timeInMillis = it
             // Formats as dd.MM.yyyy, the same pattern that fillDataForSend splits on "." and that
-            // parseDateValidator and parseDateValidatorBefore parse.
-            val newDate = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(c.time)
+            // parseDateValidator and parseDateValidatorBefore parse. The picker gives UTC
+            // midnight, so UTC keeps the picked day.
+            val newDate = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(c.time)
             result.complete(newDate)
+        }
+        datePicker.addOnDismissListener {
+            result.cancel()
         }
         datePicker.show(requireActivity().supportFragmentManager, datePicker.toString())
         return@withContext result.await()

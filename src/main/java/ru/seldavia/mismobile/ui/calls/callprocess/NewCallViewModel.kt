@@ -655,7 +655,7 @@ class NewCallViewModel(val app: Application) : DatabindingObservable(app) {
 
         var guidmip = Gip
         var org = "ORG_GUID_PLACEHOLDER"
-        var lpu = doctorInfo.department?.mo?.guid.toString()
+        var lpu = doctorInfo.department?.mo?.guid ?: run { idmkab.value = "null"; return }
 
         var urlApi2 = app.getString(R.string.api_v2)
 
@@ -705,7 +705,7 @@ class NewCallViewModel(val app: Application) : DatabindingObservable(app) {
 
                                     }.subscribe(
                                         {
-                                            idmkab.value = it[0]?.id.toString()
+                                            idmkab.value = it.getOrNull(0)?.id.toString()
                                         },
                                         {
                                         }
