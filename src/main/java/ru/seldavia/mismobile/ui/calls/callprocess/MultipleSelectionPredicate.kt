@@ -6,7 +6,7 @@ class MultipleSelectionPredicate : SelectionTracker.SelectionPredicate<Long>() {
 
     override fun canSetStateForKey(key: Long, nextState: Boolean): Boolean {
         // Key 10000 can never change state, either selected or deselected.
-        return key != 10000L
+        return key != MyItemDetailsLookupOutOfContextSelection.OUT_OF_CONTEXT_POSITION
     }
 
     /**
