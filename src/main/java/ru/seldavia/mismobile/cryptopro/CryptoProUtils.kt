@@ -17,7 +17,7 @@ import ru.CryptoPro.JCP.JCP
 import ru.CryptoPro.JCPxml.dsig.internal.dom.XMLDSigRI
 import ru.CryptoPro.JCSP.CSPConfig
 import ru.CryptoPro.JCSP.CSPProviderInterface
-import ru.CryptoPro.JCSP.JCSP_2
+import ru.CryptoPro.JCSP.JCSP
 import ru.CryptoPro.JCSP.support.BKSTrustStore
 import ru.CryptoPro.reprov.RevCheck
 import ru.CryptoPro.ssl.util.cpSSLConfig
@@ -37,7 +37,7 @@ class CryptoProUtils(val context: Context) {
             checkLicense(certLicense)
 
             if(Security.getProvider("JCSP") == null) {
-                Security.addProvider(JCSP_2())
+                Security.addProvider(JCSP())
             }
             Security.addProvider(RevCheck())
             Security.addProvider(ru.CryptoPro.ssl.Provider())

@@ -18,7 +18,7 @@ import ru.CryptoPro.AdES.Options
 import ru.CryptoPro.CAdES.CAdESSignature
 import ru.CryptoPro.CAdES.CAdESType
 import ru.CryptoPro.JCSP.CSPConfig
-import ru.CryptoPro.JCSP.JCSP_2
+import ru.CryptoPro.JCSP.JCSP
 import ru.cprocsp.ACSP.tools.common.HexString
 import ru.seldavia.mismobile.rutoken.RutokenStoreType
 
@@ -28,7 +28,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import timber.log.Timber
 
 object KeyStoreUtil {
-    val DEFAULT_PROVIDER: Provider = JCSP_2()
+    val DEFAULT_PROVIDER: Provider = JCSP()
     /**
      * Path of the BKS file that holds extra trusted roots. saveTrustCert reads and rewrites this
      * same file.
