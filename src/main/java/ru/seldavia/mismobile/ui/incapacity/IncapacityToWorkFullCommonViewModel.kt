@@ -139,9 +139,9 @@ class IncapacityToWorkFullCommonViewModel(val  app: Application):DatabindingObse
                 // representativeList.
                 val representative = if(addIncapacityInfo.selectedSickRepresentative != -1) representativeList[addIncapacityInfo.selectedSickRepresentative] else null
                 val isCare_ = isCare.value ?:false
-                val oryxLnDataSick = if(isCare_)  representative else null
+                val careRepresentative = if(isCare_)  representative else null
                 // for care the sick person is the representative, otherwise the patient of the MKAB
-                val oryxDataSick: IPerson? = if(isCare_) representative else mkab.value?.person
+                val sickPerson: IPerson? = if(isCare_) representative else mkab.value?.person
                 val mkabModel = call.mkabId?.let { Mkab(it) }
 
 
@@ -167,14 +167,14 @@ class IncapacityToWorkFullCommonViewModel(val  app: Application):DatabindingObse
 
                 val fullModel = NotWorkFull(isSoftCopy = true,
                         isClosed = isLnClosed.value,
-                        representative = oryxLnDataSick,
-                        surname = oryxDataSick?.family,
-                        name = oryxDataSick?.name,
-                        patronymic = oryxDataSick?.patronymic,
-                        dateBirthday = oryxDataSick?.birthDate,
-                        gender = oryxDataSick?.gender,
+                        representative = careRepresentative,
+                        surname = sickPerson?.family,
+                        name = sickPerson?.name,
+                        patronymic = sickPerson?.patronymic,
+                        dateBirthday = sickPerson?.birthDate,
+                        gender = sickPerson?.gender,
                         isCare = isCare.value,
-                        snils = oryxDataSick?.snils,
+                        snils = sickPerson?.snils,
                         placeEmployment = employmentPlaceName.value,
                         ogrnMo = mainViewModel.selectedDoctorInfo.value?.department?.moOgrn,
                         mkb = diagnosis.value?.mkb,
