@@ -161,19 +161,15 @@ class CryptoProUtils(val context: Context) {
     fun createIntent(dataToSign: String): Intent {
         val intent = Intent("ru.cprocsp.intent.SIGN_DATA")
 
-        val ps = false
-        intent.putExtra("attached", ps)
+        intent.putExtra("attached", false)
 
         // Data to sign.
         if (dataToSign.isNotEmpty()) {
             val data: ByteArray = dataToSign.toByteArray()
             intent.putExtra("data", data)
         }
-        var type: Int
-        val cadesType = CAdESType.CAdES_BES
-        type = cadesType.toInt()
         // Idenity of CAdES signature type.
-        intent.putExtra("type", type)
+        intent.putExtra("type", CAdESType.CAdES_BES.toInt())
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
 
