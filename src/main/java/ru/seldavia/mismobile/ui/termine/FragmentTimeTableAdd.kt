@@ -417,10 +417,10 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
                             "Difficulty" : 1
                         }
                     """.trimIndent()
-                val mine = gson.fromJson(str, recordDirectionOutTime::class.java)
+                val recordRequest = gson.fromJson(str, recordDirectionOutTime::class.java)
 
                 if(DirectionType == "Laboratory"){
-                    viewModel.getRecordDirectionLabOutTime(mine, "Bearer $tokenUserLpuCod").doOnError {
+                    viewModel.getRecordDirectionLabOutTime(recordRequest, "Bearer $tokenUserLpuCod").doOnError {
                         progressDialog.dismiss()
                         it.message?.let {msg ->
                             viewModel.showMessage(msg,DialogTopMessage.error)
@@ -440,7 +440,7 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
                     }, {})
                 }
                 else {
-                    viewModel.getRecordDirectionOutTime(mine, "Bearer $tokenUserLpuCod").doOnError {
+                    viewModel.getRecordDirectionOutTime(recordRequest, "Bearer $tokenUserLpuCod").doOnError {
                         progressDialog.dismiss()
                         it.message?.let {msg ->
                             viewModel.showMessage(msg,DialogTopMessage.error)
@@ -509,11 +509,11 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
                                                 "Difficulty" : 1
                                             }
                                         """.trimIndent()
-                                val mine = gson.fromJson(str, recordDirection::class.java)
+                                val recordRequest = gson.fromJson(str, recordDirection::class.java)
                                 // Laboratory directions go to their own endpoint, and so do the
                                 // out-of-schedule ones.
                                 if(DirectionType == "Laboratory"){
-                                    viewModel.getRecordDirectionLab(mine, "Bearer $tokenUserLpuCod").doOnError {
+                                    viewModel.getRecordDirectionLab(recordRequest, "Bearer $tokenUserLpuCod").doOnError {
                                         progressDialog.dismiss()
                                         it.message?.let {
                                             viewModel.showMessage(it,DialogTopMessage.error)
@@ -532,7 +532,7 @@ class FragmentTimeTableAdd: Fragment(), SelectTime {
                                     }, {})
                                 }
                                 else {
-                                    viewModel.getRecordDirection(mine, "Bearer $tokenUserLpuCod").doOnError {
+                                    viewModel.getRecordDirection(recordRequest, "Bearer $tokenUserLpuCod").doOnError {
                                         progressDialog.dismiss()
                                         it.message?.let {
                                             viewModel.showMessage(it,DialogTopMessage.error)
