@@ -122,9 +122,8 @@ class FragmentIncapacityToWorkFullHost : Fragment() {
         }
         //вход в фрагмент периодов, отсрочки и дополнения
         binding.buttons.nextBtn.setOnClickListener {
-            // These casts throw if either check returns anything other than a Boolean.
-            val first = viewModel.isFillFieldsFragCommon() as Boolean
-            val secondBox = viewModel.isFillFieldsFragPeriods() as Boolean
+            val first = viewModel.isFillFieldsFragCommon()
+            val secondBox = viewModel.isFillFieldsFragPeriods()
             if(first && secondBox) {
                 viewModel.sendingInProgress.value = true
                 // The button stays disabled while createList runs, so repeated taps cannot start a
