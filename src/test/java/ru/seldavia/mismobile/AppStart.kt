@@ -48,7 +48,7 @@ import ru.seldavia.mismobile.ui.main.MainActivity
  * App.afterAuth() starts, on its first screen, the call journal. Tests go on from its drawer and buttons.
  */
 object AppStart {
-    fun server(): MisServer = MisServer().start(8765)
+    fun server(): MisServer = MisServer().start(MisServer.PORT)
 
     fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000 // a loaded machine is slow; a job that works gets there well before

@@ -19,7 +19,7 @@ import ru.seldavia.mismobile.R
  */
 @RunWith(RobolectricTestRunner::class)
 class PatientSearchTest {
-    private val server = MisServer().start(8765)
+    private val server = MisServer().start(MisServer.PORT)
 
     @After
     fun stop() = server.stop()
