@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import ru.seldavia.mismobile.base.network.protocols.INetworkService;
 
 /**
- * J01: App.onCreate builds the Dagger graph; every service it hands out can be made.
+ * App.onCreate builds the Dagger graph; every service it hands out can be made.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {

@@ -39,8 +39,8 @@ import ru.seldavia.mismobile.models.TypeCallDoctor;
 import ru.seldavia.mismobile.models.doctor.DoctorInfo;
 
 /**
- * The local database as the services use it (J03 offline login, J05 dictionaries, J39 offline
- * journal, J06 logout): writes through the DAOs on the io scheduler, reads back through their
+ * The local database as the services use it (offline login, dictionaries, offline
+ * journal, logout): writes through the DAOs on the io scheduler, reads back through their
  * queries.
  */
 @RunWith(RobolectricTestRunner.class)

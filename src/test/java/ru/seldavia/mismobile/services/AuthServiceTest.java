@@ -38,7 +38,7 @@ import ru.seldavia.mismobile.ui.login.Lpu;
 import ru.seldavia.mismobile.utils.exceptions.MyHttpException;
 
 /**
- * J02, J03 and J06 through AuthService as App builds it (AuthModule), against the server stand-in.
+ * Login, offline login and logout through AuthService as App builds it (AuthModule), against the server stand-in.
  * A plain Application: these jobs need only the auth part of the graph.
  */
 @RunWith(RobolectricTestRunner.class)

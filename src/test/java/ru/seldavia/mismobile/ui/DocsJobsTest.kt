@@ -57,7 +57,7 @@ import ru.seldavia.mismobile.ui.termine.FragmentVisits
 import ru.seldavia.mismobile.ui.termine.RvScheduleWeekAdapter
 import ru.seldavia.mismobile.ui.termine.VisitSuccessDialogFragment
 
-/** The case documentation jobs J20–J28, each from the login, with the seed call 1002 (case 7001) opened. */
+/** The case documentation jobs, each from the login, with the seed call 1002 (case 7001) opened. */
 @RunWith(RobolectricTestRunner::class)
 class DocsJobsTest {
 
@@ -147,7 +147,7 @@ class DocsJobsTest {
     private fun JsonElement.items(): JsonArray = if (isJsonArray) asJsonArray else asJsonObject["data"].asJsonArray
 
     @Test
-    fun j20DiagnosisFoundInIcd10IsAddedToTheCase() {
+    fun diagnosisFoundInIcd10IsAddedToTheCase() {
         val (main, diagnoses) = open<FragmentDiagnosis>(R.id.diagnosis)
         assertTrue(texts(list(diagnoses, R.id.medDiagnosisList)).any { it.contains("J02.9") })
         diagnoses.requireView().findViewById<View>(R.id.calls_add_btn).performClick()
@@ -175,7 +175,7 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j21RecordFromATemplateIsSaved() {
+    fun recordFromATemplateIsSaved() {
         val (main, records) = open<FragmentMedRecords>(R.id.medRecords)
         val before = serverGet("api/mrstarter/api/ehr/medicalrecords/event/7001/70000000-0000-4000-8000-000000007001/101").items().size()
         val add = records.requireView().findViewById<View>(R.id.calls_add_btn)
@@ -207,7 +207,7 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j22RecordsAreSignedAndSentAsPdfOrSemdAndASignatureRemoved() {
+    fun recordsAreSignedAndSentAsPdfOrSemdAndASignatureRemoved() {
         val (main, _) = open<FragmentMedRecords>(R.id.medRecords)
         AppStart.copyContainer(main, AppStart.containerFolder())
         main.onBackPressedDispatcher.onBackPressed()
@@ -241,7 +241,7 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j23NewDraftDirectionIsListedAndCancelledFromTheCaseDirections() {
+    fun newDraftDirectionIsListedAndCancelledFromTheCaseDirections() {
         val (main, form) = directionForm<FragmentDirectionConsultation>(R.id.consult_add_btn)
         form.findViewById<EditText>(R.id.reason).setText("Консультация кардиолога")
         pick(main, form.findViewById(R.id.specialty), "Кардиология")
@@ -263,7 +263,7 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j23bConsultationDirectionIsSentForTheChosenDay() {
+    fun consultationDirectionIsSentForTheChosenDay() {
         val (main, form) = directionForm<FragmentDirectionConsultation>(R.id.consult_add_btn)
         form.findViewById<EditText>(R.id.reason).setText("Консультация кардиолога")
         pick(main, form.findViewById(R.id.specialty), "Кардиология")
@@ -280,7 +280,7 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j24LabResearchDirectionIsIssuedSignedAndBooked() {
+    fun labResearchDirectionIsIssuedSignedAndBooked() {
         val (main, form) = directionForm<FragmentDirectionResearch>(R.id.research_add_btn, container = true)
         for (spinner in listOf(R.id.type, R.id.reason, R.id.target)) {
             val list = form.findViewById<PowerSpinnerView>(spinner)
@@ -308,7 +308,7 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j25ConsultationDirectionIsIssuedSignedAndBooked() {
+    fun consultationDirectionIsIssuedSignedAndBooked() {
         val (main, form) = directionForm<FragmentDirectionConsultation>(R.id.consult_add_btn, container = true)
         form.findViewById<EditText>(R.id.reason).setText("Консультация кардиолога")
         pick(main, form.findViewById(R.id.specialty), "Кардиология")
@@ -319,7 +319,7 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j26HospitalizationDirectionIsIssuedAndSigned() {
+    fun hospitalizationDirectionIsIssuedAndSigned() {
         val (main, form) = directionForm<FragmentDirectionHospitalization>(R.id.hospit_add_btn, container = true)
         form.findViewById<EditText>(R.id.reason).setText("Плановая госпитализация")
         pick(main, form.findViewById(R.id.speciality), "Кардиология")
@@ -331,7 +331,7 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j27SlotAndADayOutOfScheduleAreBookedForThePatient() {
+    fun slotAndADayOutOfScheduleAreBookedForThePatient() {
         val (main, visits) = open<FragmentVisits>(R.id.timetableAdd)
         visits.requireView().findViewById<View>(R.id.add_btn).performClick()
         AppStart.waitFor("booking screen") { current(main) is FragmentTimeTableAdd }
@@ -352,7 +352,7 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j27WeekShowsADayWhoseBeginTimeIsEmpty() {
+    fun weekShowsADayWhoseBeginTimeIsEmpty() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val day = Schedule("2024-03-05T00:00:00", "", "12:00", 4, 4, BusyType("Приём", 1, "1"))
         val week = RvScheduleWeekAdapter(arrayListOf(day), FragmentTimeTableAdd(), 0)
@@ -361,7 +361,7 @@ class DocsJobsTest {
     }
 
     @Test
-    fun j28BookedVisitOfThePatientIsCancelled() {
+    fun bookedVisitOfThePatientIsCancelled() {
         val (_, visits) = open<FragmentVisits>(R.id.timetableAdd)
         val rows = list(visits, R.id.visitsList)
         assertEquals(1, rows.adapter!!.itemCount)

@@ -37,7 +37,7 @@ import ru.seldavia.mismobile.ui.main.MainActivity
 import ru.seldavia.mismobile.ui.mkab.FragmentMkabCreate
 import ru.seldavia.mismobile.ui.patient_search.FragmentPatientSearch
 
-/** The patient jobs J15–J19, each from the login against the server stand-in. */
+/** The patient jobs, each from the login against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PatientJobsTest {
     private val server = AppStart.server()
@@ -49,7 +49,7 @@ class PatientJobsTest {
     }
 
     @Test
-    fun j15PatientFoundBySurnameAndBirthDateAfterAWiderSearchOpensHisIemkFromTheRowMenu() {
+    fun patientFoundBySurnameAndBirthDateAfterAWiderSearchOpensHisIemkFromTheRowMenu() {
         val main = startAtJournal()
         main.findViewById<View>(R.id.findPatient).performClick()
         waitFor("search") { current(main) is FragmentPatientSearch }
@@ -77,7 +77,7 @@ class PatientJobsTest {
     }
 
     @Test
-    fun j16CallWithoutACardGetsANewMkabAttached() {
+    fun callWithoutACardGetsANewMkabAttached() {
         val main = startAtJournal()
         openCard(main, "Соколова").binding.itemExpanded.bottomLayout.processButton.performClick() // call 1006, mkabId 0
         waitFor("search") { current(main) is FragmentPatientSearch }
@@ -107,7 +107,7 @@ class PatientJobsTest {
     }
 
     @Test
-    fun j17IemkOfTheCurrentCallsPatientLoadsByHisCard() {
+    fun iemkOfTheCurrentCallsPatientLoadsByHisCard() {
         val main = startAtJournal()
         openCard(main, "Сидорова")
         val web = openIemk(main)
@@ -116,7 +116,7 @@ class PatientJobsTest {
     }
 
     @Test
-    fun j17OfflineIemkShowsTheStatementSavedWhenTheJournalLoaded() {
+    fun offlineIemkShowsTheStatementSavedWhenTheJournalLoaded() {
         val main = startAtJournal()
         val saved = RuntimeEnvironment.getApplication().getFileStreamPath("502.html")
         waitFor("saved statement") { saved.exists() }
@@ -127,7 +127,7 @@ class PatientJobsTest {
     }
 
     @Test
-    fun j18ScreeningOfTheCurrentCallsPatientShowsAndPrintsItsRouteList() {
+    fun screeningOfTheCurrentCallsPatientShowsAndPrintsItsRouteList() {
         val main = startAtJournal()
         openCard(main, "Сидорова")
         main.findViewById<View>(R.id.health).performClick()
@@ -142,7 +142,7 @@ class PatientJobsTest {
     }
 
     @Test
-    fun j18WithoutAnInvitationTheScreenSaysSoAndGoesBackToTheJournal() {
+    fun withoutAnInvitationTheScreenSaysSoAndGoesBackToTheJournal() {
         val main = startAtJournal()
         openCard(main, "Кузнецов").binding.itemExpanded.bottomLayout.medExamButton.performClick() // call 1003
         waitFor("message") { ShadowToast.getTextOfLatestToast() == "Отсутствует приглашение на прохождение первого этапа диспансеризации" }
@@ -150,7 +150,7 @@ class PatientJobsTest {
     }
 
     @Test
-    fun j19ExaminationIsReachedFromMedicalRecordsAndSavesItsFields() {
+    fun examinationIsReachedFromMedicalRecordsAndSavesItsFields() {
         val main = startAtJournal()
         openCard(main, "Сидорова")
         main.findViewById<View>(R.id.medRecords).performClick()

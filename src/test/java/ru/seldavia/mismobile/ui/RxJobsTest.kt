@@ -38,7 +38,7 @@ import ru.seldavia.mismobile.ui.incapacity.IncapacityToWorkFullCommonViewModel
 import ru.seldavia.mismobile.ui.main.MainActivity
 import ru.seldavia.mismobile.ui.services.FragmentAddMedService
 
-/** The case jobs J29–J34: from the login, the card of the seed call 1002 (Сидорова, case 7001), then the drawer. */
+/** The case jobs: from the login, the card of the seed call 1002 (Сидорова, case 7001), then the drawer. */
 @RunWith(RobolectricTestRunner::class)
 class RxJobsTest {
 
@@ -86,7 +86,7 @@ class RxJobsTest {
     }
 
     @Test
-    fun j29AppointmentsOfTheCaseListCancelOpenAndAdd() {
+    fun appointmentsOfTheCaseListCancelOpenAndAdd() {
         val main = openFromDrawer(R.id.appointments)
         // taken: the patient's chronic appointment of an earlier case; all: it and the case's one
         appointmentsTab(main, 1, 1)
@@ -145,7 +145,7 @@ class RxJobsTest {
     }
 
     @Test
-    fun j30RecipeOfAnAppointmentIsSavedFromItsForm() {
+    fun recipeOfAnAppointmentIsSavedFromItsForm() {
         // the doctor's key container copied first, as the user does from the CryptoPro screen
         val main = AppStart.startAtJournal()
         AppStart.copyContainer(main, AppStart.containerFolder())
@@ -210,7 +210,7 @@ class RxJobsTest {
     }
 
     @Test
-    fun j31IncapacitySheetsOfTheCaseOpenEditIssueAndSign() {
+    fun incapacitySheetsOfTheCaseOpenEditIssueAndSign() {
         val main = openFromDrawer(R.id.incapacity)
         assertEquals(1, rowsOf(main, R.id.list))
         assertTrue(rowTexts(main, R.id.list, 0).contains("910000000101"))
@@ -298,7 +298,7 @@ class RxJobsTest {
     }
 
     @Test
-    fun j31EndDateOfAPeriodIsClearedAndRetyped() {
+    fun endDateOfAPeriodIsClearedAndRetyped() {
         val main = openFromDrawer(R.id.incapacity)
         rowsOf(main, R.id.list)
         val list = current(main).requireView().findViewById<RecyclerView>(R.id.list)
@@ -316,7 +316,7 @@ class RxJobsTest {
     }
 
     @Test
-    fun j32CertificatesOfTheCaseListAndCreate() {
+    fun certificatesOfTheCaseListAndCreate() {
         val main = AppStart.startAtJournal()
         AppStart.copyContainer(main, AppStart.containerFolder())
         main.onBackPressed()
@@ -396,7 +396,7 @@ class RxJobsTest {
     }
 
     @Test
-    fun j33ServicesOfTheCaseListWithTheirCostDeleteAndAdd() {
+    fun servicesOfTheCaseListWithTheirCostDeleteAndAdd() {
         val main = openFromDrawer(R.id.services)
         assertEquals(1, rowsOf(main, R.id.medRecordsList))
         assertEquals("850", current(main).requireView().findViewById<TextView>(R.id.costServices).text.toString())
@@ -444,7 +444,7 @@ class RxJobsTest {
     }
 
     @Test
-    fun j34CloseCaseFinishesTheCall() {
+    fun closeCaseFinishesTheCall() {
         val main = openFromDrawer(R.id.closeCase)
         AppStart.waitFor("screen") { current(main).view?.findViewById<View>(R.id.visitResSpinner) != null }
         val view = current(main).requireView()

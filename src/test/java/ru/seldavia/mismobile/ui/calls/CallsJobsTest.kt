@@ -36,7 +36,7 @@ import ru.seldavia.mismobile.ui.calls.callprocess.FragmentCallProcess
 import ru.seldavia.mismobile.ui.main.MainActivity
 import java.time.Duration
 
-/** The home-call jobs J08–J14, each from the login against the server stand-in. */
+/** The home-call jobs, each from the login against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CallsJobsTest {
     private val server = AppStart.server()
@@ -99,7 +99,7 @@ class CallsJobsTest {
     private fun serverCall(id: Int): JsonObject = serverGet("callhome/api/calldoctor/$id").asJsonObject["data"].asJsonObject
 
     @Test
-    fun j08JournalListsTheDoctorsCallsAndFindsTheCompletedOnes() {
+    fun journalListsTheDoctorsCallsAndFindsTheCompletedOnes() {
         val main = startAtJournal()
         val names = rows(main)
         assertTrue(names.toString(), names.any { it.startsWith("Петров") } && names.any { it.startsWith("Сидорова") })
@@ -127,7 +127,7 @@ class CallsJobsTest {
     }
 
     @Test
-    fun j09CardShowsTheAddressAndItsCase() {
+    fun cardShowsTheAddressAndItsCase() {
         val calls = AppStart.openCard(startAtJournal(), "Сидорова") // 1002 has its case: a diagnosis, a service, a visit
         assertTrue(calls.binding.itemExpanded.extraInfo.address.text.contains("ул. Карла Маркса, д. 14"))
         with(calls.binding.itemExpanded) {
@@ -138,7 +138,7 @@ class CallsJobsTest {
     }
 
     @Test
-    fun j10ServedCallReachesTheServerAndReturnsToActive() {
+    fun servedCallReachesTheServerAndReturnsToActive() {
         val main = startAtJournal()
         val calls = openCard(main)
         assertEquals(View.VISIBLE, calls.binding.itemExpanded.bottomLayout.buttonServe.visibility)
@@ -161,7 +161,7 @@ class CallsJobsTest {
     }
 
     @Test
-    fun j11CancelledCallReachesTheServerWithItsReason() {
+    fun cancelledCallReachesTheServerWithItsReason() {
         val calls = AppStart.openCard(startAtJournal(), "Кузнецов") // 1003: the card offers cancelling a new call
         assertEquals(View.VISIBLE, calls.binding.itemExpanded.bottomLayout.cancelButton.visibility)
         waitFor("call statuses") { calls.viewModel.states_full.value.orEmpty().isNotEmpty() } // cancelling sets one
@@ -173,7 +173,7 @@ class CallsJobsTest {
     }
 
     @Test
-    fun j12ProcessingACallCreatesItsCase() {
+    fun processingACallCreatesItsCase() {
         val main = startAtJournal()
         val process = openCard(main).binding.itemExpanded.bottomLayout.processButton
         assertEquals(View.VISIBLE, process.visibility)
@@ -193,7 +193,7 @@ class CallsJobsTest {
     }
 
     @Test
-    fun j13AddressOpensTheRouteToIt() {
+    fun addressOpensTheRouteToIt() {
         val main = startAtJournal()
         openCard(main).binding.itemExpanded.extraInfo.address.performClick()
         waitFor("map") { current(main) is ru.seldavia.mismobile.ui.FragmentMaps }
@@ -202,7 +202,7 @@ class CallsJobsTest {
     }
 
     @Test
-    fun j14RepeatCallIsRegisteredAndListed() {
+    fun repeatCallIsRegisteredAndListed() {
         val main = startAtJournal()
         AppStart.openCard(main, "Сидорова") // the drawer's "callback" repeats the current call, once it has a case
         main.findViewById<View>(R.id.callback).performClick()

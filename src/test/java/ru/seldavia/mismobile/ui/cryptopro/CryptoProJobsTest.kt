@@ -31,7 +31,7 @@ import ru.seldavia.mismobile.ui.medrecords.SettingsViewModel
 import ru.seldavia.mismobile.ui.medrecords.SignFragment
 import ru.seldavia.mismobile.utils.signRecipe
 
-/** J35–J37 from the login: the CSP at start, its key containers and certificates, signing a document. */
+/** The CryptoPro jobs from the login: the CSP at start, its key containers and certificates, signing a document. */
 @RunWith(RobolectricTestRunner::class)
 class CryptoProJobsTest {
     private lateinit var server: MisServer
@@ -55,13 +55,13 @@ class CryptoProJobsTest {
     }
 
     @Test
-    fun j37StartRefusesTheLicenceAndGoesOnToTheJournal() {
+    fun startRefusesTheLicenceAndGoesOnToTheJournal() {
         val main = start()
         assertTrue(AppStart.current(main) is FragmentCalls)
     }
 
     @Test
-    fun j35CopiesAContainerListsItsCertificateAndInstallsACertificate() {
+    fun copiesAContainerListsItsCertificateAndInstallsACertificate() {
         val main = start()
         val folder = AppStart.containerFolder()
         // Back on the info screen, its table is built anew
@@ -87,7 +87,7 @@ class CryptoProJobsTest {
     }
 
     @Test
-    fun j36SignsADocumentWithTheContainerAndFindsNoToken() {
+    fun signsADocumentWithTheContainerAndFindsNoToken() {
         val main = start()
         AppStart.copyContainer(main, AppStart.containerFolder())
         var signature: ByteArray? = null

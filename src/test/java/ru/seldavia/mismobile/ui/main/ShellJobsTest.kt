@@ -58,7 +58,7 @@ import ru.seldavia.mismobile.ui.calls.FragmentCalls
 import ru.seldavia.mismobile.ui.login.LoginActivity
 import java.time.Duration
 
-/** The session and shell jobs J03–J07 and J38–J40, each from the login against the server stand-in. */
+/** The session and shell jobs, each from the login against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
     private val server = AppStart.server()
@@ -114,7 +114,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j02NurseLogsInToHerPositionAfterAWrongPassword() {
+    fun nurseLogsInToHerPositionAfterAWrongPassword() {
         val login = AppStart.openLogin()
         val lpu = login.findViewById<AutoCompleteTextView>(R.id.spinner)
         waitFor("LPU list") { lpu.adapter != null }
@@ -133,7 +133,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j03SameUserLogsInOfflineAndSeesTheStoredProfile() {
+    fun sameUserLogsInOfflineAndSeesTheStoredProfile() {
         AppStart.startAtJournal()
         server.stop()
         network(false)
@@ -149,7 +149,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j03LoginStaysOnlineWhenOneOfTwoNetworksIsLost() {
+    fun loginStaysOnlineWhenOneOfTwoNetworksIsLost() {
         val login = AppStart.openLogin()
         val callbacks = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).networkCallbacks
         // wifi and mobile both up, then wifi drops: mobile still carries the app
@@ -160,7 +160,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j04ProfileInTheToolbarAndAPositionSwitch() {
+    fun profileInTheToolbarAndAPositionSwitch() {
         val main = AppStart.startAtJournal()
         waitFor("profile") { profile(main) == listOf("Врач-терапевт участковый", "Терапевтическое отделение №1") }
         // the photo's host is a placeholder (photos.example) that never resolves: the toolbar keeps no photo
@@ -186,7 +186,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j05DictionariesAreStoredForOfflineUse() {
+    fun dictionariesAreStoredForOfflineUse() {
         AppStart.startAtJournal()
         val db = app.applicationComponent.getDb()
         fun <T> stored(read: () -> List<T>) = io.reactivex.Single.fromCallable(read).subscribeOn(Schedulers.io()).blockingGet()
@@ -203,7 +203,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j06ExitFromTheUserMenuEndsTheSession() {
+    fun exitFromTheUserMenuEndsTheSession() {
         val main = AppStart.startAtJournal()
         main.toolbar.userLayout.performClick()
         Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views.last().findViewById<View>(R.id.exit).performClick()
@@ -215,7 +215,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j06ExpiredSessionOpensTheLoginScreen() {
+    fun expiredSessionOpensTheLoginScreen() {
         val main = AppStart.startAtJournal()
         app.applicationComponent.authService.saveTicket("expired")
         // the journal's search asks the server again: it answers 401
@@ -225,7 +225,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j07CaseSummaryInTheDrawer() {
+    fun caseSummaryInTheDrawer() {
         val main = AppStart.startAtJournal()
         AppStart.openCard(main, "Сидорова")
         val drawer = main.findViewById<View>(R.id.patient).rootView
@@ -238,7 +238,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j07MenuButtonClosesTheOpenDrawer() {
+    fun menuButtonClosesTheOpenDrawer() {
         val main = AppStart.startAtJournal()
         val drawer = main.findViewById<View>(R.id.nav_view).parent as DrawerLayout
         drawer.openDrawer(Gravity.START, false) // the doctor swiped it open
@@ -249,7 +249,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j38GpsPositionReachesTheMetricsServer() {
+    fun gpsPositionReachesTheMetricsServer() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -266,7 +266,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j39CallServedOfflineIsSentWhenBackOnline() {
+    fun callServedOfflineIsSentWhenBackOnline() {
         val main = AppStart.startAtJournal()
         // the start counts as coming online: its replay waits 10 s, and network changes wait behind it; the replay
         // ends clearing the stored queue ("none" yet) in the background, which a call queued meanwhile would lose
@@ -307,7 +307,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j40QueuedJobRunsInMyJobServiceWhenTheNetworkIsBack() {
+    fun queuedJobRunsInMyJobServiceWhenTheNetworkIsBack() {
         AppStart.startAtJournal()
         network(false)
         app.applicationComponent.jobManager.addJobInBackground(GpsEventJob())

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.seldavia.mismobile.R
 
 /**
- * J15's search screen in a plain host (PatientJobsTest goes to it from the drawer): it asks the regional patient
+ * The patient search screen in a plain host (PatientJobsTest goes to it from the drawer): it asks the regional patient
  * index and lists whom it found.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +25,7 @@ class PatientSearchTest {
     fun stop() = server.stop()
 
     @Test
-    fun j15SearchListsThePatientsTheIndexFinds() {
+    fun searchListsThePatientsTheIndexFinds() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val search = FragmentPatientSearch()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, search).commitNow()
