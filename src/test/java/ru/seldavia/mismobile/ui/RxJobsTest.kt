@@ -74,6 +74,21 @@ class RxJobsTest {
         return texts(rows.getChildAt(index))
     }
 
+    /** The case's first sick-leave sheet opened from its list, on the periods tab once its first period (7 days) shows. */
+    private fun openFirstSheetPeriods(main: MainActivity): View {
+        rowsOf(main, R.id.list)
+        val list = current(main).requireView().findViewById<RecyclerView>(R.id.list)
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.getChildAt(0).performClick()
+        AppStart.waitFor("sheet") {
+            (current(main) as? FragmentIncapacityToWorkFullHost)?.view?.findViewById<TextView>(R.id.diagnosis)?.text.toString() == "J02.9 - Острый фарингит неуточненный"
+        }
+        val sheet = current(main).requireView()
+        sheet.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        AppStart.waitFor("periods") { sheet.findViewById<TextView>(R.id.firstPeriodDaysCount)?.text.toString() == "7" }
+        return sheet
+    }
+
     /** Tab [tab] of the appointments screen selected, its list once it shows [rows] rows. */
     private fun appointmentsTab(main: MainActivity, tab: Int, rows: Int): RecyclerView {
         current(main).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
@@ -214,13 +229,7 @@ class RxJobsTest {
         val main = openFromDrawer(R.id.incapacity)
         assertEquals(1, rowsOf(main, R.id.list))
         assertTrue(rowTexts(main, R.id.list, 0).contains("910000000101"))
-        current(main).requireView().findViewById<RecyclerView>(R.id.list).getChildAt(0).performClick()
-        AppStart.waitFor("sheet") {
-            (current(main) as? FragmentIncapacityToWorkFullHost)?.view?.findViewById<TextView>(R.id.diagnosis)?.text.toString() == "J02.9 - Острый фарингит неуточненный"
-        }
-        val sheet = current(main).requireView()
-        sheet.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        AppStart.waitFor("periods") { sheet.findViewById<TextView>(R.id.firstPeriodDaysCount)?.text.toString() == "7" }
+        val sheet = openFirstSheetPeriods(main)
         assertEquals(LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
             sheet.findViewById<TextView>(R.id.firstPeriodDateFrom).text.toString())
         // edited: the place of work added and turned into care of a relative (the mother takes the sheet), the same sheet is updated
@@ -299,15 +308,7 @@ class RxJobsTest {
 
     @Test
     fun endDateOfAPeriodIsClearedAndRetyped() {
-        val main = openFromDrawer(R.id.incapacity)
-        rowsOf(main, R.id.list)
-        val list = current(main).requireView().findViewById<RecyclerView>(R.id.list)
-        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
-        list.getChildAt(0).performClick()
-        AppStart.waitFor("sheet") { current(main) is FragmentIncapacityToWorkFullHost }
-        val sheet = current(main).requireView()
-        sheet.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        AppStart.waitFor("periods") { sheet.findViewById<TextView>(R.id.firstPeriodDaysCount)?.text.toString() == "7" }
+        val sheet = openFirstSheetPeriods(openFromDrawer(R.id.incapacity))
         // the doctor clears the end date (yesterday + 6) to type another one
         val to = sheet.findViewById<TextView>(R.id.firstPeriodDateTo)
         to.text = ""

@@ -201,8 +201,8 @@ class CallsJobsTest {
         assertTrue(url, url.contains("rtext=~") && url.contains("rtt=auto"))
     }
 
-    @Test
-    fun repeatCallIsRegisteredAndListed() {
+    /** The new-call form for a repeat of Сидорова's call, its complaint "кашель" given. */
+    private fun openRepeatCallForm(): MainActivity {
         val main = startAtJournal()
         AppStart.openCard(main, "Сидорова") // the drawer's "callback" repeats the current call, once it has a case
         main.findViewById<View>(R.id.callback).performClick()
@@ -211,6 +211,12 @@ class CallsJobsTest {
         current(main).requireView().findViewById<View>(R.id.callsFindBtn).performClick()
         current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
         waitFor("new call") { current(main) is ru.seldavia.mismobile.ui.calls.callprocess.FragmentNewCall }
+        return main
+    }
+
+    @Test
+    fun repeatCallIsRegisteredAndListed() {
+        val main = openRepeatCallForm()
         // the caller's phone comes from the call; the caller gives another
         val phone = current(main).requireView().findViewById<EditText>(R.id.phoneWithoutMask)
         waitFor("caller's phone") { phone.text.toString() == "9007654321" }
@@ -229,14 +235,7 @@ class CallsJobsTest {
 
     @Test
     fun addressHintsComeAsTheDoctorTypesAndRetypes() {
-        val main = startAtJournal()
-        AppStart.openCard(main, "Сидорова")
-        main.findViewById<View>(R.id.callback).performClick()
-        waitFor("complaints") { current(main) is ru.seldavia.mismobile.ui.calls.callprocess.FragmentNewCallComplaints }
-        current(main).requireView().findViewById<EditText>(R.id.complainsEditText).setText("кашель")
-        current(main).requireView().findViewById<View>(R.id.callsFindBtn).performClick()
-        current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
-        waitFor("new call") { current(main) is ru.seldavia.mismobile.ui.calls.callprocess.FragmentNewCall }
+        val main = openRepeatCallForm()
         // a keyboard edits the field's own text, key by key
         val address = current(main).requireView().findViewById<AutoCompleteTextView>(R.id.addressSpinner)
         address.text.append("Ленина")
