@@ -129,6 +129,7 @@ import ru.seldavia.mismobile.models.tap.VisitResult
 import ru.seldavia.mismobile.models.termin.AttachInfo
 import ru.seldavia.mismobile.ui.medrecords.FindTemplateViewModel
 import ru.seldavia.mismobile.utils.getGson
+import ru.seldavia.mismobile.utils.escapeJson
 import ru.seldavia.mismobile.utils.showMessageEvent
 import timber.log.Timber
 
@@ -493,7 +494,7 @@ class NetworkService @Inject constructor(private val context: Context,
      */
     fun getSmoList(query: String): Single<OperationResult<List<SmoGeneral>>> {
         // Escape backslashes and quotes so the query stays a valid JSON string value
-        val safeQuery = query.replace("\\", "\\\\").replace("\"", "\\\"")
+        val safeQuery = query.escapeJson()
         // The query is inserted into the JSON text directly, so the escaping above must run first.
         // For example, a"b becomes a\"b.
         val filter = """
@@ -1181,7 +1182,7 @@ class NetworkService @Inject constructor(private val context: Context,
      */
     fun getResearchType(kindCode: String?, findString: String): Single<List<ResearchType>>{
         // Escape the search text so it stays a single JSON string value
-        val escapedFind = findString.replace("\\", "\\\\").replace("\"", "\\\"")
+        val escapedFind = findString.escapeJson()
         return api.getResearchType("{\n" +
                 "    \"where\": {\n" +
                 "        \"field\": null,\n" +
@@ -1276,7 +1277,7 @@ class NetworkService @Inject constructor(private val context: Context,
                 }, {
                     "field": "Name",
                     "filterType": 9,
-                    "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
+                    "value": "${findString.escapeJson()}",
                     "operands": null,
                     "operatorType": 0
                 }]
@@ -1319,25 +1320,25 @@ class NetworkService @Inject constructor(private val context: Context,
             "operands": [{
                 "field": "Name",
                 "filterType": 7,
-                "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
+                "value": "${findString.escapeJson()}",
                 "operands": null,
                 "operatorType": 0
             }, {
                 "field": "Name",
                 "filterType": 7,
-                "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
+                "value": "${findString.escapeJson()}",
                 "operands": null,
                 "operatorType": 0
             }, {
                 "field": "Name",
                 "filterType": 7,
-                "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
+                "value": "${findString.escapeJson()}",
                 "operands": null,
                 "operatorType": 0
             }, {
                 "field": "Name",
                 "filterType": 7,
-                "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
+                "value": "${findString.escapeJson()}",
                 "operands": null,
                 "operatorType": 0
             }],
@@ -1397,7 +1398,7 @@ class NetworkService @Inject constructor(private val context: Context,
         }, {
             "field": "Code",
             "filterType": 9,
-            "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
+            "value": "${findString.escapeJson()}",
             "operands": null,
             "operatorType": 0
         }]
@@ -1435,7 +1436,7 @@ class NetworkService @Inject constructor(private val context: Context,
         }, {
             "field": "Name",
             "filterType": 7,
-            "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
+            "value": "${findString.escapeJson()}",
             "operands": null,
             "operatorType": 0
         }]
@@ -1485,7 +1486,7 @@ class NetworkService @Inject constructor(private val context: Context,
         }, {
             "field": "Code",
             "filterType": 9,
-                "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
+                "value": "${findString.escapeJson()}",
             "operands": null,
             "operatorType": 0
         }]
@@ -1517,7 +1518,7 @@ class NetworkService @Inject constructor(private val context: Context,
         }, {
             "field": "Name",
             "filterType": 9,
-                "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
+                "value": "${findString.escapeJson()}",
             "operands": null,
             "operatorType": 0
         }]
@@ -1554,7 +1555,7 @@ class NetworkService @Inject constructor(private val context: Context,
         "operands": [{
             "field": "Code",
             "filterType": 9,
-            "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
+            "value": "${findString.escapeJson()}",
             "operands": null,
             "operatorType": 0
         }]
@@ -1574,7 +1575,7 @@ class NetworkService @Inject constructor(private val context: Context,
         "operands": [{
             "field": "Name",
             "filterType": 9,
-            "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
+            "value": "${findString.escapeJson()}",
             "operands": null,
             "operatorType": 0
         }]
@@ -1623,7 +1624,7 @@ class NetworkService @Inject constructor(private val context: Context,
         }, {
             "field": "Code",
             "filterType": 9,
-                "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
+                "value": "${findString.escapeJson()}",
             "operands": null,
             "operatorType": 0
         }]
@@ -1655,7 +1656,7 @@ class NetworkService @Inject constructor(private val context: Context,
         }, {
             "field": "Name",
             "filterType": 9,
-                "value": "${findString.replace("\\", "\\\\").replace("\"", "\\\"")}",
+                "value": "${findString.escapeJson()}",
             "operands": null,
             "operatorType": 0
         }]
@@ -1705,7 +1706,7 @@ class NetworkService @Inject constructor(private val context: Context,
         "        }, {\n" +
         "            \"field\": \"Code\",\n" +
         "            \"filterType\": 9,\n" +
-        "            \"value\": \"${code.replace("\\", "\\\\").replace("\"", "\\\"")}\",\n" +
+        "            \"value\": \"${code.escapeJson()}\",\n" +
         "            \"operands\": null,\n" +
         "            \"operatorType\": 0\n" +
         "        }]\n" +
@@ -1751,7 +1752,7 @@ class NetworkService @Inject constructor(private val context: Context,
         "        }, {\n" +
         "            \"field\": \"Name\",\n" +
         "            \"filterType\": 9,\n" +
-        "            \"value\": \"${findString.replace("\\", "\\\\").replace("\"", "\\\"")}\",\n" +
+        "            \"value\": \"${findString.escapeJson()}\",\n" +
         "            \"operands\": null,\n" +
         "            \"operatorType\": 0\n" +
         "        }]\n" +

@@ -54,3 +54,6 @@ fun jsonToString(json: String): String? {
         }
     }
 }
+
+// Экранирование значения для подстановки в строку JSON
+fun String.escapeJson(): String = replace("\\", "\\\\").replace("\"", "\\\"")

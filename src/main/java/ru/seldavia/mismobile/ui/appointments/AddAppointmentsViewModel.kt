@@ -36,6 +36,7 @@ import ru.seldavia.mismobile.models.tap.Mkab
 import ru.seldavia.mismobile.services.AppointmentsService
 import ru.seldavia.mismobile.services.NetworkService
 import ru.seldavia.mismobile.utils.DatabindingObservable
+import ru.seldavia.mismobile.utils.escapeJson
 import ru.seldavia.mismobile.utils.OnDateSetListener
 import ru.seldavia.mismobile.utils.Result
 import ru.seldavia.mismobile.utils.SingleLiveEvent
@@ -683,9 +684,6 @@ class AddAppointmentsViewModel(
             )
         }
     }
-
-    // Экранирование значения для подстановки в строку JSON
-    private fun String.escapeJson(): String = replace("\\", "\\\\").replace("\"", "\\\"")
 
     /**
      * index 1 filters by MNN code and index 2 by TRN code. Any other index filters by MNN code,

@@ -37,6 +37,7 @@ import ru.seldavia.mismobile.services.NetworkService
 import ru.seldavia.mismobile.ui.calls.Column
 import ru.seldavia.mismobile.ui.main.MainViewModel
 import ru.seldavia.mismobile.utils.DatabindingObservable
+import ru.seldavia.mismobile.utils.escapeJson
 import ru.seldavia.mismobile.utils.OnDateSetListener
 import ru.seldavia.mismobile.utils.dateFormat
 import ru.seldavia.mismobile.utils.showMessageEvent
@@ -201,7 +202,7 @@ class AddMedServiceViewModel(
     fun createFilter(findStr: String): String {
         val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").format(Date())
         // escaped so the search text cannot break out of the JSON string
-        val escapedStr = findStr.replace("\\", "\\\\").replace("\"", "\\\"")
+        val escapedStr = findStr.escapeJson()
         return """
                     {
                         "str": "$escapedStr",
