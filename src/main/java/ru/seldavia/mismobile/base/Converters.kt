@@ -123,7 +123,7 @@ class Converters {
         return Gson().toJson(list)
     }
     @TypeConverter
-    fun stringToUchList(value: String): List<Uchastok> {
+    fun stringToUchList(value: String): List<Uchastok>? {
         val listType = object : TypeToken<List<Uchastok>>() {}.type
         // Gson builds each Uchastok by reflection. Kotlin constructor defaults and non-null checks
         // are not applied, so missing JSON fields come back as null or zero.
@@ -187,7 +187,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToDoctorCalled(s: String): DoctorCalled {
+    fun stringToDoctorCalled(s: String): DoctorCalled? {
         return Gson().fromJson(s, DoctorCalled::class.java)
     }
 
@@ -206,7 +206,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToStatus(s: String): Status {
+    fun stringToStatus(s: String): Status? {
         return Gson().fromJson(s, Status::class.java)
     }
     /**
@@ -293,7 +293,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToPost(s: String): Post {
+    fun stringToPost(s: String): Post? {
         return Gson().fromJson(s, Post::class.java)
     }
 
@@ -312,7 +312,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToSpec(s: String): Speciality {
+    fun stringToSpec(s: String): Speciality? {
         return Gson().fromJson(s, Speciality::class.java)
     }
     @TypeConverter
@@ -321,7 +321,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToRoom(s: String): Room {
+    fun stringToRoom(s: String): Room? {
         return Gson().fromJson(s, Room::class.java)
     }
 
@@ -381,7 +381,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToPersonDoctor(person: String): ru.seldavia.mismobile.models.doctor.Person {
+    fun stringToPersonDoctor(person: String): ru.seldavia.mismobile.models.doctor.Person? {
         return Gson().fromJson(person, ru.seldavia.mismobile.models.doctor.Person::class.java)
     }
 
@@ -391,7 +391,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToMoDoctor(mo: String): ru.seldavia.mismobile.models.doctor.Mo {
+    fun stringToMoDoctor(mo: String): ru.seldavia.mismobile.models.doctor.Mo? {
         return Gson().fromJson(mo, ru.seldavia.mismobile.models.doctor.Mo::class.java)
     }
     /**
@@ -409,7 +409,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToPurposeLS(value: String): PurposeLS {
+    fun stringToPurposeLS(value: String): PurposeLS? {
         return Gson().fromJson(value, PurposeLS::class.java)
     }
 
@@ -419,7 +419,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToIntakeMethod(value: String): IntakeMethod {
+    fun stringToIntakeMethod(value: String): IntakeMethod? {
         return  Gson().fromJson(value, IntakeMethod::class.java)
     }
 
@@ -429,7 +429,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToIntakeWay(value: String): IntakeWay {
+    fun stringToIntakeWay(value: String): IntakeWay? {
         return  Gson().fromJson(value, IntakeWay::class.java)
     }
 
@@ -464,7 +464,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToDoctorInfo(value: String): DoctorInfo {
+    fun stringToDoctorInfo(value: String): DoctorInfo? {
         return  Gson().fromJson(value, DoctorInfo::class.java)
     }
 
@@ -488,7 +488,7 @@ class Converters {
      * Department, a third Department type.
      */
     @TypeConverter
-    fun StringToDepartment(value: String): ru.seldavia.mismobile.models.user_info.Department {
+    fun StringToDepartment(value: String): ru.seldavia.mismobile.models.user_info.Department? {
         return Gson().fromJson(value, ru.seldavia.mismobile.models.user_info.Department::class.java)
     }
 
@@ -499,7 +499,7 @@ class Converters {
 
 
     @TypeConverter
-    fun stringToPurposeType(value: String): PurposeType {
+    fun stringToPurposeType(value: String): PurposeType? {
         return Gson().fromJson(value, PurposeType::class.java)
     }
 
@@ -523,7 +523,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToCreatedUser(value: String): CreatedUser {
+    fun stringToCreatedUser(value: String): CreatedUser? {
         return Gson().fromJson(value, CreatedUser::class.java)
     }
 
@@ -533,7 +533,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun stringToExcPurpose(value: String): ExcPurpose {
+    fun stringToExcPurpose(value: String): ExcPurpose? {
         return Gson().fromJson(value, ExcPurpose::class.java)
     }
 

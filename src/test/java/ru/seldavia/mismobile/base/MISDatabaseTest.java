@@ -152,6 +152,8 @@ public class MISDatabaseTest {
         db.callDao().insert(call(1, 1, 7, LocalDateTime.of(2024, 5, 10, 9, 0))).subscribeOn(Schedulers.io()).blockingGet();
         DoctorCalled doctor = new Gson().fromJson("{\"id\":7,\"name\":\"Иванов\"}", DoctorCalled.class);
         db.doctorsDao().insertAll(Collections.singletonList(doctor)).subscribeOn(Schedulers.io()).blockingAwait();
+        // a doctor with no person, post or room comes back as the journal's doctor list reads it
+        assertEquals(Collections.singletonList(doctor), db.doctorsDao().getAll().subscribeOn(Schedulers.io()).blockingFirst());
         // App.beforeLogout clears off the main thread
         io(() -> db.clearAllTables());
         assertTrue(db.callDao().getAll().subscribeOn(Schedulers.io()).blockingFirst().isEmpty());
