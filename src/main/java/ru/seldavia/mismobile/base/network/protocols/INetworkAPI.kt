@@ -609,7 +609,7 @@ interface INetworkAPI {
      */
     @POST
     fun signLpu(
-        @Url url:String= "http://sign.example:88/fss/api/notwork/DetachedSign",
+        @Url url:String= "https://sign.example:88/fss/api/notwork/DetachedSign",
         @Query("numCert") numCert: String,
         @Body pdf: RequestBody
     ): Single<SignLpu>
