@@ -99,6 +99,24 @@ class PatientJobsTest {
         assertEquals("Соколова Елена", card["family"].asString + " " + card["name"].asString)
     }
 
+    @Test
+    fun patientFoundForACallWithoutACardFillsTheForm() {
+        val main = startAtJournal()
+        openCard(main, "Соколова").binding.itemExpanded.bottomLayout.processButton.performClick() // call 1006, mkabId 0
+        waitFor("search") { current(main) is FragmentPatientSearch }
+        val search = current(main) as FragmentPatientSearch
+        search.binding.searchBtn.performClick() // the index holds her polis from 2019-05-01, with no end date
+        waitFor("patient") { search.binding.patientsList.adapter?.itemCount == 1 }
+        search.binding.patientsList.apply { measure(0, 0); layout(0, 0, 1080, 4000) }.getChildAt(0).performClick()
+        waitFor("card form") { current(main) is FragmentMkabCreate }
+        val form = current(main).requireView()
+        waitFor("dictionaries") { listOf(R.id.genderSpinner, R.id.socialStatusSpinner, R.id.citizenSpinner, R.id.polisTypeSpinner)
+            .all { form.findViewById<PowerSpinnerView>(it).getSpinnerAdapter<Any>().getItemCount() > 0 } }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("01.05.2019", form.findViewById<android.widget.TextView>(R.id.polisDateFrom).text.toString())
+        assertEquals("01.01.2222", form.findViewById<android.widget.TextView>(R.id.polisDateTo).text.toString())
+    }
+
     /** Taps the drawer's IEMK item and gives the web view that shows the statement. */
     private fun openIemk(main: MainActivity): android.webkit.WebView {
         main.findViewById<View>(R.id.iemk).performClick()

@@ -315,20 +315,10 @@ class FragmentMkabCreate : Fragment() {
         viewModel.addressRegKladrCode.value =KladrAddressCode(preferences["KladrCodeReg"].toString())
         viewModel.addressFactKladrCode.value = KladrAddressCode(preferences["KladrCodeFact"].toString())
 
-        viewModel.dateFrom.value = preferences["PolisBeginDate"].let {
-            if (it == "") {
-                viewModel.backendDatePattern.parse(it).toString()
-            } else {
-                "01.01.1900"
-            }
-        }
-        viewModel.dateTo.value = preferences["PolisEndDate"].let {
-            if (it == "") {
-                viewModel.backendDatePattern.parse(it).toString()
-            } else {
-                "01.01.2222"
-            }
-        }
+        viewModel.dateFrom.value =
+            getDateFromServer(preferences["PolisBeginDate"]).ifBlank { null } ?: "01.01.1900"
+        viewModel.dateTo.value =
+            getDateFromServer(preferences["PolisEndDate"]).ifBlank { null } ?: "01.01.2222"
         viewModel.birthDate.value =
             getDateFromServer(preferences["BD"]).ifBlank { null } ?: "01.01.1900"
         viewModel.smoName.value = preferences["SMOName"] ?: ""
