@@ -100,7 +100,7 @@ class PatientJobsTest {
     }
 
     @Test
-    fun patientFoundForACallWithoutACardFillsTheForm() {
+    fun patientFoundForACallWithoutACardFillsTheFormAndKeepsTheAddressAsItsChipsStand() {
         val main = startAtJournal()
         openCard(main, "Соколова").binding.itemExpanded.bottomLayout.processButton.performClick() // call 1006, mkabId 0
         waitFor("search") { current(main) is FragmentPatientSearch }
@@ -115,6 +115,19 @@ class PatientJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("01.05.2019", form.findViewById<android.widget.TextView>(R.id.polisDateFrom).text.toString())
         assertEquals("01.01.2222", form.findViewById<android.widget.TextView>(R.id.polisDateTo).text.toString())
+        form.findViewById<PowerSpinnerView>(R.id.socialStatusSpinner).selectItemByIndex(1)
+        val address = form.findViewById<android.widget.AutoCompleteTextView>(R.id.addressSpinner)
+        address.setText("Ленина")
+        waitFor("address hints") { (address.adapter?.count ?: 0) > 0 }
+        address.listSelection = 0
+        address.performCompletion() // chips: г Иркутск, ул Ленина, д 5
+        val chips = form.findViewById<android.view.ViewGroup>(R.id.addressRegLayout)
+        (chips.getChildAt(chips.childCount - 2) as com.google.android.material.chip.Chip).performCloseIconClick()
+        form.findViewById<View>(R.id.next_btn).performClick()
+        waitFor("call process") { current(main) is FragmentCallProcess }
+        val mkabId = AppStart.serverGet("callhome/api/calldoctor/1006").asJsonObject["data"].asJsonObject["mkabId"].asInt
+        val card = AppStart.serverGet("api/mkab/$mkabId").asJsonObject["data"].asJsonObject["person"].asJsonObject
+        assertEquals("г Иркутск, ул Ленина", card["adressRegString"].asString)
     }
 
     /** Taps the drawer's IEMK item and gives the web view that shows the statement. */

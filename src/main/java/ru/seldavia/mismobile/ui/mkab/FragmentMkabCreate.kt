@@ -442,6 +442,7 @@ class FragmentMkabCreate : Fragment() {
             listOfChip?.forEach { chip ->
                 chip.setOnCloseIconClickListener {
                     addressLayout.removeView(it)
+                    viewModel.addressRegString.value = addressLayout.children.filterIsInstance<Chip>().joinToString(transform = { it.text })
                     allowToRemoveOnlyLastChip(addressLayout)
                 }
             }
@@ -462,6 +463,7 @@ class FragmentMkabCreate : Fragment() {
             listOfChip?.forEach { chip ->
                 chip.setOnCloseIconClickListener {
                     addressLayout.removeView(it)
+                    viewModel.addressFactString.value = addressLayout.children.filterIsInstance<Chip>().joinToString(transform = { it.text })
                     allowToRemoveOnlyLastChip(addressLayout)
                 }
             }
