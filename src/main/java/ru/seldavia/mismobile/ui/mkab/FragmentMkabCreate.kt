@@ -23,6 +23,7 @@ import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -58,6 +59,8 @@ class FragmentMkabCreate : Fragment() {
     internal val viewModel: MkabCreateViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
     private lateinit var binding: FragmentMkabCreateBinding
+    // The field streams are made with the view in onViewCreated and end with it in onDestroyView.
+    private val disposables = CompositeDisposable()
 
 
     override fun onCreateView(
@@ -508,7 +511,7 @@ class FragmentMkabCreate : Fragment() {
             binding.addressSpinner.setAdapter(addressAdapter)
             binding.addressSpinner.showDropDown()
             viewModel.addressFiasList.value = it
-        }
+        }.also { disposables.add(it) }
 
         binding.factAddressSpinner.textChanges()
             .debounce(1000L, TimeUnit.MILLISECONDS)
@@ -543,7 +546,7 @@ class FragmentMkabCreate : Fragment() {
             binding.factAddressSpinner.setAdapter(factAddressAdapter)
             binding.factAddressSpinner.showDropDown()
             viewModel.addressFiasList.value = it
-        }
+        }.also { disposables.add(it) }
         // SMO names are searched after 200 ms of no typing. The distinct and empty filters work as
         // in the address fields.
         binding.smoSpinner.textChanges()
@@ -572,7 +575,7 @@ class FragmentMkabCreate : Fragment() {
             (viewModel.smoList as MutableLiveData).value = it.data
             binding.smoSpinner.setAdapter(smoListAdapter)
             binding.smoSpinner.showDropDown()
-        }
+        }.also { disposables.add(it) }
 
 
         binding.smoSpinner.setOnItemClickListener { adapterView, view, i, l ->
@@ -599,6 +602,11 @@ class FragmentMkabCreate : Fragment() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         })
 
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     /**
