@@ -188,26 +188,26 @@ val doctorInfoLoaded = SingleLiveEvent<List<DoctorInfo>>()
 
     /**
      * Sends the offline queue held in read, one CallDoctorView JSON per "&"-separated entry. A
-     * "none" entry stops the loop and the rest are not sent. The queue is cleared right after the
-     * requests are subscribed, without waiting for their results.
+     * "none" entry stops the loop and the rest are not sent. The queue is cleared only once every
+     * request has succeeded; after a failure it is kept and sent again when the network comes back.
      */
     internal fun sendCallsAfterOffline(){
         if (read.isBlank()) return
         val arrayRead = stringToObject(read)
         val gson = Gson()
+        val updates = mutableListOf<Single<CallDoctorView>>()
         for (dataString in arrayRead) {
             if (dataString != "none"){
                 val callDoctorView = gson.fromJson(dataString, CallDoctorView::class.java)
 
-                networkService.updateCall(callDoctorView)
+                updates.add(networkService.updateCall(callDoctorView)
                     .doOnError {err->Timber.e("updateCall error: ${err.localizedMessage}")
-                    }
-                    .subscribe()
+                    })
             }else{
                 break
             }
         }
-        saveToDataStore("clear")
+        Single.merge(updates).ignoreElements().subscribe { saveToDataStore("clear") }
     }
     /**
      * Splits the queue on "&" after trimming outer spaces and drops empty entries, so " a&&b "

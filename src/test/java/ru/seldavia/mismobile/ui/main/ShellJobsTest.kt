@@ -291,6 +291,37 @@ class ShellJobsTest {
         assertEquals(View.GONE, main.statusOffline.clStatus.visibility)
     }
 
+    @Test
+    fun callServedOfflineIsKeptWhileItsSendingFails() {
+        val main = AppStart.startAtJournal()
+        waitFor("stored queue") { main.viewModel.read == "none" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        waitFor("queue cleared") { main.viewModel.read == "" }
+        server.stop()
+        val online = main.viewModel.selectedDoctorInfo.value
+        network(false)
+        waitFor("offline journal") { main.viewModel.selectedDoctorInfo.value !== online }
+        val calls = AppStart.openCard(main, "Петров")
+        calls.binding.itemExpanded.bottomLayout.buttonServe.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("queued") { main.viewModel.read.contains("1001") }
+        // the network is back before the server is: the send fails, and the call waits for the next time
+        var failed = false
+        val log = object : timber.log.Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { if (message.startsWith("updateCall error")) failed = true }
+        }
+        timber.log.Timber.plant(log)
+        network(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        waitFor("failed send") { failed }
+        timber.log.Timber.uproot(log)
+        server.start(MisServer.PORT)
+        network(false)
+        network(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        waitFor("sent") { AppStart.serverGet("callhome/api/calldoctor/1001").asJsonObject["data"].asJsonObject["status"].asJsonObject["name"].asString == "Обслуженный" }
+    }
+
     /** A job as the app's sending queue would take one (the app has none yet): it needs the network and is kept on disk. */
     class GpsEventJob : BaseJob(Params(1).requireNetwork().persist().groupBy(JobGroup.MAIN_SENDING_QUEUE.name)) {
         @Transient private var service: NetworkService? = null
