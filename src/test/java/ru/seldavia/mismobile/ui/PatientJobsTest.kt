@@ -199,4 +199,26 @@ class PatientJobsTest {
                 .contains("Болеет третий день")
         }
     }
+
+    @Test
+    fun examinationLeftBeforeItsFieldsCameKeepsTheStoredOnes() {
+        AppStart.serverPost("api/mark/api/label/valueinfo", com.google.gson.JsonParser.parseString(
+            """{"patientGuid": "a1000000-0000-4000-8000-000000000502", "code": "AnamnesisOfDiseaseMark", "value": "Болеет неделю"}"""))
+        val main = startAtJournal()
+        openCard(main, "Сидорова")
+        main.findViewById<View>(R.id.medRecords).performClick()
+        waitFor("medical records") { current(main) is FragmentMedRecords }
+        current(main).requireView().findViewById<View>(R.id.simplifiedMedRecordBtn).performClick()
+        // the server answers once the screen is open, and the doctor goes back when the patient has come, before the marks
+        synchronized(server) { waitFor("examination") { current(main) is FragmentPatientExamination } }
+        val exam = ViewModelProvider(current(main))[PatientExaminationViewModel::class.java]
+        val end = System.currentTimeMillis() + 60_000
+        while (runCatching { exam.patientGuid }.isFailure) { check(System.currentTimeMillis() < end) { "no patient" }; Thread.sleep(20) }
+        current(main).requireView().findViewById<View>(R.id.back_btn).performClick()
+        waitFor("medical records") { current(main) is FragmentMedRecords }
+        current(main).requireView().findViewById<View>(R.id.simplifiedMedRecordBtn).performClick()
+        waitFor("stored mark") {
+            (current(main) as? FragmentPatientExamination)?.view?.findViewById<android.widget.EditText>(R.id.anamnesisEdit)?.text.toString() == "Болеет неделю"
+        }
+    }
 }

@@ -153,7 +153,7 @@ class FragmentPatientExamination : Fragment() {
                 )
             } ?: error("")
 
-            // The complaint is passed as both the new and the old value.
+            // The complaint is passed as both the new and the old value, so it is not saved here.
             val saveComplaints = viewModel.call.complaint?.let {
                 viewModel.checkAndSaveField(
                     it, it, "Complaints"

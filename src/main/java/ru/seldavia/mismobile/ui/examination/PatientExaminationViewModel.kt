@@ -153,10 +153,12 @@ class PatientExaminationViewModel(val app: Application) : DatabindingObservable(
 
 
     /**
-     * Saves one examination field identified by code for the current doctor, patient and tap.
+     * Saves one examination field identified by code for the current doctor, patient and tap, unless
+     * its text still equals compare, the value loaded for it (blank when the load failed or is unfinished).
      */
     fun checkAndSaveField(text: CharSequence, compare: String, code: String): Single<ExaminationCalled> =
-        networkService.saveExamination(
+        if (text.toString() == compare) Single.just(ExaminationCalled(null, null, null, null, null, null, code, compare, null, null, null))
+        else networkService.saveExamination(
             ExaminationField(
                 docGuid,
                 patientGuid,
