@@ -207,6 +207,23 @@ class DocsJobsTest {
     }
 
     @Test
+    fun recordFromATemplateThatFailsToSaveSaysSo() {
+        val (main, records) = open<FragmentMedRecords>(R.id.medRecords)
+        val add = records.requireView().findViewById<View>(R.id.calls_add_btn)
+        AppStart.waitFor("add button") { add.isEnabled }
+        add.performClick()
+        AppStart.waitFor("templates") { current(main) is FragmentFindTemplatePage }
+        list(current(main), R.id.templates_list, 3).getChildAt(0).performClick()
+        AppStart.waitFor("editor") { current(main) is FragmentFillTemplate }
+        val web = current(main).requireView().findViewById<WebView>(R.id.webView)
+        AppStart.waitFor("edit page") { shadowOf(web).lastLoadedUrl?.endsWith("/edithtml") == true }
+        server.stop() // the network drops before the new record is saved
+        current(main).requireView().findViewById<View>(R.id.next_btn).performClick()
+        shadowOf(web).lastEvaluatedJavascriptCallback.onReceiveValue("{\"complaints\":\"Боль в горле\"}")
+        AppStart.waitFor("not saved message") { (main.supportFragmentManager.findFragmentByTag("DialogTopMessage")?.view as? TextView)?.text == "Медицинская запись не сохранена" }
+    }
+
+    @Test
     fun recordsAreSignedAndSentAsPdfOrSemdAndASignatureRemoved() {
         val (main, _) = open<FragmentMedRecords>(R.id.medRecords)
         AppStart.copyContainer(main, AppStart.containerFolder())

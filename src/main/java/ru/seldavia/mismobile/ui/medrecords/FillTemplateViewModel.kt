@@ -175,11 +175,7 @@ class FillTemplateViewModel(val app: Application) : DatabindingObservable(app) {
             }.doOnError {
                 progressVisible.value = false
                 enabled.value = true
-                // The error message is skipped only when medicalRecordId is exactly 0; null or any
-                // other value shows it.
-                if (medRecordForSave.medicalRecordId == null || medRecordForSave.medicalRecordId != 0) {
-                    showMessageEventDialogTopMessage.postValue("Медицинская запись не сохранена" to DialogTopMessage.Error)
-                }
+                showMessageEventDialogTopMessage.postValue("Медицинская запись не сохранена" to DialogTopMessage.Error)
             }.subscribe()
     }
 
