@@ -267,7 +267,7 @@ class PatientExaminationViewModel(val app: Application) : DatabindingObservable(
     fun loadCall() {
         // The call card replaces call only when it is non-null; callers continue without waiting
         // for it.
-        networkService.getFullCallCard(0)
+        networkService.getFullCallCard(call.id ?: return)
             .doOnSuccess {
                 if (it != null) {
                     call = it
