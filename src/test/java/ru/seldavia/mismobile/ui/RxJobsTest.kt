@@ -16,6 +16,7 @@ import com.skydoves.powerspinner.PowerSpinnerView
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import misserver.MisServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +37,7 @@ import ru.seldavia.mismobile.ui.certificates.FragmentCertificateGreed
 import ru.seldavia.mismobile.ui.incapacity.FragmentIncapacityToWorkFullHost
 import ru.seldavia.mismobile.ui.incapacity.IncapacityToWorkFullCommonViewModel
 import ru.seldavia.mismobile.ui.main.MainActivity
+import ru.seldavia.mismobile.ui.services.AddMedServiceViewModel
 import ru.seldavia.mismobile.ui.services.FragmentAddMedService
 
 /** The case jobs: from the login, the card of the seed call 1002 (Сидорова, case 7001), then the drawer. */
@@ -396,6 +398,26 @@ class RxJobsTest {
         picker!!.requireDialog().findViewById<View>(R.id.confirm_button).performClick()
     }
 
+    /** The form of a new service opened from the list of the case's services, once the case and its payment types have come. */
+    private fun addServiceForm(main: MainActivity): View {
+        // the add button is enabled once the case's diagnosis has come, after the list
+        AppStart.waitFor("add") { current(main).view?.findViewById<View>(R.id.calls_add_btn)?.isEnabled == true }
+        current(main).requireView().findViewById<View>(R.id.calls_add_btn).performClick()
+        AppStart.waitFor("screen") { current(main) is FragmentAddMedService }
+        val form = current(main).requireView()
+        // the case and its payment types come first (a service is searched for them; their pick clears the service)
+        AppStart.waitFor("payment type") { form.findViewById<TextView>(R.id.profitSpinner).text.isNotEmpty() }
+        return form
+    }
+
+    /** [text] typed into a field of the service form and its first hint picked. */
+    private fun pick(form: View, field: Int, text: String) = form.findViewById<AutoCompleteTextView>(field).run {
+        AppStart.waitFor("field for $text") { isEnabled }
+        requestFocus(); setText(text)
+        AppStart.waitFor("hints of $text") { (adapter?.count ?: 0) > 0 }
+        listSelection = 0; performCompletion()
+    }
+
     @Test
     fun servicesOfTheCaseListWithTheirCostDeleteAndAdd() {
         val main = openFromDrawer(R.id.services)
@@ -410,21 +432,9 @@ class RxJobsTest {
         // the doctor and then the service picked from their hints (the service found by its name), the service's
         // tariff comes, the count set: saved for the case
         fun add(service: String, tariff: String, count: Int) {
-            // the add button is enabled once the case's diagnosis has come, after the list
-            AppStart.waitFor("add") { current(main).view?.findViewById<View>(R.id.calls_add_btn)?.isEnabled == true }
-            current(main).requireView().findViewById<View>(R.id.calls_add_btn).performClick()
-            AppStart.waitFor("screen") { current(main) is FragmentAddMedService }
-            val form = current(main).requireView()
-            // the case and its payment types come first (a service is searched for them; their pick clears the service)
-            AppStart.waitFor("payment type") { form.findViewById<TextView>(R.id.profitSpinner).text.isNotEmpty() }
-            fun pick(field: Int, text: String) = form.findViewById<AutoCompleteTextView>(field).run {
-                AppStart.waitFor("field for $text") { isEnabled }
-                requestFocus(); setText(text)
-                AppStart.waitFor("hints of $text") { (adapter?.count ?: 0) > 0 }
-                listSelection = 0; performCompletion()
-            }
-            pick(R.id.doctorSpinner, "Иванова")
-            pick(R.id.serviceSpinner, service)
+            val form = addServiceForm(main)
+            pick(form, R.id.doctorSpinner, "Иванова")
+            pick(form, R.id.serviceSpinner, service)
             AppStart.waitFor("tariff of $service") { form.findViewById<TextView>(R.id.cost).text.toString() == tariff }
             repeat(count - 1) { form.findViewById<View>(R.id.plusBtn).performClick() }
             form.findViewById<View>(R.id.next_btn).performClick()
@@ -442,6 +452,22 @@ class RxJobsTest {
         assertEquals(listOf("B01.026.001", "A09.05.023"), added.map { it["serviceMedical"].asJsonObject["code"].asString })
         assertEquals(101, added[0]["doctor"].asJsonObject["id"].asInt)
         assertEquals(850.0, added[0]["cost"].asDouble, 0.0)
+    }
+
+    @Test
+    fun searchesOfTheServiceFormGoOnAfterAFailedOne() {
+        val main = openFromDrawer(R.id.services)
+        val form = addServiceForm(main)
+        val viewModel = ViewModelProvider(current(main))[AddMedServiceViewModel::class.java]
+        val shown = mutableListOf<Boolean>()
+        viewModel.doctorProgressBarVisible.observeForever { shown += it }
+        // the network drops while a doctor is sought: the search ends without hints
+        server.stop()
+        form.findViewById<AutoCompleteTextView>(R.id.doctorSpinner).apply { requestFocus(); setText("Ив") }
+        AppStart.waitFor("failed search") { shown.contains(true) && !shown.last() }
+        // back online, the doctor typed again is found
+        server.start(MisServer.PORT)
+        pick(form, R.id.doctorSpinner, "Иванова")
     }
 
     @Test

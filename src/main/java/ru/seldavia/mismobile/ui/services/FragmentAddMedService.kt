@@ -14,6 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.text.SimpleDateFormat
@@ -260,11 +261,12 @@ class FragmentAddMedService : Fragment() {
                     .getDoctorCalled(
                         filter
                     )
-                    .doOnError {}
+                    .doOnError { viewModel.doctorProgressBarVisible.value = false }
                     .doOnSuccess {
                         viewModel.doctorList.postValue(it?.toList())
                     }
-                    .toObservable()
+                    // a failed search ends only itself: the next text is searched again
+                    .toObservable().onErrorResumeNext(Observable.empty())
             }
             .subscribe { list ->
 
