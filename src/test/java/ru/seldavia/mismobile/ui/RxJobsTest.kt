@@ -468,6 +468,18 @@ class RxJobsTest {
         // back online, the doctor typed again is found
         server.start(MisServer.PORT)
         pick(form, R.id.doctorSpinner, "Иванова")
+        // so for a service: the failed search ends, the service typed again is found and its tariff comes
+        val sought = mutableListOf<Boolean>()
+        viewModel.progressBarVisible.observeForever { sought += it }
+        server.stop()
+        form.findViewById<AutoCompleteTextView>(R.id.serviceSpinner).apply {
+            AppStart.waitFor("service field") { isEnabled }
+            requestFocus(); setText("Прием")
+        }
+        AppStart.waitFor("failed service search") { sought.contains(true) && !sought.last() }
+        server.start(MisServer.PORT)
+        pick(form, R.id.serviceSpinner, "Исследование")
+        AppStart.waitFor("tariff") { form.findViewById<TextView>(R.id.cost).text.toString() == "210.0" }
     }
 
     @Test

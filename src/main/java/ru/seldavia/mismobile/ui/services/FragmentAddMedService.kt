@@ -336,10 +336,11 @@ class FragmentAddMedService : Fragment() {
                 viewModel.networkService.getListServise(
                     filter
                 )
-                    .doOnError{Timber.i(viewModel.tag + it.localizedMessage)}
+                    .doOnError{Timber.i(viewModel.tag + it.localizedMessage)
+                        viewModel.progressBarVisible.value = false}
                     .doOnSuccess {
                         viewModel.serviceList.postValue(it?.toList())
-                    }.toObservable()
+                    }.toObservable().onErrorResumeNext(Observable.empty())
             }
             .subscribe { list ->
 
