@@ -418,6 +418,13 @@ class RxJobsTest {
         listSelection = 0; performCompletion()
     }
 
+    /** The service form with the doctor and the service "Прием" picked, once its tariff has come. */
+    private fun formWithAService(main: MainActivity): View = addServiceForm(main).also { form ->
+        pick(form, R.id.doctorSpinner, "Иванова")
+        pick(form, R.id.serviceSpinner, "Прием")
+        AppStart.waitFor("tariff") { form.findViewById<TextView>(R.id.cost).text.toString() == "850.0" }
+    }
+
     @Test
     fun servicesOfTheCaseListWithTheirCostDeleteAndAdd() {
         val main = openFromDrawer(R.id.services)
@@ -480,6 +487,22 @@ class RxJobsTest {
         server.start(MisServer.PORT)
         pick(form, R.id.serviceSpinner, "Исследование")
         AppStart.waitFor("tariff") { form.findViewById<TextView>(R.id.cost).text.toString() == "210.0" }
+    }
+
+    @Test
+    fun serviceNotSavedForALostNetworkIsSavedAgain() {
+        val main = openFromDrawer(R.id.services)
+        val form = formWithAService(main)
+        val save = form.findViewById<View>(R.id.next_btn)
+        server.stop()
+        save.performClick()
+        // the save fails: the form stays, its progress ends and its button takes a tap again
+        AppStart.waitFor("save again") { save.isClickable && form.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        assertTrue(current(main) is FragmentAddMedService)
+        server.start(MisServer.PORT)
+        save.performClick()
+        AppStart.waitFor("services") { current(main) !is FragmentAddMedService }
+        assertEquals(2, AppStart.serverGet("polyclinic-api/api/executedService?tapId=7001&mksbId=0").asJsonArray.size())
     }
 
     @Test

@@ -194,12 +194,16 @@ class FragmentAddMedService : Fragment() {
                 false,
                 1
             )
-            // Leaves the screen only after the server completes the create call.
+            // Leaves the screen only after the server completes the create call; after a failure
+            // the form stays and can be saved again.
             viewModel.networkService.createServise(serviceCreate)
                 .doOnComplete {
                     binding.progressBar.visibility = View.GONE
                     findNavController().popBackStack()
-                }.subscribe()
+                }.subscribe({}, {
+                    binding.progressBar.visibility = View.GONE
+                    binding.buttons.nextBtn.isClickable = true
+                })
         }
 
 
