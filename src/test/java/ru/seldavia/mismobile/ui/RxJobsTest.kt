@@ -30,6 +30,7 @@ import ru.seldavia.mismobile.AppStart
 import ru.seldavia.mismobile.AppStart.current
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.ui.appointments.FragmentAddAppointment
+import ru.seldavia.mismobile.ui.appointments.FragmentAppointments
 import ru.seldavia.mismobile.ui.appointments.recipes.FragmentRecipe
 import ru.seldavia.mismobile.ui.calls.FragmentCalls
 import ru.seldavia.mismobile.ui.certificates.FragmentCertificate
@@ -503,6 +504,18 @@ class RxJobsTest {
         save.performClick()
         AppStart.waitFor("services") { current(main) !is FragmentAddMedService }
         assertEquals(2, AppStart.serverGet("polyclinic-api/api/executedService?tapId=7001&mksbId=0").asJsonArray.size())
+    }
+
+    @Test
+    fun serviceSavedAfterTheUserMovedOnLeavesHimWhereHeWent() {
+        val main = openFromDrawer(R.id.services)
+        val form = formWithAService(main)
+        // saved, and the user opens the appointments from the drawer before the server answers
+        form.findViewById<View>(R.id.next_btn).performClick()
+        main.findViewById<View>(R.id.appointments).performClick()
+        AppStart.waitFor("saved") { AppStart.serverGet("polyclinic-api/api/executedService?tapId=7001&mksbId=0").asJsonArray.size() == 2 }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(current(main) is FragmentAppointments)
     }
 
     @Test

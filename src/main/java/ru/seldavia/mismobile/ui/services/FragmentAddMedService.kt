@@ -203,7 +203,7 @@ class FragmentAddMedService : Fragment() {
                 }.subscribe({}, {
                     binding.progressBar.visibility = View.GONE
                     binding.buttons.nextBtn.isClickable = true
-                })
+                }).also { disposables?.add(it) }
         }
 
 
@@ -225,7 +225,7 @@ class FragmentAddMedService : Fragment() {
 
         }, {
                 Timber.e("getLastTap" + it.localizedMessage)
-            })
+            }).also { disposables?.add(it) }
 
         viewModel.getDiagnosis()
 
@@ -286,7 +286,7 @@ class FragmentAddMedService : Fragment() {
                     binding.doctorSpinner.showDropDown()
 
                 }
-            }
+            }.also { disposables?.add(it) }
              // The position indexes doctorList, so the adapter items must stay in the same order
              // as doctorList.
              binding.doctorSpinner.setOnItemClickListener { _, _, position, _ ->
@@ -360,7 +360,7 @@ class FragmentAddMedService : Fragment() {
                     binding.serviceSpinner.showDropDown()
 
                 }
-            }
+            }.also { disposables?.add(it) }
         // The position indexes serviceList, in the same order as the adapter items.
         binding.serviceSpinner.setOnItemClickListener { _, _, position, _ ->
             viewModel.selectedService.value = viewModel.serviceList.value?.get(position)
@@ -377,6 +377,12 @@ class FragmentAddMedService : Fragment() {
         })
     }
 
+
+    // The view's searches and requests end with it: a late answer would act on a screen the user has left.
+    override fun onDestroyView() {
+        disposables?.clear()
+        super.onDestroyView()
+    }
 
     private fun getFilter(findStr: String) = viewModel.createFilter(findStr)
 
