@@ -519,6 +519,21 @@ class RxJobsTest {
     }
 
     @Test
+    fun serviceWhoseTariffFailedToComeIsNotSavedAtTheFormerOne() {
+        val main = openFromDrawer(R.id.services)
+        val form = formWithAService(main)
+        // another service is picked as the network drops: its tariff doesn't come, and the form neither shows nor saves the former one
+        form.findViewById<AutoCompleteTextView>(R.id.serviceSpinner).run {
+            requestFocus(); setText("Исследование")
+            AppStart.waitFor("hints") { (adapter?.count ?: 0) > 0 && adapter.getItem(0).toString().contains("Исследование") }
+            server.stop()
+            listSelection = 0; performCompletion()
+        }
+        AppStart.waitFor("no tariff") { form.findViewById<View>(R.id.progressBar).visibility == View.GONE && !form.findViewById<View>(R.id.next_btn).isEnabled }
+        assertEquals("0.0", form.findViewById<TextView>(R.id.cost).text.toString())
+    }
+
+    @Test
     fun closeCaseFinishesTheCall() {
         val main = openFromDrawer(R.id.closeCase)
         AppStart.waitFor("screen") { current(main).view?.findViewById<View>(R.id.visitResSpinner) != null }

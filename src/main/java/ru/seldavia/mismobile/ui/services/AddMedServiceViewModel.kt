@@ -187,6 +187,8 @@ class AddMedServiceViewModel(
                 this.tariffModel.postValue(tariffModel.firstOrNull())
             }, {
                 Timber.e("getTariffStoredProcedure ${it.localizedMessage}")
+                // the former service's tariff must not stay for this one
+                this.tariffModel.postValue(null)
                 showMessageEvent.postValue(
                     Pair("Не удалось получить тариф",
                         DialogTopMessage.error))
