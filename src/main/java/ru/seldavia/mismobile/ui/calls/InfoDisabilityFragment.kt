@@ -15,7 +15,7 @@ import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.databinding.FragmentInfoDisabilityBinding
 import ru.seldavia.mismobile.ui.main.MainViewModel
 
-class InfoDisabilityFragment(val onNext: () -> Unit) : DialogFragment() {
+class InfoDisabilityFragment(val onNext: () -> Unit = {}) : DialogFragment() {
     private val viewModel: CallsViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 

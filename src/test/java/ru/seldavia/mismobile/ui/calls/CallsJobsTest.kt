@@ -12,6 +12,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.gson.JsonObject
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout
 import com.skydoves.powerspinner.PowerSpinnerView
@@ -124,6 +126,19 @@ class CallsJobsTest {
         panel.callsFindBtn.performClick()
         // one press of 'Найти' with the 'completed' box
         waitFor("the completed call") { rows(main).let { it.size == 1 && it[0].startsWith("Петров") } }
+    }
+
+    @Test
+    fun disabilityInfoStaysOpenWhenTheScreenTurns() {
+        // the registry desk registers a call for Петров, whose card holds a disability
+        AppStart.serverPost("callhome/api/calldoctor", serverCall(1001).apply { remove("id"); remove("guid"); addProperty("isDisability", true) })
+        val main = startAtJournal()
+        rowViews(main).map { it.findViewById<View>(R.id.disability) }.first { it.visibility == View.VISIBLE }.performClick()
+        waitFor("disability info") { journal(main).childFragmentManager.fragments.any { it is InfoDisabilityFragment } }
+        main.recreate() // the phone turned: the activity is made again with its fragments
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().single()
+        waitFor("disability info again") { journal(turned).childFragmentManager.fragments.any { it is InfoDisabilityFragment && it.view != null } }
     }
 
     @Test
