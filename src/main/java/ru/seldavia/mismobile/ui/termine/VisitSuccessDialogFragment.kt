@@ -11,8 +11,9 @@ import ru.seldavia.mismobile.models.DoctorSchedule.DireModel
 import ru.seldavia.mismobile.models.DoctorSchedule.LaborModel
 import ru.seldavia.mismobile.models.DoctorSchedule.TicketUserDoctor
 
+// A dialog that the fragment manager makes again (after a turn) has no onNext: continue then only closes it.
 class VisitSuccessDialogFragment(
-    val onNext: () -> Unit,
+    val onNext: () -> Unit = {},
 ) : DialogFragment() {
     private lateinit var binding: DialogVisitSuccessBinding
 
