@@ -108,8 +108,8 @@ class FragmentResearch : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Needs a "call" argument of type CallDoctorView; the cast throws if it is missing.
-        viewModel.call = arguments?.get("call") as CallDoctorView
+        // Without a "call" argument the view model keeps the call that the direction screen set.
+        (arguments?.get("call") as? CallDoctorView)?.let { viewModel.call = it }
         binding.viewModel = viewModel
     }
 
