@@ -1,6 +1,7 @@
 package ru.seldavia.mismobile.models;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -15,6 +16,7 @@ import org.robolectric.annotation.Config;
 
 import ru.seldavia.mismobile.models.mkab.KladrAddressCode;
 import ru.seldavia.mismobile.models.mkab.KladrAddressCodeKt;
+import ru.seldavia.mismobile.models.tap.PersonMkab;
 
 /** A call as the server sends it and as the screens hand it on to each other ("call" argument). */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +43,19 @@ public class CallModelTest {
         // The status name and its 1-based code both name the same state.
         assertEquals(StateEnum.ACTIVE.getValue(), back.getStatus().getName());
         assertEquals(StateEnum.ACTIVE.ordinal(), Integer.parseInt(back.getStatus().getCode()) - 1);
+    }
+
+    @Test
+    public void patientCardWithoutDeathDateOrPatronymicSurvivesTheHandOver() {
+        // a living patient's card: the server sends no death date, patronymic or nested records
+        PersonMkab person = new Gson().fromJson("{\"id\":1501,\"family\":\"Петров\",\"name\":\"Иван\",\"deathDate\":null}", PersonMkab.class);
+        Parcel parcel = Parcel.obtain();
+        person.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PersonMkab back = PersonMkab.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("Петров", back.getFamily());
+        assertNull(back.getDeathDate());
     }
 
     @Test

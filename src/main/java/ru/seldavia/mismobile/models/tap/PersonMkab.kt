@@ -24,87 +24,87 @@ import kotlinx.parcelize.parcelableCreator
  */
 class PersonMkab(
     @SerializedName("name")
-    val name: String,
+    val name: String?,
     @SerializedName("family")
-    val family: String,
+    val family: String?,
     @SerializedName("patronymic")
-    val patronymic: String,
+    val patronymic: String?,
     @SerializedName("birthDate")
-    val birthDate: String,
+    val birthDate: String?,
     @SerializedName("deathDate")
-    val deathDate: String,
+    val deathDate: String?,
     @SerializedName("email")
-    val email: String,
+    val email: String?,
     @SerializedName("phone")
-    val phone: String,
+    val phone: String?,
     @SerializedName("gender")
-    val gender: Gender,
+    val gender: Gender?,
     @SerializedName("snils")
-    val snils: String,
+    val snils: String?,
     @SerializedName("code")
-    val code: String,
+    val code: String?,
     @SerializedName("policy")
-    val policy: ru.seldavia.mismobile.models.direction.patient.Policy,
+    val policy: ru.seldavia.mismobile.models.direction.patient.Policy?,
     @SerializedName("policies")
-    val policies: List<ru.seldavia.mismobile.models.direction.patient.Policy>,
+    val policies: List<ru.seldavia.mismobile.models.direction.patient.Policy>?,
     @SerializedName("citizen")
-    val citizen: Citizen,
+    val citizen: Citizen?,
     @SerializedName("inn")
-    val inn: String,
+    val inn: String?,
     @SerializedName("socStatus")
-    val socStatus: SocStatus,
+    val socStatus: SocStatus?,
     @SerializedName("privilegeCategory")
-    val privilegeCategory: PrivilegeCategory,
+    val privilegeCategory: PrivilegeCategory?,
     @SerializedName("privilegeCategories")
-    val privilegeCategories: List<PrivilegeCategory>,
+    val privilegeCategories: List<PrivilegeCategory>?,
     @SerializedName("workPlace")
-    val workPlace: String,
+    val workPlace: String?,
     @SerializedName("adressReg")
-    val adressReg: AdressReg,
+    val adressReg: AdressReg?,
     @SerializedName("adressRegString")
-    val adressRegString: String,
+    val adressRegString: String?,
     @SerializedName("adressFactString")
-    val adressFactString: String,
+    val adressFactString: String?,
     @SerializedName("adressFact")
-    val adressFact: AdressFact,
+    val adressFact: AdressFact?,
     @SerializedName("identityDoc")
-    val identityDoc: IdentityDoc,
+    val identityDoc: IdentityDoc?,
     @SerializedName("birthPlace")
-    val birthPlace: String,
+    val birthPlace: String?,
     @SerializedName("system")
-    val system: String,
+    val system: String?,
     @SerializedName("woPatronymic")
     val woPatronymic: Boolean,
     @SerializedName("okato")
-    val okato: String,
+    val okato: String?,
     @SerializedName("oksm")
-    val oksm: Oksm,
+    val oksm: Oksm?,
     @SerializedName("communications")
-    val communications: String,
+    val communications: String?,
     @SerializedName("education")
-    val education: Education,
+    val education: Education?,
     @SerializedName("maritalStatus")
-    val maritalStatus: MaritalStatus,
+    val maritalStatus: MaritalStatus?,
     @SerializedName("riskGroup")
-    val riskGroup: String,
+    val riskGroup: String?,
     @SerializedName("contingent")
-    val contingent: String,
+    val contingent: String?,
     @SerializedName("job")
-    val job: Job,
+    val job: Job?,
     @SerializedName("guid")
-    val guid: String,
+    val guid: String?,
     @SerializedName("id")
     val id: Int,
     @SerializedName("state")
-    val state: String
+    val state: String?
 ) : Parcelable {
     // No file descriptors are written, so no content flags are set.
     override fun describeContents(): Int {
         return 0
     }
 
-    // Fields are written by position, with no keys and no null markers. Each nested object writes
-    // itself inline, so reading it back must consume exactly what it wrote.
+    // Fields are written by position, with no keys. Each nested object writes a 0/1 null marker and
+    // then itself inline, so reading it back must consume exactly what it wrote.
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(name)
         dest.writeString(family)
@@ -113,45 +113,57 @@ class PersonMkab(
         dest.writeString(deathDate)
         dest.writeString(email)
         dest.writeString(phone)
-        gender.writeToParcel(dest, flags)
+        dest.writeInt(if (gender == null) 0 else 1)
+        gender?.writeToParcel(dest, flags)
         dest.writeString(snils)
         dest.writeString(code)
         // This is the direction.patient Policy. The fully qualified name stops the same-package Policy
         // from being picked.
-        policy.writeToParcel(dest, flags)
+        dest.writeInt(if (policy == null) 0 else 1)
+        policy?.writeToParcel(dest, flags)
         // A list is written as a count followed by that many elements, and the reader uses the
-        // count to know how many records to consume. An empty list writes only 0.
-        dest.writeInt(policies.size)
-        for (p in policies) {
+        // count to know how many records to consume. An empty or missing list writes only 0.
+        dest.writeInt(policies?.size ?: 0)
+        for (p in policies.orEmpty()) {
             p.writeToParcel(dest, flags)
         }
-        citizen.writeToParcel(dest, flags)
+        dest.writeInt(if (citizen == null) 0 else 1)
+        citizen?.writeToParcel(dest, flags)
         dest.writeString(inn)
-        socStatus.writeToParcel(dest, flags)
-        privilegeCategory.writeToParcel(dest, flags)
-        dest.writeInt(privilegeCategories.size)
-        for (p in privilegeCategories) {
+        dest.writeInt(if (socStatus == null) 0 else 1)
+        socStatus?.writeToParcel(dest, flags)
+        dest.writeInt(if (privilegeCategory == null) 0 else 1)
+        privilegeCategory?.writeToParcel(dest, flags)
+        dest.writeInt(privilegeCategories?.size ?: 0)
+        for (p in privilegeCategories.orEmpty()) {
             p.writeToParcel(dest, flags)
         }
         dest.writeString(workPlace)
-        adressReg.writeToParcel(dest, flags)
+        dest.writeInt(if (adressReg == null) 0 else 1)
+        adressReg?.writeToParcel(dest, flags)
         dest.writeString(adressRegString)
         dest.writeString(adressFactString)
-        adressFact.writeToParcel(dest, flags)
-        identityDoc.writeToParcel(dest, flags)
+        dest.writeInt(if (adressFact == null) 0 else 1)
+        adressFact?.writeToParcel(dest, flags)
+        dest.writeInt(if (identityDoc == null) 0 else 1)
+        identityDoc?.writeToParcel(dest, flags)
         dest.writeString(birthPlace)
         dest.writeString(system)
         // The Boolean is stored as an int, 1 for true and 0 for false. The reader treats any
         // non-zero value as true.
         dest.writeInt(if (woPatronymic) 1 else 0)
         dest.writeString(okato)
-        oksm.writeToParcel(dest, flags)
+        dest.writeInt(if (oksm == null) 0 else 1)
+        oksm?.writeToParcel(dest, flags)
         dest.writeString(communications)
-        education.writeToParcel(dest, flags)
-        maritalStatus.writeToParcel(dest, flags)
+        dest.writeInt(if (education == null) 0 else 1)
+        education?.writeToParcel(dest, flags)
+        dest.writeInt(if (maritalStatus == null) 0 else 1)
+        maritalStatus?.writeToParcel(dest, flags)
         dest.writeString(riskGroup)
         dest.writeString(contingent)
-        job.writeToParcel(dest, flags)
+        dest.writeInt(if (job == null) 0 else 1)
+        job?.writeToParcel(dest, flags)
         dest.writeString(guid)
         dest.writeInt(id)
         dest.writeString(state)
@@ -160,20 +172,20 @@ class PersonMkab(
     companion object CREATOR : Parcelable.Creator<PersonMkab> {
         override fun createFromParcel(parcel: Parcel): PersonMkab {
             // Kotlin evaluates these arguments left to right, so each read consumes the parcel in
-            // the order writeToParcel wrote it. Every string is asserted non-null here, so a null
-            // string written above fails at this point rather than round-tripping.
+            // the order writeToParcel wrote it. writeString encodes null itself, so a string the
+            // server left out reads back as null.
             return PersonMkab(
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                Gender.createFromParcel(parcel),
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcelableCreator<ru.seldavia.mismobile.models.direction.patient.Policy>().createFromParcel(parcel),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else Gender.createFromParcel(parcel),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else parcelableCreator<ru.seldavia.mismobile.models.direction.patient.Policy>().createFromParcel(parcel),
                 (0 until parcel.readInt())
                     .fold(mutableListOf()) { acc: MutableList<ru.seldavia.mismobile.models.direction.patient.Policy>, _: Int ->
                         acc.add(parcelableCreator<ru.seldavia.mismobile.models.direction.patient.Policy>().createFromParcel(parcel))
@@ -181,35 +193,35 @@ class PersonMkab(
                         // makes the range empty and gives an empty list.
                         acc
                     },
-                parcelableCreator<Citizen>().createFromParcel(parcel),
-                parcel.readString()!!,
-                SocStatus.createFromParcel(parcel),
-                parcelableCreator<PrivilegeCategory>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Citizen>().createFromParcel(parcel),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else SocStatus.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PrivilegeCategory>().createFromParcel(parcel),
                 (0 until parcel.readInt())
                     .fold(mutableListOf()) { acc: MutableList<PrivilegeCategory>, _: Int ->
                         acc.add(parcelableCreator<PrivilegeCategory>().createFromParcel(parcel))
                         acc
                     },
-                parcel.readString()!!,
-                AdressReg.createFromParcel(parcel),
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcelableCreator<AdressFact>().createFromParcel(parcel),
-                IdentityDoc.createFromParcel(parcel),
-                parcel.readString()!!,
-                parcel.readString()!!,
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else AdressReg.createFromParcel(parcel),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdressFact>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else IdentityDoc.createFromParcel(parcel),
+                parcel.readString(),
+                parcel.readString(),
                 parcel.readInt() != 0,
-                parcel.readString()!!,
-                Oksm.createFromParcel(parcel),
-                parcel.readString()!!,
-                parcelableCreator<Education>().createFromParcel(parcel),
-                MaritalStatus.createFromParcel(parcel),
-                parcel.readString()!!,
-                parcel.readString()!!,
-                Job.createFromParcel(parcel),
-                parcel.readString()!!,
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else Oksm.createFromParcel(parcel),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else parcelableCreator<Education>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else MaritalStatus.createFromParcel(parcel),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else Job.createFromParcel(parcel),
+                parcel.readString(),
                 parcel.readInt(),
-                parcel.readString()!!
+                parcel.readString()
             )
         }
 
