@@ -60,29 +60,23 @@ data class DoctorCertificate (
     }
 
     /**
-     * Folds every constructor property in declaration order with multiplier 31, and Int overflow
-     * wraps silently. For example, a null code gives 0, so the second step reduces to
-     * departmentName.hashCode().
+     * Folds the properties that equals compares, in declaration order with multiplier 31, so equal
+     * certificates hash alike; Int overflow wraps silently. For example, a null code gives 0, so the
+     * second step reduces to departmentName.hashCode().
      */
     override fun hashCode(): Int {
         var result = code?.hashCode() ?: 0
         result = 31 * result + departmentName.hashCode()
         result = 31 * result + family.hashCode()
-        result = 31 * result + federalCode.hashCode()
-        result = 31 * result + headFio.hashCode()
         result = 31 * result + id
-        result = 31 * result + (if (isDoctor) 1 else 0)
-        result = 31 * result + lpuId
         result = 31 * result + lpuName.hashCode()
         result = 31 * result + (name?.hashCode() ?: 0)
         result = 31 * result + patronymic.hashCode()
-        result = 31 * result + personCode.hashCode()
         result = 31 * result + personId
         result = 31 * result + postGuid.hashCode()
         result = 31 * result + postId
         result = 31 * result + postName.hashCode()
         result = 31 * result + snils.hashCode()
-        result = 31 * result + specialityId
         result = 31 * result + specialityName.hashCode()
         result = 31 * result + state.hashCode()
         return result
