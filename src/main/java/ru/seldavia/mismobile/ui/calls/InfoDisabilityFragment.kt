@@ -65,9 +65,9 @@ class InfoDisabilityFragment(val onNext: () -> Unit = {}) : DialogFragment() {
             binding.titleDisability.text = "Информация об инвалидностях"
         }
 
-        // Requires listDisability to be set before the view is created. Three or more entries cap
-        // the list at 400dp; fewer let it wrap its content.
-        if (viewModel.listDisability.value!!.size >= 3) {
+        // Three or more entries cap the list at 400dp; fewer, or none (a dialog restored after the
+        // process ended, with new view models), let it wrap its content.
+        if ((viewModel.listDisability.value?.size ?: 0) >= 3) {
             binding.disabilityList.layoutParams = params
         } else {
             binding.disabilityList.layoutParams = params1

@@ -2,6 +2,7 @@ package ru.seldavia.mismobile.ui.calls
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -12,6 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.google.gson.JsonObject
@@ -22,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -139,6 +142,11 @@ class CallsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().single()
         waitFor("disability info again") { journal(turned).childFragmentManager.fragments.any { it is InfoDisabilityFragment && it.view != null } }
+        // the process ends meanwhile: the screen is made again from its saved state alone, with new view models
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(turned, it) }
+        AppStart.endActivities()
+        val restored = Robolectric.buildActivity(MainActivity::class.java, turned.intent).setup(saved).get()
+        waitFor("disability info restored") { journal(restored).childFragmentManager.fragments.any { it is InfoDisabilityFragment && it.view != null } }
     }
 
     @Test
