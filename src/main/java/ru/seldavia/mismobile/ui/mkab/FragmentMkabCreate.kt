@@ -23,6 +23,7 @@ import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -488,7 +489,7 @@ class FragmentMkabCreate : Fragment() {
                     viewModel.createBodyRequest(
                         viewModel.stringFromChip(binding.addressRegLayout) + it.toString().trim()
                     )
-                )?.toObservable()
+                )?.toObservable()?.onErrorResumeNext(Observable.empty())
             }
         .doOnSubscribe {
             Timber.i("mk::: debounce")
@@ -523,7 +524,7 @@ class FragmentMkabCreate : Fragment() {
                     viewModel.createBodyRequest(
                         viewModel.stringFromChip(binding.factAddressLayout) + it.toString().trim()
                     )
-                )?.toObservable()
+                )?.toObservable()?.onErrorResumeNext(Observable.empty())
             }
         .doOnSubscribe {
             Timber.i("mk::: debounce")
@@ -556,6 +557,8 @@ class FragmentMkabCreate : Fragment() {
             .filter { it.isNotEmpty() }
             .switchMap {
                 viewModel.networkService.getSmoList(it.toString()).toObservable()
+                    // a failed search ends only itself: the next text is searched again
+                    .onErrorResumeNext(Observable.empty())
             }
         .doOnError {
             Timber.e("mkabcreate smolist"+it.localizedMessage)
