@@ -269,4 +269,21 @@ class CallsJobsTest {
         address.text.append("Ленина")
         waitFor("hints again") { address.adapter !== first && (address.adapter?.count ?: 0) > 0 }
     }
+
+    @Test
+    fun addressHintsComeAgainAfterAFailedSearch() {
+        val main = openRepeatCallForm()
+        val address = current(main).requireView().findViewById<AutoCompleteTextView>(R.id.addressSpinner)
+        // the network drops as the doctor types: that search fails
+        server.stop()
+        address.text.append("Ленина")
+        Thread.sleep(2500)
+        shadowOf(Looper.getMainLooper()).idle()
+        // back online, the address typed again gets its hints
+        server.start(misserver.MisServer.PORT)
+        address.text.clear()
+        Thread.sleep(1500)
+        address.text.append("Ленина")
+        waitFor("hints after the failed search") { (address.adapter?.count ?: 0) > 0 }
+    }
 }

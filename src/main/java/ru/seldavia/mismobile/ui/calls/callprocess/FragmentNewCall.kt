@@ -24,6 +24,7 @@ import ru.seldavia.mismobile.models.NavigationClass
 import ru.seldavia.mismobile.ui.main.MainViewModel
 import ru.seldavia.mismobile.utils.CustomArrayAdapter
 import timber.log.Timber
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class FragmentNewCall : Fragment() {
@@ -234,6 +235,8 @@ class FragmentNewCall : Fragment() {
         // The query is the chip text followed by the typed text, so suggestions narrow within the
         // address already chosen.
         viewModel.networkService.getFiasAdressHint(viewModel.createBodyRequest(string + it.toString().trim()))?.toObservable()
+          // a failed search ends only itself: the next text is searched again
+          ?.onErrorResumeNext(Observable.empty())
 
       }
       .doOnSubscribe {
