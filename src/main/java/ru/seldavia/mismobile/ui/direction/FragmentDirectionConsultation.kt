@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.jakewharton.rxbinding3.view.focusChanges
 import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.Observable
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.custom_view.DialogTopMessage
 import ru.seldavia.mismobile.databinding.FragmentDirectionAddConsultationBinding
@@ -100,7 +101,7 @@ class FragmentDirectionConsultation : Fragment() {
             focusChanges()
                 .filter { it }
                 .debounce(500L, TimeUnit.MILLISECONDS)
-                .switchMap { viewModel.getSpeciality().toObservable() }
+                .switchMap { viewModel.getSpeciality().toObservable().onErrorResumeNext(Observable.empty()) }
                 .subscribe()
 
             // textChanges emits the current text at once. Both that value and the first edit after
@@ -111,7 +112,7 @@ class FragmentDirectionConsultation : Fragment() {
                 .skip(1)
                 .doOnNext { viewModel.speciality = null }
                 .debounce(500L, TimeUnit.MILLISECONDS)
-                .switchMap { viewModel.getSpeciality().toObservable() }
+                .switchMap { viewModel.getSpeciality().toObservable().onErrorResumeNext(Observable.empty()) }
                 .subscribe()
         }
 
@@ -119,7 +120,7 @@ class FragmentDirectionConsultation : Fragment() {
             focusChanges()
                 .filter { it }
                 .debounce(500L, TimeUnit.MILLISECONDS)
-                .switchMap { viewModel.getLpu().toObservable() }
+                .switchMap { viewModel.getLpu().toObservable().onErrorResumeNext(Observable.empty()) }
                 .subscribe()
 
             textChanges()
@@ -127,7 +128,7 @@ class FragmentDirectionConsultation : Fragment() {
                 .skip(1)
                 .doOnNext { viewModel.lpu = null }
                 .debounce(500L, TimeUnit.MILLISECONDS)
-                .switchMap { viewModel.getLpu().toObservable() }
+                .switchMap { viewModel.getLpu().toObservable().onErrorResumeNext(Observable.empty()) }
                 .subscribe()
         }
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.jakewharton.rxbinding3.view.focusChanges
 import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.custom_view.DialogTopMessage
@@ -100,7 +101,7 @@ class FragmentDirectionHospitalization : Fragment() {
         binding.speciality.focusChanges()
             .filter { it }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.getSpeciality().toObservable() }
+            .switchMap { viewModel.getSpeciality().toObservable().onErrorResumeNext(Observable.empty()) }
             .subscribe()
         // Both the initial value and the next text change are skipped, so only later edits clear
         // the chosen item. The chosen item is cleared at once, before the 500 ms debounce, so
@@ -110,46 +111,46 @@ class FragmentDirectionHospitalization : Fragment() {
             .skip(1)
             .doOnNext { viewModel.speciality = null }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.getSpeciality().toObservable() }
+            .switchMap { viewModel.getSpeciality().toObservable().onErrorResumeNext(Observable.empty()) }
             .subscribe()
 
         binding.profileBunk.focusChanges()
             .filter { it }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.getBunk().toObservable() }
+            .switchMap { viewModel.getBunk().toObservable().onErrorResumeNext(Observable.empty()) }
             .subscribe()
         binding.profileBunk.textChanges()
             .skipInitialValue()
             .skip(1)
             .doOnNext { viewModel.bunk = null }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.getBunk().toObservable() }
+            .switchMap { viewModel.getBunk().toObservable().onErrorResumeNext(Observable.empty()) }
             .subscribe()
 
         binding.lpu.focusChanges()
             .filter { it }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.getLpu().toObservable() }
+            .switchMap { viewModel.getLpu().toObservable().onErrorResumeNext(Observable.empty()) }
             .subscribe()
         binding.lpu.textChanges()
             .skipInitialValue()
             .skip(1)
             .doOnNext { viewModel.lpu = null }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.getLpu().toObservable() }
+            .switchMap { viewModel.getLpu().toObservable().onErrorResumeNext(Observable.empty()) }
             .subscribe()
 
         binding.profileDepartment.focusChanges()
             .filter { it }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.getDepartment().toObservable() }
+            .switchMap { viewModel.getDepartment().toObservable().onErrorResumeNext(Observable.empty()) }
             .subscribe()
         binding.profileDepartment.textChanges()
             .skipInitialValue()
             .skip(1)
             .doOnNext { viewModel.department = null }
             .debounce(500, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.getDepartment().toObservable() }
+            .switchMap { viewModel.getDepartment().toObservable().onErrorResumeNext(Observable.empty()) }
             .subscribe()
 
         binding.speciality.setAdapter(createAdapter())

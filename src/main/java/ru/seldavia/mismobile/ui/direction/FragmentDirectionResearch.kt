@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.jakewharton.rxbinding3.view.focusChanges
 import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -103,7 +104,7 @@ class FragmentDirectionResearch : Fragment() {
         // of an earlier request once a newer event arrives.
         binding.laboratory.focusChanges().filter { it }.debounce(500, TimeUnit.MILLISECONDS)
             .switchMap {
-                viewModel.getLaboratory().toObservable()
+                viewModel.getLaboratory().toObservable().onErrorResumeNext(Observable.empty())
             }.subscribe()
         // skipInitialValue drops the text emitted on subscribe, and skip(1) also ignores the first
         // real change. Any later edit clears the chosen laboratory, so a pick never outlives its
@@ -116,12 +117,12 @@ class FragmentDirectionResearch : Fragment() {
             }
             .debounce(500, TimeUnit.MILLISECONDS)
             .switchMap {
-                viewModel.getLaboratory().toObservable()
+                viewModel.getLaboratory().toObservable().onErrorResumeNext(Observable.empty())
             }.subscribe()
 
         binding.lpu.focusChanges().filter { it }.debounce(500, TimeUnit.MILLISECONDS)
             .switchMap {
-                viewModel.getLpu().toObservable()
+                viewModel.getLpu().toObservable().onErrorResumeNext(Observable.empty())
             }.subscribe()
         binding.lpu.textChanges()
             .skipInitialValue()
@@ -131,7 +132,7 @@ class FragmentDirectionResearch : Fragment() {
             }
             .debounce(500, TimeUnit.MILLISECONDS)
             .switchMap {
-                viewModel.getLpu().toObservable()
+                viewModel.getLpu().toObservable().onErrorResumeNext(Observable.empty())
             }.subscribe()
 
         binding.laboratory.setAdapter(createAdapter())
@@ -339,7 +340,7 @@ class FragmentDirectionResearch : Fragment() {
         binding.researchList.adapter = adapter
         binding.researchType.focusChanges().filter { it }.debounce(200, TimeUnit.MILLISECONDS)
             .switchMap {
-                viewModel.getResearchType().toObservable()
+                viewModel.getResearchType().toObservable().onErrorResumeNext(Observable.empty())
             }.subscribe()
         // Unlike the other fields, only the initial value is skipped. Each edit clears the picked
         // type and makes the add button unclickable, though it stays enabled while text is
@@ -353,7 +354,7 @@ class FragmentDirectionResearch : Fragment() {
             }
             .debounce(200, TimeUnit.MILLISECONDS)
             .switchMap {
-                viewModel.getResearchType().toObservable()
+                viewModel.getResearchType().toObservable().onErrorResumeNext(Observable.empty())
             }.subscribe()
         binding.researchType.setAdapter(createAdapter())
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.jakewharton.rxbinding3.view.focusChanges
 import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import ru.seldavia.mismobile.R
 import ru.seldavia.mismobile.databinding.FragmentResearchBinding
@@ -43,7 +44,7 @@ class FragmentResearch : Fragment() {
             .focusChanges()
             .filter { it }
             .debounce(200, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.getResearchType().toObservable() }
+            .switchMap { viewModel.getResearchType().toObservable().onErrorResumeNext(Observable.empty()) }
             .subscribe()
 
         // Any edit clears the chosen type and disables saving, so only a pick from the drop-down
@@ -53,7 +54,7 @@ class FragmentResearch : Fragment() {
             .skipInitialValue()
             .doOnNext { viewModel.researchType = null; binding.saveBtn2.isClickable = false }
             .debounce(200, TimeUnit.MILLISECONDS)
-            .switchMap { viewModel.getResearchType().toObservable() }
+            .switchMap { viewModel.getResearchType().toObservable().onErrorResumeNext(Observable.empty()) }
             .subscribe()
 
         binding.researchType.setAdapter(createAdapter())
