@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 
 import ru.seldavia.mismobile.models.mkab.KladrAddressCode;
 import ru.seldavia.mismobile.models.mkab.KladrAddressCodeKt;
+import ru.seldavia.mismobile.models.mkab.full.Person;
 import ru.seldavia.mismobile.models.tap.PersonMkab;
 
 /** A call as the server sends it and as the screens hand it on to each other ("call" argument). */
@@ -56,6 +57,19 @@ public class CallModelTest {
         parcel.recycle();
         assertEquals("Петров", back.getFamily());
         assertNull(back.getDeathDate());
+    }
+
+    @Test
+    public void fullPatientCardWithoutNestedRecordsSurvivesTheHandOver() {
+        // a card made through the create form: no death date, policy, country or identity document
+        Person person = new Gson().fromJson("{\"id\":1504,\"family\":\"Орлова\",\"name\":\"Ольга\"}", Person.class);
+        Parcel parcel = Parcel.obtain();
+        person.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Person back = Person.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("Орлова", back.getFamily());
+        assertNull(back.getPolicy());
     }
 
     @Test

@@ -17,79 +17,79 @@ import kotlinx.parcelize.parcelableCreator
 
 data class Person (
     @SerializedName("name")
-    override val name : String,
+    override val name : String?,
 
     @SerializedName("family")
-    override val family : String,
+    override val family : String?,
 
     @SerializedName("patronymic")
-    override val patronymic : String,
+    override val patronymic : String?,
 
     @SerializedName("birthDate")
-    override val birthDate : String,
+    override val birthDate : String?,
 
     @SerializedName("deathDate")
-    val deathDate : String,
+    val deathDate : String?,
 
     @SerializedName("email")
-    val email : String,
+    val email : String?,
 
     @SerializedName("phone")
-    val phone : String,
+    val phone : String?,
 
     @SerializedName("gender")
-    override val gender : Gender,
+    override val gender : Gender?,
 
     @SerializedName("snils")
-    override val snils : String,
+    override val snils : String?,
 
     @SerializedName("code")
-    val code : String,
+    val code : String?,
 
     @SerializedName("policy")
-    val policy : Policy,
+    val policy : Policy?,
 
     @SerializedName("policies")
-    val policies : List<Policy>,
+    val policies : List<Policy>?,
 
     @SerializedName("citizen")
-    val citizen : Citizen,
+    val citizen : Citizen?,
 
     @SerializedName("inn")
-    val inn : String,
+    val inn : String?,
 
     @SerializedName("socStatus")
-    val socStatus : SocStatus,
+    val socStatus : SocStatus?,
 
     @SerializedName("privilegeCategory")
-    val privilegeCategory : PrivilegeCategory,
+    val privilegeCategory : PrivilegeCategory?,
 
     @SerializedName("privilegeCategories")
-    val privilegeCategories : List<PrivilegeCategory>,
+    val privilegeCategories : List<PrivilegeCategory>?,
 
     @SerializedName("workPlace")
-    val workPlace : String,
+    val workPlace : String?,
 
     @SerializedName("adressReg")
-    val adressReg : AdressReg,
+    val adressReg : AdressReg?,
 
     @SerializedName("adressRegString")
-    val adressRegString : String,
+    val adressRegString : String?,
 
     @SerializedName("adressFactString")
-    val adressFactString : String,
+    val adressFactString : String?,
 
     @SerializedName("adressFact")
-    val adressFact : AdressFact,
+    val adressFact : AdressFact?,
 
     @SerializedName("identityDoc")
-    val identityDoc : IdentityDoc,
+    val identityDoc : IdentityDoc?,
 
     @SerializedName("birthPlace")
-    val birthPlace : String,
+    val birthPlace : String?,
 
     @SerializedName("system")
-    val system : String,
+    val system : String?,
 
     @SerializedName("woPatronymic")
     val woPatronymic : Boolean,
@@ -98,50 +98,50 @@ data class Person (
     val okato : Okato?,
 
     @SerializedName("oksm")
-    val oksm : Oksm,
+    val oksm : Oksm?,
 
     @SerializedName("communications")
-    val communications : String,
+    val communications : String?,
 
     @SerializedName("education")
-    val education : Education,
+    val education : Education?,
 
     @SerializedName("maritalStatus")
-    val maritalStatus : MaritalStatus,
+    val maritalStatus : MaritalStatus?,
 
     @SerializedName("riskGroup")
-    val riskGroup : String,
+    val riskGroup : String?,
 
     @SerializedName("contingent")
-    val contingent : String,
+    val contingent : String?,
 
     @SerializedName("job")
-    val job : Job,
+    val job : Job?,
 
     @SerializedName("guid")
-    val guid : String,
+    val guid : String?,
 
     @SerializedName("id")
     val id : Int,
 
     @SerializedName("state")
-    val state : String
+    val state : String?
 ) : IPerson, Parcelable {
     // Reads fields in exactly the order writeToParcel writes them, with no tags between values, so
     // adding, removing or reordering a field in one method without the other shifts every later
     // read onto the wrong value.
     constructor(parcel: Parcel) : this(
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        Gender.CREATOR.createFromParcel(parcel),
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcelableCreator<Policy>().createFromParcel(parcel),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        if (parcel.readInt() == 0) null else Gender.CREATOR.createFromParcel(parcel),
+        parcel.readString(),
+        parcel.readString(),
+        if (parcel.readInt() == 0) null else parcelableCreator<Policy>().createFromParcel(parcel),
         mutableListOf<Policy>().apply {
             // The count written just before the items says how many Policy entries follow; a count
             // of zero yields an empty list, never null.
@@ -149,10 +149,10 @@ data class Person (
                 this.add(parcelableCreator<Policy>().createFromParcel(parcel))
             }
         },
-        Citizen.CREATOR.createFromParcel(parcel),
-        parcel.readString()!!,
-        SocStatus.CREATOR.createFromParcel(parcel),
-        parcelableCreator<PrivilegeCategory>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else Citizen.CREATOR.createFromParcel(parcel),
+        parcel.readString(),
+        if (parcel.readInt() == 0) null else SocStatus.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<PrivilegeCategory>().createFromParcel(parcel),
         mutableListOf<PrivilegeCategory>().apply {
             // Same count-then-items layout as policies, read at the position writeToParcel wrote
             // it, right after privilegeCategory.
@@ -160,26 +160,26 @@ data class Person (
                 this.add(parcelableCreator<PrivilegeCategory>().createFromParcel(parcel))
             }
         },
-        parcel.readString()!!,
-        AdressReg.CREATOR.createFromParcel(parcel),
-        parcel.readString()!!,
-        parcel.readString()!!,
-        AdressFact.CREATOR.createFromParcel(parcel),
-        IdentityDoc.CREATOR.createFromParcel(parcel),
-        parcel.readString()!!,
-        parcel.readString()!!,
+        parcel.readString(),
+        if (parcel.readInt() == 0) null else AdressReg.CREATOR.createFromParcel(parcel),
+        parcel.readString(),
+        parcel.readString(),
+        if (parcel.readInt() == 0) null else AdressFact.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else IdentityDoc.CREATOR.createFromParcel(parcel),
+        parcel.readString(),
+        parcel.readString(),
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else Okato.CREATOR.createFromParcel(parcel),
-        Oksm.CREATOR.createFromParcel(parcel),
-        parcel.readString()!!,
-        Education.CREATOR.createFromParcel(parcel),
-        MaritalStatus.CREATOR.createFromParcel(parcel),
-        parcel.readString()!!,
-        parcel.readString()!!,
-        Job.CREATOR.createFromParcel(parcel),
-        parcel.readString()!!,
+        if (parcel.readInt() == 0) null else Oksm.CREATOR.createFromParcel(parcel),
+        parcel.readString(),
+        if (parcel.readInt() == 0) null else Education.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else MaritalStatus.CREATOR.createFromParcel(parcel),
+        parcel.readString(),
+        parcel.readString(),
+        if (parcel.readInt() == 0) null else Job.CREATOR.createFromParcel(parcel),
+        parcel.readString(),
         parcel.readInt(),
-        parcel.readString()!!
+        parcel.readString()
     )
 
     // Zero means no file descriptors are written into the parcel.
@@ -187,8 +187,8 @@ data class Person (
         return 0
     }
 
-    // Nested objects other than okato are written with no null marker, so they must be present
-    // when a Person is written.
+    // Each nested object is written after a 0/1 null marker, as okato is, so one the server left
+    // out reads back as null; writeString encodes a null string itself.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)
         parcel.writeString(family)
@@ -197,50 +197,62 @@ data class Person (
         parcel.writeString(deathDate)
         parcel.writeString(email)
         parcel.writeString(phone)
-        gender.writeToParcel(parcel, flags)
+        parcel.writeInt(if (gender == null) 0 else 1)
+        gender?.writeToParcel(parcel, flags)
         parcel.writeString(snils)
         parcel.writeString(code)
-        policy.writeToParcel(parcel, flags)
+        parcel.writeInt(if (policy == null) 0 else 1)
+        policy?.writeToParcel(parcel, flags)
         // The size goes first so the reader knows how many entries to pull back; for example, two
         // policies write 2 followed by both entries.
-        parcel.writeInt(policies.size)
-        policies.forEach {
+        parcel.writeInt(policies?.size ?: 0)
+        policies.orEmpty().forEach {
             it.writeToParcel(parcel, flags)
         }
-        citizen.writeToParcel(parcel, flags)
+        parcel.writeInt(if (citizen == null) 0 else 1)
+        citizen?.writeToParcel(parcel, flags)
         parcel.writeString(inn)
-        socStatus.writeToParcel(parcel, flags)
-        privilegeCategory.writeToParcel(parcel, flags)
-        parcel.writeInt(privilegeCategories.size)
-        privilegeCategories.forEach {
+        parcel.writeInt(if (socStatus == null) 0 else 1)
+        socStatus?.writeToParcel(parcel, flags)
+        parcel.writeInt(if (privilegeCategory == null) 0 else 1)
+        privilegeCategory?.writeToParcel(parcel, flags)
+        parcel.writeInt(privilegeCategories?.size ?: 0)
+        privilegeCategories.orEmpty().forEach {
             it.writeToParcel(parcel, flags)
         }
         parcel.writeString(workPlace)
-        adressReg.writeToParcel(parcel, flags)
+        parcel.writeInt(if (adressReg == null) 0 else 1)
+        adressReg?.writeToParcel(parcel, flags)
         parcel.writeString(adressRegString)
         parcel.writeString(adressFactString)
-        adressFact.writeToParcel(parcel, flags)
-        identityDoc.writeToParcel(parcel, flags)
+        parcel.writeInt(if (adressFact == null) 0 else 1)
+        adressFact?.writeToParcel(parcel, flags)
+        parcel.writeInt(if (identityDoc == null) 0 else 1)
+        identityDoc?.writeToParcel(parcel, flags)
         parcel.writeString(birthPlace)
         parcel.writeString(system)
         // The Boolean travels as an int, 1 for true and 0 for false; the reader treats any
         // non-zero value as true.
         parcel.writeInt(if (woPatronymic) 1 else 0)
-        // okato is the only nullable field, so a 0/1 marker comes before it; 0 means nothing else
-        // was written for it, and the reader checks this marker before touching Okato.
+        // A 0/1 marker comes before okato; 0 means nothing else was written for it, and the reader
+        // checks this marker before touching Okato.
         if (okato == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
             okato.writeToParcel(parcel, flags)
         }
-        oksm.writeToParcel(parcel, flags)
+        parcel.writeInt(if (oksm == null) 0 else 1)
+        oksm?.writeToParcel(parcel, flags)
         parcel.writeString(communications)
-        education.writeToParcel(parcel, flags)
-        maritalStatus.writeToParcel(parcel, flags)
+        parcel.writeInt(if (education == null) 0 else 1)
+        education?.writeToParcel(parcel, flags)
+        parcel.writeInt(if (maritalStatus == null) 0 else 1)
+        maritalStatus?.writeToParcel(parcel, flags)
         parcel.writeString(riskGroup)
         parcel.writeString(contingent)
-        job.writeToParcel(parcel, flags)
+        parcel.writeInt(if (job == null) 0 else 1)
+        job?.writeToParcel(parcel, flags)
         parcel.writeString(guid)
         parcel.writeInt(id)
         parcel.writeString(state)
