@@ -73,6 +73,22 @@ public class CallModelTest {
     }
 
     @Test
+    public void fullPatientCardWithCountryButNoCodesSurvivesTheHandOver() {
+        // the server's card names the country, education and address, and leaves out their codes
+        String json = "{\"id\":1501,\"family\":\"Петров\",\"oksm\":{\"id\":643,\"name\":\"Россия\"},"
+                + "\"education\":{\"id\":0,\"name\":\"\"},\"maritalStatus\":{\"id\":0,\"name\":\"\"},"
+                + "\"adressReg\":{\"addressString\":\"г. Иркутск, ул. Ленина, д. 5\"},\"adressFact\":{\"addressString\":\"г. Иркутск, ул. Ленина, д. 5\"}}";
+        Person person = new Gson().fromJson(json, Person.class);
+        Parcel parcel = Parcel.obtain();
+        person.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Person back = Person.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("Россия", back.getOksm().getName());
+        assertEquals("г. Иркутск, ул. Ленина, д. 5", back.getAdressFact().getAddressString());
+    }
+
+    @Test
     public void callWithoutDateEntranceAndFloorShowsNoNullText() {
         // the call's form shows these; a call the server sends without them shows none of "null"
         CallDoctorView call = new Gson().fromJson("{\"id\":8,\"family\":\"Петров\"}", CallDoctorView.class);

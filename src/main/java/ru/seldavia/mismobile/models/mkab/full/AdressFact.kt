@@ -10,28 +10,28 @@ data class AdressFact(
     val addressId: Int,
 
     @SerializedName("code")
-    val code: String,
+    val code: String?,
 
     @SerializedName("addressString")
-    val addressString: String,
+    val addressString: String?,
 
     @SerializedName("addressStringMin")
-    val addressStringMin: String,
+    val addressStringMin: String?,
 
     @SerializedName("dopData")
-    val dopData: String,
+    val dopData: String?,
 
     @SerializedName("number")
-    val number: String,
+    val number: String?,
 
     @SerializedName("building")
-    val building: String,
+    val building: String?,
 
     @SerializedName("construction")
-    val construction: String,
+    val construction: String?,
 
     @SerializedName("appartment")
-    val appartment: String,
+    val appartment: String?,
 
     @SerializedName("isCity")
     val isCity: Boolean,
@@ -40,77 +40,77 @@ data class AdressFact(
     val flags: Int,
 
     @SerializedName("area")
-    val area: String,
+    val area: String?,
 
     @SerializedName("areaSocr")
-    val areaSocr: String,
+    val areaSocr: String?,
 
     @SerializedName("region")
-    val region: String,
+    val region: String?,
 
     @SerializedName("regionSocr")
-    val regionSocr: String,
+    val regionSocr: String?,
 
     @SerializedName("city")
-    val city: String,
+    val city: String?,
 
     @SerializedName("citySocr")
-    val citySocr: String,
+    val citySocr: String?,
 
     @SerializedName("locality")
-    val locality: String,
+    val locality: String?,
 
     @SerializedName("localitySocr")
-    val localitySocr: String,
+    val localitySocr: String?,
 
     @SerializedName("street")
-    val street: String,
+    val street: String?,
 
     @SerializedName("streetSocr")
-    val streetSocr: String,
+    val streetSocr: String?,
 
     @SerializedName("countryCode")
     val countryCode: String?,
 
     @SerializedName("country")
-    val country: String,
+    val country: String?,
 
     @SerializedName("okato")
     val okato: String?,
     @SerializedName("postIndex")
-    val postIndex: String
+    val postIndex: String?
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them, so adding, removing or
-     * reordering a property means changing both together. Only countryCode and okato may come back
-     * null; every other readString() is asserted non-null and throws if a null was written.
+     * reordering a property means changing both together. A string the server left out reads back
+     * as null.
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
         parcel.readInt() != 0,
         parcel.readInt(),
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
         parcel.readString(),
-        parcel.readString()!!,
         parcel.readString(),
-        parcel.readString()!!
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
     ) {
     }
 

@@ -7,62 +7,62 @@ import com.google.gson.annotations.SerializedName
 
 data class AdressReg(
     @SerializedName("addressId") val addressId: Int,
-    @SerializedName("code") val code: String,
-    @SerializedName("addressString") val addressString: String,
-    @SerializedName("addressStringMin") val addressStringMin: String,
-    @SerializedName("dopData") val dopData: String,
-    @SerializedName("number") val number: String,
-    @SerializedName("building") val building: String,
-    @SerializedName("construction") val construction: String,
-    @SerializedName("appartment") val appartment: String,
+    @SerializedName("code") val code: String?,
+    @SerializedName("addressString") val addressString: String?,
+    @SerializedName("addressStringMin") val addressStringMin: String?,
+    @SerializedName("dopData") val dopData: String?,
+    @SerializedName("number") val number: String?,
+    @SerializedName("building") val building: String?,
+    @SerializedName("construction") val construction: String?,
+    @SerializedName("appartment") val appartment: String?,
     @SerializedName("isCity") val isCity: Boolean,
     @SerializedName("flags") val flags: Int,
-    @SerializedName("area") val area: String,
-    @SerializedName("areaSocr") val areaSocr: String,
-    @SerializedName("region") val region: String,
-    @SerializedName("regionSocr") val regionSocr: String,
-    @SerializedName("city") val city: String,
-    @SerializedName("citySocr") val citySocr: String,
-    @SerializedName("locality") val locality: String,
-    @SerializedName("localitySocr") val localitySocr: String,
-    @SerializedName("street") val street: String,
-    @SerializedName("streetSocr") val streetSocr: String,
+    @SerializedName("area") val area: String?,
+    @SerializedName("areaSocr") val areaSocr: String?,
+    @SerializedName("region") val region: String?,
+    @SerializedName("regionSocr") val regionSocr: String?,
+    @SerializedName("city") val city: String?,
+    @SerializedName("citySocr") val citySocr: String?,
+    @SerializedName("locality") val locality: String?,
+    @SerializedName("localitySocr") val localitySocr: String?,
+    @SerializedName("street") val street: String?,
+    @SerializedName("streetSocr") val streetSocr: String?,
     @SerializedName("countryCode") val countryCode: String?,
-    @SerializedName("country") val country: String,
+    @SerializedName("country") val country: String?,
     @SerializedName("okato") val okato: String?,
-    @SerializedName("postIndex") val postIndex: String
+    @SerializedName("postIndex") val postIndex: String?
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them, so adding, removing or
-     * reordering a field must change both together. Every slot read with !! throws if a null was
-     * written there; only countryCode and okato accept null.
+     * reordering a field must change both together. A string the server left out reads back as
+     * null.
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
         parcel.readInt() != 0,
         parcel.readInt(),
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
         parcel.readString(),
-        parcel.readString()!!,
         parcel.readString(),
-        parcel.readString()!!
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
     ) {
     }
 
@@ -90,7 +90,6 @@ data class AdressReg(
         parcel.writeString(localitySocr)
         parcel.writeString(street)
         parcel.writeString(streetSocr)
-        // countryCode and okato may be null, so they are written as is and read back without !!.
         parcel.writeString(countryCode)
         parcel.writeString(country)
         parcel.writeString(okato)

@@ -6,13 +6,13 @@ import com.google.gson.annotations.SerializedName
 
 data class Education(
     @SerializedName("name")
-    val name: String,
+    val name: String?,
     @SerializedName("code")
-    val code: String,
+    val code: String?,
     @SerializedName("id")
     val id: Int,
     @SerializedName("state")
-    val state: String
+    val state: String?
 ): Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -31,10 +31,10 @@ data class Education(
         val CREATOR = object : Parcelable.Creator<Education> {
             override fun createFromParcel(parcel: Parcel): Education {
                 return Education(
-                    parcel.readString()!!,
-                    parcel.readString()!!,
+                    parcel.readString(),
+                    parcel.readString(),
                     parcel.readInt(),
-                    parcel.readString()!!,
+                    parcel.readString(),
                 )
             }
 

@@ -9,22 +9,23 @@ import com.google.gson.annotations.SerializedName
  */
 data class MaritalStatus(
     @SerializedName("name")
-    val name: String,
+    val name: String?,
     @SerializedName("code")
-    val code: String,
+    val code: String?,
     @SerializedName("id")
     val id: Int,
     @SerializedName("state")
-    val state: String
+    val state: String?
 ) : Parcelable {
     /**
-     * Mirrors writeToParcel: name, code, int id, state. Each !! throws if a null string is read.
+     * Mirrors writeToParcel: name, code, int id, state. A string the server left out reads back as
+     * null.
      */
     private constructor(parcel: Parcel) : this(
-        parcel.readString()!!,
-        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
         parcel.readInt(),
-        parcel.readString()!!
+        parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

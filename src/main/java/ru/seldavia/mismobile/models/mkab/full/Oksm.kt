@@ -5,25 +5,24 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 data class Oksm(
-    @SerializedName("begin") val begin: String,
-    @SerializedName("end") val end: String,
-    @SerializedName("name") val name: String,
-    @SerializedName("code") val code: String,
+    @SerializedName("begin") val begin: String?,
+    @SerializedName("end") val end: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("code") val code: String?,
     @SerializedName("id") val id: Int,
-    @SerializedName("state") val state: String
+    @SerializedName("state") val state: String?
 ) : Parcelable {
     /**
      * Reads back in writeToParcel's order: begin, end, name, code, id, state. Reordering either
-     * side shifts every later field. Every string is asserted non-null, so a parcel carrying a
-     * null string throws here.
+     * side shifts every later field. A string the server left out reads back as null.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
-        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
         parcel.readInt(),
-        parcel.readString()!!
+        parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
