@@ -95,6 +95,13 @@ object AppStart {
         (monitor.getActivitiesInStage(Stage.STOPPED) + monitor.getActivitiesInStage(Stage.CREATED)).forEach { instrumentation.callActivityOnDestroy(it) }
     }
 
+    /** Turns the phone: the activity is made again with its fragments; returns the new MainActivity. */
+    fun turn(main: MainActivity): MainActivity {
+        main.recreate()
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().single()
+    }
+
     /** The screen that MainActivity's NavHostFragment shows now. */
     fun current(main: MainActivity): Fragment =
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)

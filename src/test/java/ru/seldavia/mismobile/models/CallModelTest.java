@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.gson.Gson;
 
@@ -33,11 +34,7 @@ public class CallModelTest {
                 + "\"doctorCalled\":{\"id\":1,\"speciality\":{\"name\":\"Терапевт\"},\"room\":{\"name\":\"12\"}}}";
         CallDoctorView call = new Gson().fromJson(json, CallDoctorView.class);
 
-        Parcel parcel = Parcel.obtain();
-        call.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        CallDoctorView back = CallDoctorView.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        CallDoctorView back = handedOver(call, CallDoctorView.CREATOR);
 
         assertEquals(call, back);
         assertEquals("Терапевт", back.getDoctorCalled().getSpeciality().getName());
@@ -46,15 +43,21 @@ public class CallModelTest {
         assertEquals(StateEnum.ACTIVE.ordinal(), Integer.parseInt(back.getStatus().getCode()) - 1);
     }
 
+    /** Writes the object to a parcel and reads it back, as a hand-over between screens does. */
+    private static <T> T handedOver(Parcelable object, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        object.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        T back = creator.createFromParcel(parcel);
+        parcel.recycle();
+        return back;
+    }
+
     @Test
     public void patientCardWithoutDeathDateOrPatronymicSurvivesTheHandOver() {
         // a living patient's card: the server sends no death date, patronymic or nested records
         PersonMkab person = new Gson().fromJson("{\"id\":1501,\"family\":\"Петров\",\"name\":\"Иван\",\"deathDate\":null}", PersonMkab.class);
-        Parcel parcel = Parcel.obtain();
-        person.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        PersonMkab back = PersonMkab.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        PersonMkab back = handedOver(person, PersonMkab.CREATOR);
         assertEquals("Петров", back.getFamily());
         assertNull(back.getDeathDate());
     }
@@ -63,11 +66,7 @@ public class CallModelTest {
     public void fullPatientCardWithoutNestedRecordsSurvivesTheHandOver() {
         // a card made through the create form: no death date, policy, country or identity document
         Person person = new Gson().fromJson("{\"id\":1504,\"family\":\"Орлова\",\"name\":\"Ольга\"}", Person.class);
-        Parcel parcel = Parcel.obtain();
-        person.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Person back = Person.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        Person back = handedOver(person, Person.CREATOR);
         assertEquals("Орлова", back.getFamily());
         assertNull(back.getPolicy());
     }
@@ -79,11 +78,7 @@ public class CallModelTest {
                 + "\"education\":{\"id\":0,\"name\":\"\"},\"maritalStatus\":{\"id\":0,\"name\":\"\"},"
                 + "\"adressReg\":{\"addressString\":\"г. Иркутск, ул. Ленина, д. 5\"},\"adressFact\":{\"addressString\":\"г. Иркутск, ул. Ленина, д. 5\"}}";
         Person person = new Gson().fromJson(json, Person.class);
-        Parcel parcel = Parcel.obtain();
-        person.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Person back = Person.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        Person back = handedOver(person, Person.CREATOR);
         assertEquals("Россия", back.getOksm().getName());
         assertEquals("г. Иркутск, ул. Ленина, д. 5", back.getAdressFact().getAddressString());
     }

@@ -3,7 +3,6 @@ package ru.seldavia.mismobile.ui
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
@@ -18,8 +17,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -369,9 +366,7 @@ class DocsJobsTest {
         AppStart.waitFor("visit out of schedule") { portalVisits().size() == 3 }
         assertTrue(portalVisits().any { it.asJsonObject["beginTime"].asString.matches(Regex("\\d{4}-\\d\\d-\\d\\dT00:00:00\\+08:00")) })
         AppStart.waitFor("result out of schedule") { result()?.findViewById<TextView>(R.id.time)?.text == "вне расписания" }
-        main.recreate() // the phone turned while the result shows: the activity is made again with its fragments
-        shadowOf(Looper.getMainLooper()).idle()
-        val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().single()
+        val turned = AppStart.turn(main) // the phone turned while the result shows
         AppStart.waitFor("result again") { current(turned).childFragmentManager.fragments.any { it is VisitSuccessDialogFragment && it.view != null } }
     }
 

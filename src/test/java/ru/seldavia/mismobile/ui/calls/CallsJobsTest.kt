@@ -14,8 +14,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.google.gson.JsonObject
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout
 import com.skydoves.powerspinner.PowerSpinnerView
@@ -138,9 +136,7 @@ class CallsJobsTest {
         val main = startAtJournal()
         rowViews(main).map { it.findViewById<View>(R.id.disability) }.first { it.visibility == View.VISIBLE }.performClick()
         waitFor("disability info") { journal(main).childFragmentManager.fragments.any { it is InfoDisabilityFragment } }
-        main.recreate() // the phone turned: the activity is made again with its fragments
-        shadowOf(Looper.getMainLooper()).idle()
-        val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().single()
+        val turned = AppStart.turn(main) // the phone turned
         waitFor("disability info again") { journal(turned).childFragmentManager.fragments.any { it is InfoDisabilityFragment && it.view != null } }
         // the process ends meanwhile: the screen is made again from its saved state alone, with new view models
         val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(turned, it) }

@@ -265,8 +265,8 @@ class ShellJobsTest {
         assertEquals("50.6", report["GpsLat"].asString)
     }
 
-    @Test
-    fun callServedOfflineIsSentWhenBackOnline() {
+    /** Petrov's call 1001 served with the server and the network gone: it waits in the offline queue. */
+    private fun serveACallOffline(): MainActivity {
         val main = AppStart.startAtJournal()
         // the start counts as coming online: its replay waits 10 s, and network changes wait behind it; the replay
         // ends clearing the stored queue ("none" yet) in the background, which a call queued meanwhile would lose
@@ -283,6 +283,12 @@ class ShellJobsTest {
         calls.binding.itemExpanded.bottomLayout.buttonServe.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("queued") { main.viewModel.read.contains("1001") }
+        return main
+    }
+
+    @Test
+    fun callServedOfflineIsSentWhenBackOnline() {
+        val main = serveACallOffline()
         server.start(MisServer.PORT)
         network(true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
@@ -293,18 +299,7 @@ class ShellJobsTest {
 
     @Test
     fun callServedOfflineIsKeptWhileItsSendingFails() {
-        val main = AppStart.startAtJournal()
-        waitFor("stored queue") { main.viewModel.read == "none" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
-        waitFor("queue cleared") { main.viewModel.read == "" }
-        server.stop()
-        val online = main.viewModel.selectedDoctorInfo.value
-        network(false)
-        waitFor("offline journal") { main.viewModel.selectedDoctorInfo.value !== online }
-        val calls = AppStart.openCard(main, "Петров")
-        calls.binding.itemExpanded.bottomLayout.buttonServe.performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor("queued") { main.viewModel.read.contains("1001") }
+        val main = serveACallOffline()
         // the network is back before the server is: the send fails, and the call waits for the next time
         var failed = false
         val log = object : timber.log.Timber.Tree() {
