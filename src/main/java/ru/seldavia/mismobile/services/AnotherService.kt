@@ -86,7 +86,7 @@ class AnotherService
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun numberRetreve(number: String): Single<Completable> {
+    fun numberRetreve(number: String): Completable {
         return apiLnNewMethod
             .numberRetrieve(number)
             .subscribeOn(Schedulers.io())

@@ -89,7 +89,7 @@ class LnService
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun numberRetreve(number: String): Single<Completable> {
+    fun numberRetreve(number: String): Completable {
         return apiLnNewMethod
             .numberRetrieve(number)
             .subscribeOn(Schedulers.io())

@@ -307,6 +307,10 @@ class RxJobsTest {
         main.onBackPressed()
         AppStart.waitFor("list") { current(main) !is FragmentIncapacityToWorkFullHost }
         AppStart.waitFor("number back") { AppStart.serverGet("api/Notworkdoc/number").toString().contains("910000000202") }
+        // the hand-back's answer has no body to read: the request completes
+        val back = sheetModel.anotherService.numberRetreve("910000000203").test()
+        AppStart.waitFor("answer") { back.isTerminated }
+        back.assertNoErrors()
     }
 
     @Test

@@ -23,5 +23,5 @@ interface lnNewMethodsApi {
     fun number(): Single<ResponseBody>
 
     @POST("api/Notworkdoc/number/{number}/retrieve")
-    fun numberRetrieve(@Path("number") number: String): Single<Completable>
+    fun numberRetrieve(@Path("number") number: String): Completable
 }
